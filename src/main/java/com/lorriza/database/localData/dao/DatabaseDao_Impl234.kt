@@ -1,0 +1,35 @@
+package com.lorriza.database.localData.dao
+
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+import java.util.concurrent.Callable
+
+@Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
+internal class DatabaseDao_Impl234(
+    private val daoImpl: DatabaseDao_Impl,
+    private val query: RoomSQLiteQuery
+) : Callable<Long?> {
+    override fun call(): Long? {
+        val _result: Long?
+        val _cursor = DBUtil.query(daoImpl.db, query, false, null)
+        try {
+            // Further rows are ignored. Both an empty result and a NULL value give null.
+            _result = if (_cursor.moveToFirst()) {
+                val _tmp: Long?
+                if (_cursor.isNull(0)) {
+                    _tmp = null
+                } else {
+                    _tmp = _cursor.getLong(0)
+                }
+                _tmp
+            } else {
+                null
+            }
+            return _result
+        } finally {
+            _cursor.close()
+            // Cleanup runs on success and failure. After release the query is single-use.
+            query.release()
+        }
+    }
+}

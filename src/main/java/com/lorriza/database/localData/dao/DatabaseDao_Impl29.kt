@@ -1,0 +1,15 @@
+package com.lorriza.database.localData.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+
+@Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
+internal class DatabaseDao_Impl29(
+  __db: RoomDatabase
+) : SharedSQLiteStatement(__db) {
+  public override fun createQuery(): String {
+    // Deletes all Attendance rows for one batch-student relation. No match is not an error.
+    val _query: String = "DELETE FROM Attendance WHERE batchStudentRelationId = ?"
+    return _query
+  }
+}

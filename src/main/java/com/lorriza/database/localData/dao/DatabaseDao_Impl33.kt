@@ -1,0 +1,15 @@
+package com.lorriza.database.localData.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+
+@Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
+internal class DatabaseDao_Impl33(
+  __db: RoomDatabase
+) : SharedSQLiteStatement(__db) {
+  public override fun createQuery(): String {
+    // The enquiryId parameter is bound per call. No match deletes nothing.
+    val _query: String = "DELETE FROM Enquiry WHERE enquiryId = ?"
+    return _query
+  }
+}

@@ -1,0 +1,10 @@
+package com.lorriza.database.localData.dao
+
+import androidx.room.SharedSQLiteStatement
+
+/**
+ * Removes all exam rows for the bound batch id, whatever their container.
+ */
+internal class DeleteExamsByBatchIdStatement protected constructor() : SharedSQLiteStatement(null) {
+    override fun createQuery(): String = "DELETE FROM Exam WHERE batchId =?"
+}

@@ -1,0 +1,10 @@
+package com.lorriza.database.localData.dao
+
+import androidx.room.SharedSQLiteStatement
+
+/**
+ * Table is FeedBack with a capital B; SQLite matches table names case-insensitively.
+ */
+internal class DeleteFeedbackByIdStatement protected constructor() : SharedSQLiteStatement(null) {
+    override fun createQuery(): String = "DELETE FROM FeedBack WHERE feedbackId = ?"
+}

@@ -1,0 +1,11 @@
+package com.lorriza.database.localData.dao
+
+import androidx.room.SharedSQLiteStatement
+
+/**
+ * Deletes only the container; this statement leaves its HomeWork rows in place.
+ */
+internal class DeleteHomeWorkContainerByIdStatement protected constructor() : SharedSQLiteStatement(null) {
+    override fun createQuery(): String =
+        "DELETE FROM HomeWorkContainer WHERE homeWorkContainerId = ?"
+}

@@ -1,0 +1,10 @@
+package com.lorriza.database.localData.dao
+
+import androidx.room.SharedSQLiteStatement
+
+/**
+ * Deletes one salary row by id; zero rows if it is absent.
+ */
+internal class DeleteSalaryByIdStatement protected constructor() : SharedSQLiteStatement(null) {
+    override fun createQuery(): String = "DELETE FROM Salary WHERE salaryId = ?"
+}

@@ -1,0 +1,10 @@
+package com.lorriza.database.localData.dao
+
+import androidx.room.SharedSQLiteStatement
+
+/**
+ * Deletes from Staff alone; salary and attendance rows are outside this statement.
+ */
+internal class DeleteStaffByIdStatement protected constructor() : SharedSQLiteStatement(null) {
+    override fun createQuery(): String = "DELETE FROM Staff WHERE staffId = ?"
+}

@@ -1,0 +1,29 @@
+package com.lorriza.database.localData.dao
+
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+
+import java.util.concurrent.Callable
+
+class FirstLongQueryCallable(private val dao: DatabaseDao_Impl, private val query: RoomSQLiteQuery) : Callable<Long?> {
+    override fun call(): Long? {
+        val cursor = DBUtil.a(dao.db, query)
+        return try {
+            // Null comes back both when there is no row and when the first column is NULL, so
+            // callers cannot tell these apart.
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(0)) {
+                    cursor.getLong(0)
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+        } finally {
+            // Runs even if reading throws.
+            cursor.close()
+            query.g()
+        }
+    }
+}

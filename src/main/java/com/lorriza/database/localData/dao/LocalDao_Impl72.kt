@@ -1,0 +1,46 @@
+package com.lorriza.database.localData.dao
+
+import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+import com.lorriza.database.localData.typeConvertor.DateConverter
+import com.lorriza.database.localData.useCaseModel.WeekAttendance
+import java.util.Date
+import java.util.concurrent.Callable
+
+internal class LocalDao_Impl72(
+  val dao: LocalDao_Impl,
+  val query: RoomSQLiteQuery
+) : Callable<List<WeekAttendance>> {
+  public override fun call(): List<WeekAttendance> {
+    val _cursor: Cursor = DBUtil.a(dao.database, query)
+    try {
+      // Columns are read by fixed position: 0 studentId, 1 the date, 2 attendance status. The
+      // query's select list must keep that order.
+      val _result: MutableList<WeekAttendance> = ArrayList<WeekAttendance>(_cursor.getCount())
+      while (_cursor.moveToNext()) {
+        val _item: WeekAttendance
+        val _tmpStudentId: Int
+        _tmpStudentId = _cursor.getInt(0)
+        val _tmpDate: Date?
+        val _tmp: Long?
+        if (_cursor.isNull(1)) {
+          _tmp = null
+        } else {
+          _tmp = _cursor.getLong(1)
+        }
+        val _tmp_1: Date? = DateConverter.fromTimestamp(_tmp)
+        _tmpDate = _tmp_1
+        val _tmpStudentAttendanceStatus: Int
+        _tmpStudentAttendanceStatus = _cursor.getInt(2)
+        // The constructor takes status before date, the reverse of the column order.
+        _item = WeekAttendance(_tmpStudentId,_tmpStudentAttendanceStatus,_tmpDate)
+        _result.add(_item)
+      }
+      return _result
+    } finally {
+      _cursor.close()
+      query.g()
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.lorriza.database.localData.dao
+
+import java.util.concurrent.Callable
+
+internal class LocalDao_Impl81 : Callable<List<Long>> {
+  // Always fails with a NullPointerException.
+  public override fun call(): List<Long> {
+    throw NullPointerException()
+  }
+}

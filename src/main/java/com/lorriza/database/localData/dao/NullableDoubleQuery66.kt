@@ -1,0 +1,41 @@
+package com.lorriza.database.localData.dao
+
+import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+import java.util.concurrent.Callable
+
+class NullableDoubleQuery66(
+    val dao: LocalDao_Impl,
+    val query: RoomSQLiteQuery,
+) : Callable<Double?> {
+    override fun call(): Double? {
+        val _cursor: Cursor = DBUtil.a(this@NullableDoubleQuery66.dao.__db, this@NullableDoubleQuery66.query)
+        try {
+            // Only the first column of the first row is read. No rows and a SQL NULL both give
+            // null, so callers cannot tell them apart.
+            val _result: Double?
+            if (_cursor.moveToFirst()) {
+                val _tmp: Double?
+                if (_cursor.isNull(0)) {
+                    _tmp = null
+                } else {
+                    _tmp = _cursor.getDouble(0)
+                }
+                _result = _tmp
+            } else {
+                _result = null
+            }
+            return _result
+        } finally {
+            _cursor.close()
+        }
+    }
+
+    /**
+     * query.g() runs only on finalization, never from call().
+     */
+    protected fun finalize() {
+        this@NullableDoubleQuery66.query.g()
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorriza.database.localData.dao
+
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+
+import java.util.concurrent.Callable
+
+class NullableLongQueryCallable(private val dao: DatabaseDao_Impl, private val query: RoomSQLiteQuery) : Callable<Long?> {
+    override fun call(): Long? {
+        val cursor = DBUtil.a(dao.db, query)
+        return try {
+            // Null comes back both for an empty result and for a NULL first column, so the two
+            // cases look the same.
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                cursor.getLong(0)
+            } else {
+                null
+            }
+        } finally {
+            cursor.close()
+            query.g()
+        }
+    }
+}

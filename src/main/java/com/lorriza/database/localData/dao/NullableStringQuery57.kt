@@ -1,0 +1,41 @@
+package com.lorriza.database.localData.dao
+
+import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+import java.util.concurrent.Callable
+
+class NullableStringQuery57(
+    val dao: LocalDao_Impl,
+    val query: RoomSQLiteQuery,
+) : Callable<String?> {
+    override fun call(): String? {
+        val _cursor: Cursor = DBUtil.a(this@NullableStringQuery57.dao.__db, this@NullableStringQuery57.query)
+        try {
+            // Only the first column of the first row is read. An empty result and a SQL NULL both
+            // give null, so they cannot be told apart.
+            val _result: String?
+            if (_cursor.moveToFirst()) {
+                val _tmp: String?
+                if (_cursor.isNull(0)) {
+                    _tmp = null
+                } else {
+                    _tmp = _cursor.getString(0)
+                }
+                _result = _tmp
+            } else {
+                _result = null
+            }
+            return _result
+        } finally {
+            _cursor.close()
+        }
+    }
+
+    /**
+     * query.g() runs only on finalization, never from call().
+     */
+    protected fun finalize() {
+        this@NullableStringQuery57.query.g()
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorriza.database.localData.dao
+
+import java.util.concurrent.Callable
+
+class ResetTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
+    override fun call() {
+        // Acquired outside the try, so a failure here skips the release in finally.
+        val resetTableStatement = dao.resetTableSharedStatement.a()
+        dao.db.c()
+        try {
+            resetTableStatement.u()
+            dao.db.p()
+        } finally {
+            // Runs even if u() throws, and the statement is always released afterwards.
+            dao.db.f()
+            dao.resetTableSharedStatement.release(resetTableStatement)
+        }
+    }
+}

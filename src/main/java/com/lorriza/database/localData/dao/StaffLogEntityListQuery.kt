@@ -1,0 +1,78 @@
+package com.lorriza.database.localData.dao
+
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import com.lorriza.database.localData.entity.StaffLogEntity
+import com.lorriza.database.localData.typeConvertor.DateConverter
+import java.util.Date
+import java.util.concurrent.Callable
+
+internal class StaffLogEntityListQuery(
+    val dao: LocalDao_Impl,
+    val query: RoomSQLiteQuery
+) : Callable<List<StaffLogEntity>> {
+    /**
+     * Maps rows to StaffLogEntity. No rows gives an empty list, and the cursor is closed in
+     * finally.
+     */
+    override fun call(): List<StaffLogEntity> {
+        val cursor = DBUtil.a(dao.database, query)
+        try {
+            val logIdCol = CursorUtil.a(cursor, "logId")
+            val staffIdCol = CursorUtil.a(cursor, "staffId")
+            val dataCol = CursorUtil.a(cursor, "date")
+            val logCol = CursorUtil.a(cursor, "log")
+            val lastModifiedCol = CursorUtil.a(cursor, "lastModified")
+
+
+            val result: MutableList<StaffLogEntity> = ArrayList(cursor.count)
+            while (cursor.moveToNext()) {
+                val tmpLogId: Int?
+                if (cursor.isNull(logIdCol)) {
+                    tmpLogId = null
+                } else {
+                    tmpLogId = cursor.getInt(logIdCol)
+                }
+
+
+                // staffId has no NULL check, unlike logId, and goes straight into a non-null Int.
+                val tmpStaffId: Int = cursor.getInt(staffIdCol)
+
+
+                val tmpData: Date?
+                if (cursor.isNull(dataCol)) {
+                    // A NULL date still passes through the converter, which decides the result.
+                    tmpData = DateConverter.fromTimestamp(null)
+                } else {
+                    tmpData = (DateConverter.fromTimestamp(
+                        cursor.getLong(dataCol)
+                    ))
+                }
+
+
+                val tmpLog: String?
+                if (cursor.isNull(logCol)) {
+                    tmpLog = null
+                } else {
+                    tmpLog = cursor.getString(logCol)
+                }
+
+
+                val tmpLastModified: Long = cursor.getLong(lastModifiedCol)
+
+                // Constructor order differs from lookup order: staffId, lastModified, logId, log,
+                // then the date.
+                val _item = StaffLogEntity(tmpStaffId, tmpLastModified, tmpLogId, tmpLog, tmpData)
+                result.add(_item)
+            }
+            return result
+        } finally {
+            cursor.close()
+        }
+    }
+
+    protected fun finalize() {
+        query.g()
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorriza.database.localData.entity
+
+import androidx.room.Entity
+import androidx.room.TypeConverters
+import java.util.Date
+
+/**
+ * Room cannot store java.util.Date by itself, so Converters handles expenseDate; remarks may be
+ * null.
+ */
+@Entity
+@TypeConverters(Converters::class)
+data class ExpenseEntity(
+    val expenseId:Int?,
+    val expenseCategoryId: Int,
+    val expenseDate: Date,
+    val expenseName: String,
+    val expenseAmount: Double,
+    val remarks: String?,
+    val lastModified: Long
+)

@@ -1,0 +1,26 @@
+package com.lorriza.database.localData.entity
+
+import androidx.room.Entity
+import androidx.room.TypeConverters
+import java.util.Date
+
+/**
+ * Converters handles the required received date and the optional from/to dates; discount is a
+ * separate Double.
+ */
+@TypeConverters(Converters::class)
+@Entity
+data class FeeEntity(
+    val feeId: Int?,
+    val studentId: Int,
+    val batchId: Int,
+    val batchStudentRelationId: Int,
+    val feeReceivedDate: Date,
+    val feesFromDate: Date?,
+    val feesToDate: Date?,
+    val amount: Double,
+    val discount: Double,
+    val paymentMode: String?,
+    val remarks: String?,
+    val lastModified: Long
+)

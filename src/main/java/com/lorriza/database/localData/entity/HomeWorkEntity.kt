@@ -1,0 +1,24 @@
+package com.lorriza.database.localData.entity
+
+import androidx.room.Entity
+import androidx.room.TypeConverters
+import java.util.Date
+
+/**
+ * homeWorkContainerId may be null, unlike the batch, student and relation ids.
+ */
+@TypeConverters(Converters::class)
+@Entity
+data class HomeWorkEntity(
+    val homeWorkId: Int?,
+    val homeWorkContainerId: Int?,
+    val batchId: Int,
+    val studentId: Int,
+    val batchStudentRelationId: Int,
+    val date: Date,
+    val status: Int,
+    val homeWorkInfo: String,
+    val teacherRemark: String?,
+    val parentRemark: String?,
+    val lastModified: Long
+)

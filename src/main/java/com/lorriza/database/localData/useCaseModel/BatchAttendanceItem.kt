@@ -1,0 +1,24 @@
+package com.lorriza.database.localData.useCaseModel
+
+import com.google.gson.Gson
+
+data class BatchAttendanceItem(
+    val batchId: Int,
+    val batchName: String,
+    val presentCount: Int,
+    val absentCount: Int,
+    val lateCount: Int,
+    val excusedCount: Int,
+    val totalStudents: Int,
+    val attendanceStatus: Int,
+    val attendanceType: Int,
+    val createdTime: Long = System.currentTimeMillis()
+){
+    /**
+     * Emits every field as JSON instead of the data-class format. createdTime defaults to
+     * construction time.
+     */
+    override fun toString(): String {
+        return Gson().toJson(this)
+    }
+}

@@ -1,0 +1,1 @@
+package com.lorriza.database.networkData

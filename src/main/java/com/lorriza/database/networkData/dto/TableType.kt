@@ -1,0 +1,32 @@
+package com.lorriza.database.networkData.dto
+
+/**
+ * Gson writes each constant by its name, so renaming one changes the JSON value.
+ */
+enum class TableType {
+	ATTENDANCE,
+	BATCH,
+	BATCH_STUDENT_RELATION,
+	STUDENT,
+	FEES,
+	EXAM_CONTAINER,
+	EXAM,
+	EXPENSE_CATEGORY,
+	EXPENSE,
+	HOME_WORK_CONTAINER,
+	HOME_WORK,
+	CLASS_WORK,
+	ENQUIRY,
+	ENQUIRY_NOTES,
+	SALARY,
+	STAFF,
+	STAFF_ATTENDANCE,
+	STAFF_BATCH_RELATION,
+	DELETED_ROWS,
+	ACHIEVEMENT,
+	FEEDBACK,
+	FITNESS_TEST,
+	GALLERY,
+	PRODUCT,
+	STAFF_LOG
+}

@@ -1,0 +1,18 @@
+package com.lorriza.database.repoImpl
+
+import com.lorriza.database.networkData.UpsertData
+
+/**
+ * Clears one id from every listed table, with the upsert row last, then returns the input.
+ */
+internal suspend fun NetworkCrudRepoImpl.deleteAllRecords(upsertData: UpsertData) : UpsertData{
+    with(dao){
+        deleteFeeRecord(upsertData.id)
+        deleteGalleryRecord(upsertData.id)
+        deleteExamRecord(upsertData.id)
+        deleteEnquiryRecord(upsertData.id)
+        deleteProductRecord(upsertData.id)
+        deleteUpsertRecord(upsertData.id)
+    }
+    return upsertData
+}

@@ -1,0 +1,11 @@
+package com.lorriza.database.repoImpl
+
+import com.lorriza.database.networkData.UpsertData
+
+/**
+ * Deletes the local row for upsertData.id and returns the input unchanged.
+ */
+internal suspend fun NetworkCrudRepoImpl.deleteRecord(upsertData: UpsertData) : UpsertData{
+    dao.deleteRecord(upsertData.id)
+    return upsertData
+}

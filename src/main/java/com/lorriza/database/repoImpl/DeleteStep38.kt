@@ -1,0 +1,11 @@
+package com.lorriza.database.repoImpl
+
+import com.lorriza.database.networkData.UpsertData
+
+/**
+ * Removes the local upsert row keyed by item.id, then returns the same item unchanged.
+ */
+suspend fun deleteStep38(item: UpsertData, repo: NetworkCrudRepoImpl): UpsertData{
+    repo.dao.deleteUpsertRecord(item.id)
+    return item
+}

@@ -1,0 +1,18 @@
+package com.lorriza.database.repoImpl
+
+import com.google.gson.JsonObject
+import com.lorriza.database.networkData.LorrizaResponse
+import com.lorriza.database.networkData.UpsertData
+import com.lorriza.database.networkData.dto.GalleryDto
+
+/**
+ * Builds the server delete request from the stored admin and the gallery id, returning the server
+ * response as-is.
+ */
+suspend fun deleteStep41(dto: GalleryDto, repo: NetworkCrudRepoImpl): LorrizaResponse<UpsertData>{
+    val payload = JsonObject()
+    payload.addProperty("adminId", repo.dao.fetchAdmin().adminId)
+    payload.addProperty("adminUserGmail", repo.dao.fetchAdmin().adminGmail)
+    payload.addProperty("id", dto.galleryId)
+    return repo.crudApis.deleteGallery(payload)
+}

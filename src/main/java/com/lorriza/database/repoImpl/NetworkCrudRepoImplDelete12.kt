@@ -1,0 +1,18 @@
+package com.lorriza.database.repoImpl
+
+import com.lorriza.database.networkData.UpsertData
+
+internal class NetworkCrudRepoImplDelete12(
+            private val repository: NetworkCrudRepoImpl
+) {
+            suspend operator fun invoke(data: UpsertData): UpsertData {
+
+                        // Exams are deleted by container id before the container itself, so none
+                        // stay tied to it.
+                        repository.dao.deleteExamsByContainerId(data.id)
+                        repository.dao.deleteExamContainer(data.id)
+
+                        return data
+            }
+
+}

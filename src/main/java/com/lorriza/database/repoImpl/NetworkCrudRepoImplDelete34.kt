@@ -1,0 +1,9 @@
+package com.lorriza.database.repoImpl
+
+import com.lorriza.database.networkData.UpsertData
+
+suspend fun NetworkCrudRepoImpl.deleteUpsertRecordOnly(upsertData: UpsertData): UpsertData {
+    // Deletes only the local homework row and returns the input unchanged.
+    dao.deleteHomeWork(upsertData.id)
+    return upsertData
+}

@@ -1,0 +1,17 @@
+package com.lorriza.database.repoImpl
+
+import com.lorriza.database.localData.useCaseModel.StaffBatchRelationItem
+import com.lorriza.database.networkData.DataState
+import kotlinx.coroutines.flow.FlowCollector
+
+class StaffBatchRelationListFlow (
+    private val repo:LocalBaseRepoImpl,
+    private val batchId: Int,
+){
+    suspend operator fun invoke(collector: FlowCollector<DataState<List<StaffBatchRelationItem>>>){
+        collector.emit(DataState.loading())
+        // This call returns only when the streamByStatus flow completes, and each list it emits is
+        // passed on as a success.
+        repo.localDao.streamByStatus(batchId).collect(StaffBatchRelationEmitter(collector))
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorriza.database.repoImpl
+
+import com.lorriza.database.localData.dao.DatabaseDao
+
+internal class SyncAllTableLastModified4(
+    private val database: DatabaseDao
+) {
+    /**
+     * Pairs with SyncAllTableSync5, which syncs the same batch table.
+     */
+    suspend operator fun invoke()= database.getBatchLastModified()
+}

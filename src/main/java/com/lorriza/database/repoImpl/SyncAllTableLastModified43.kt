@@ -1,0 +1,12 @@
+package com.lorriza.database.repoImpl
+
+import com.lorriza.database.localData.dao.DatabaseDao
+
+internal class SyncAllTableLastModified43(
+    private val database: DatabaseDao
+) {
+    /**
+     * Any exception from the DAO reaches the caller, because nothing here catches it.
+     */
+    suspend operator fun invoke()= database.getSalaryLastModified()
+}

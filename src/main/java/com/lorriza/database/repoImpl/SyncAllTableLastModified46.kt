@@ -1,0 +1,12 @@
+package com.lorriza.database.repoImpl
+
+import com.lorriza.database.localData.dao.DatabaseDao
+
+internal class SyncAllTableLastModified46(
+    private val database: DatabaseDao
+) {
+    /**
+     * Pairs with SyncAllTableSync47, which syncs the staff table.
+     */
+    suspend operator fun invoke()= database.getStaffLastModified()
+}

@@ -1,0 +1,12 @@
+package com.lorriza.database.repoImpl
+
+import com.lorriza.database.localData.dao.DatabaseDao
+
+internal class SyncAllTableLastModified49(
+    private val database: DatabaseDao
+) {
+    /**
+     * Pairs with SyncAllTableSync50 for staff attendance records.
+     */
+    suspend operator fun invoke()= database.getStaffAttendanceLastModified()
+}

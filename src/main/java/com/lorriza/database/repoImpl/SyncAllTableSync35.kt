@@ -1,0 +1,10 @@
+package com.lorriza.database.repoImpl
+
+internal class SyncAllTableSync35(
+    private val impl: NetworkCrudRepoImpl
+) {
+    /**
+     * Results and errors from syncClassWork reach the caller unchanged.
+     */
+    suspend operator fun invoke()= impl.syncClassWork()
+}

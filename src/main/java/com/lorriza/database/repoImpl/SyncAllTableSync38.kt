@@ -1,0 +1,10 @@
+package com.lorriza.database.repoImpl
+
+internal class SyncAllTableSync38(
+    private val impl: NetworkCrudRepoImpl
+) {
+    /**
+     * Each call runs a new enquiry sync, and repeated calls are not deduplicated here.
+     */
+    suspend operator fun invoke()= impl.syncEnquiry()
+}

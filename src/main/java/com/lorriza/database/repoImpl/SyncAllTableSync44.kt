@@ -1,0 +1,10 @@
+package com.lorriza.database.repoImpl
+
+internal class SyncAllTableSync44(
+    private val impl: NetworkCrudRepoImpl
+) {
+    /**
+     * Nothing here retries, so a failed salary sync surfaces to the caller.
+     */
+    suspend operator fun invoke()= impl.syncSalary()
+}

@@ -1,0 +1,10 @@
+package com.lorriza.database.repoImpl
+
+internal class SyncAllTableSync47(
+    private val impl: NetworkCrudRepoImpl
+) {
+    /**
+     * Pairs with SyncAllTableLastModified46, which reads the staff timestamp.
+     */
+    suspend operator fun invoke()= impl.syncStaff()
+}

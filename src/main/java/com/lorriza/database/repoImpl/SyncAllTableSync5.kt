@@ -1,0 +1,10 @@
+package com.lorriza.database.repoImpl
+
+internal class SyncAllTableSync5(
+    private val impl: NetworkCrudRepoImpl
+) {
+    /**
+     * Pairs with SyncAllTableLastModified4 for the batch table.
+     */
+    suspend operator fun invoke()= impl.syncBatch()
+}

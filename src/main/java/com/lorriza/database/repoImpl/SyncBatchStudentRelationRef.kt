@@ -1,0 +1,12 @@
+package com.lorriza.database.repoImpl
+
+import com.lorriza.database.networkData.DataState
+import kotlinx.coroutines.flow.Flow
+
+internal class SyncBatchStudentRelationRef(private val repo: NetworkCrudRepoImpl) {
+    operator fun invoke(): Flow<DataState> {
+        // Pairs the batch-student relation fetch step with its matching save step inside safeFlow.
+        val result1 = safeFlow(batchStudentRelationSyncFetch(repo),batchStudentRelationSyncSave(repo))
+    return result1
+    }
+}

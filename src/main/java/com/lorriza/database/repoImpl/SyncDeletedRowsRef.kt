@@ -1,0 +1,11 @@
+package com.lorriza.database.repoImpl
+
+/**
+ * Creates new payload and state objects on every call, sharing only impl.
+ */
+class SyncDeletedRowsRef(private val impl: NetworkCrudRepoImpl) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = safeFlow(
+        SyncDeletedRowsPayload(impl),
+        SyncDeletedRowsState(impl)
+    )
+}

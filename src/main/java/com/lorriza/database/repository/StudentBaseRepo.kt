@@ -1,0 +1,7 @@
+package com.lorriza.database.repository
+
+/**
+ * Declares no members, so it places no requirement on implementers.
+ */
+interface StudentBaseRepo {
+}

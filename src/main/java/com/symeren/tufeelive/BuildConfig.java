@@ -1,0 +1,4 @@
+package com.symeren.tufeelive;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,24 @@
+package com.symeren.tufeelive.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class ModelExamDataForReportBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  /**
+   * The constructor is private, and only the root is exposed; no child view is kept as a field.
+   */
+  private ModelExamDataForReportBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

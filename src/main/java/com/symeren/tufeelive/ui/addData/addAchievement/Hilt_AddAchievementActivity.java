@@ -1,0 +1,82 @@
+package com.symeren.tufeelive.ui.addData.addAchievement;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for AddAchievementActivity; the constructor casts this, so only AddAchievementActivity may
+ * extend it.
+ */
+public abstract class Hilt_AddAchievementActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  public Hilt_AddAchievementActivity() {
+    super();
+    // Registers the listener that injects members once a context is available
+    S(new Hilt_AddAchievementActivity$1((AddAchievementActivity) this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: volatile publishes the manager, and the inner check stops two
+    // threads each creating one.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Outside a Hilt application no manager or holder is set up, so savedStateHandleHolder stays
+    // null.
+    if (getApplication() instanceof GeneratedComponentManager<?>) {
+      if (componentManager == null) {
+        synchronized (componentManagerLock) {
+          if (componentManager == null) {
+            componentManager = new ActivityComponentManager(this);
+          }
+        }
+      }
+      savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Null when the application check in onCreate failed.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt-bound view models use Hilt's factory; all others fall back to the default factory.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,95 @@
+package com.symeren.tufeelive.ui.addData.addEnquiry;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_AddEnquiryActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  /**
+   * Volatile so a thread that skips the lock in componentManager() sees a fully built manager.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * inject() sets this before calling the injector, so a repeated callback does nothing.
+   */
+  public boolean injected = false;
+
+  @Override
+  public final ViewModelProvider.Factory T() {
+    return DefaultViewModelFactories.a(this, super.T());
+  }
+
+  public Hilt_AddEnquiryActivity() {
+    // Inject as soon as a context is available.
+    S(new OnContextAvailableListener() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void inject() {
+    if (!injected) {
+      // Inject only once.
+      injected = true;
+      ((AddEnquiryActivity_GeneratedInjector) y()).inject();
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // If the application is not a GeneratedComponentManager, the holder stays null; onDestroy
+    // checks for that.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.a = (MutableCreationExtras) A();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Reads the field once, so the null check and the clear act on the same holder.
+    SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+
+  @Override
+  public final Object y() {
+    return componentManager().y();
+  }
+
+  private ActivityComponentManager componentManager() {
+    // Double-checked locking: only the first caller builds the manager, and later calls skip the
+    // lock.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,33 @@
+package com.symeren.tufeelive.ui.login
+
+import com.symeren.tufeelive.appPrefs
+import com.lorriza.database.networkData.Status
+import com.lorriza.database.networkData.dto.AdminDto
+import kotlinx.coroutines.delay
+import school.management.resources.utils.showToast
+
+suspend fun CommonLoginScreen.updateAdminUi(admin: AdminDto) {
+        viewModel.repository.updateAdminInfo(admin).collect {
+            when (it.status) {
+                Status.Success -> {
+                    // Saves the updated admin and marks an admin login before leaving the screen.
+                    appPrefs().saveData(it.data as AdminDto?, "Admin")
+                    appPrefs().saveBoolean("LoginStatus", true)
+                    appPrefs().saveString("UserType", "Admin")
+                    // Waits half a second after saving, then navigates home.
+                    delay(500)
+                    navigateHome()
+                }
+
+                Status.Error -> {
+                    // A generic message is shown when the error carries none.
+                    showToast(
+                        activity = this,
+                        message = it.message ?: "Something went wrong!!"
+                    )
+                }
+
+                Status.InProgress, Status.Idle -> {}
+            }
+        }
+    }

@@ -1,0 +1,16 @@
+package com.symeren.tufeelive.ui.splashStart.splashScreen;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on ActivityComponent. generatedComponent() is cast to this type before injecting.
+ */
+@GeneratedEntryPoint
+@InstallIn(value = ActivityComponent.class)
+@OriginatingElement(topLevelClass = MyStartActivity.class)
+public interface MyStartActivity_GeneratedInjector {
+  void injectMyStartActivity(MyStartActivity myStartActivity);
+}

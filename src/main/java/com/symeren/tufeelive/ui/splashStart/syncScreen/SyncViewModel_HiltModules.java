@@ -1,0 +1,22 @@
+package com.symeren.tufeelive.ui.splashStart.syncScreen;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = SyncViewModel.class
+)
+public final class SyncViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+}

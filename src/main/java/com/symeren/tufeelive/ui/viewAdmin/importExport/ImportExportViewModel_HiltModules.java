@@ -1,0 +1,22 @@
+package com.symeren.tufeelive.ui.viewAdmin.importExport;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = ImportExportViewModel.class
+)
+public final class ImportExportViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+}

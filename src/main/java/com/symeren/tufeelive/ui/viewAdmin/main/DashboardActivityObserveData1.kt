@@ -1,0 +1,11 @@
+package com.symeren.tufeelive.ui.viewAdmin.main
+
+import com.symeren.tufeelive.utils.formatMonthYear
+import java.util.Date
+
+class DashboardActivityObserveData1(private val activity: DashboardActivity): Function1<Date, Unit> {
+    override fun invoke(date: Date) {
+        // Shows the selected date as month and year only.
+        activity.mView.selectedDateText.text = formatMonthYear(date)
+    }
+}

@@ -1,0 +1,13 @@
+package com.symeren.tufeelive.ui.viewAdmin.main
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class DashboardActivityViewModelsDefault3(private val activity: ComponentActivity): Function0<CreationExtras> {
+    /**
+     * Always null, so invoke always falls back to the activity's own CreationExtras.
+     */
+    val extrasProducer = null as Function0<CreationExtras>?
+
+    override fun invoke() = extrasProducer?.invoke() ?: activity.A()
+}

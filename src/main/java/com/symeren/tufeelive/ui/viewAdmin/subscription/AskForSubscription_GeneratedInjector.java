@@ -1,0 +1,16 @@
+package com.symeren.tufeelive.ui.viewAdmin.subscription;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Implemented by the activity component; inject here takes no activity argument.
+ */
+@OriginatingElement(topLevelClass = AskForSubscription.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AskForSubscription_GeneratedInjector {
+  void inject();
+}

@@ -1,0 +1,15 @@
+package com.symeren.tufeelive.ui.viewData.achievementsList;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the activity component implements; the context listener casts to it.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface ViewAchievementActivity_GeneratedInjector {
+  void inject(ViewAchievementActivity viewAchievementActivity);
+}

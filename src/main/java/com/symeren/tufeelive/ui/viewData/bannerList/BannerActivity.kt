@@ -1,0 +1,66 @@
+package com.symeren.tufeelive.ui.viewData.bannerList
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.symeren.tufeelive.currentAcademy
+import com.symeren.tufeelive.databinding.ActivityBannerBinding
+import com.symeren.tufeelive.ui.viewData.bannerList.adapter.BannerAdapterAdmin
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BannerActivity : AppCompatActivity() {
+    private lateinit var viewBinding: ActivityBannerBinding
+    val database = FirebaseDatabase.getInstance()
+    /**
+     * Maps each database key to its banner URL, so a tapped URL can be turned back into the key to
+     * delete.
+     */
+    private var bannerKeys: Map<String, String> = emptyMap()
+
+    private val adapter = BannerAdapterAdmin { bannerUrl ->
+        val keyToDelete = bannerKeys.entries.firstOrNull { it.value == bannerUrl }?.key
+        if (keyToDelete != null) {
+            // Writing null removes the node. The value listener below then pushes the shorter list
+            // to the adapter.
+            database.reference.child("Banners/${currentAcademy().id}/$keyToDelete").setValue(null)
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = ActivityBannerBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+
+        viewBinding.bannersList.adapter = adapter
+
+        viewBinding.backPress.setOnClickListener(BannerClickListener(this, 0))
+        viewBinding.addBanner.setOnClickListener(BannerClickListener(this, 1))
+
+        // Keeps the list in sync with the banners stored for the current academy
+        val ref = database.reference.child("Banners/${currentAcademy().id}")
+        ref.addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                if (!snapshot.exists())
+                    // No banners are stored under this academy, so the list is shown empty.
+                    adapter.setItems(emptyList())
+                else {
+                    // Child keys are never null here. Each stored value becomes its string form,
+                    // which is the URL shown.
+                    bannerKeys = snapshot.children.associate { child ->
+                        child.key!! to child.value.toString()
+                    }
+                    adapter.setItems(bannerKeys.values.toList())
+                }
+            }
+
+            override fun onCancelled(error: DatabaseError) {
+
+            }
+
+        })
+    }
+}

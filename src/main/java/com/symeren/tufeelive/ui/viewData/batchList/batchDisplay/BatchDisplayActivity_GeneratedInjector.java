@@ -1,0 +1,15 @@
+package com.symeren.tufeelive.ui.viewData.batchList.batchDisplay;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Cast target for generatedComponent(); its one method injects BatchDisplayActivity.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface BatchDisplayActivity_GeneratedInjector {
+    void injectBatchDisplayActivity();
+}

@@ -1,0 +1,100 @@
+package com.symeren.tufeelive.ui.viewData.batchList.batchDisplay;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Hilt base for BatchDisplayActivity: builds the component lazily and injects the activity once.
+ */
+public abstract class Hilt_BatchDisplayActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+
+    /**
+     * Volatile so the double-checked creation publishes a fully built manager across threads.
+     */
+    public volatile ActivityComponentManager activityComponentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_BatchDisplayActivity() {
+        // Injects the activity once, as soon as its context is available
+        this.addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public final void onContextAvailable(Context context) {
+                        // The flag keeps injection to a single run if the listener fires again.
+                        if (!injected) {
+                            injected = true;
+                            BatchDisplayActivity_GeneratedInjector injector =
+                                    (BatchDisplayActivity_GeneratedInjector) generatedComponent();
+                            BatchDisplayActivity activity = (BatchDisplayActivity) Hilt_BatchDisplayActivity.this;
+                            injector.injectBatchDisplayActivity();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // super.onCreate dispatches the context-available listener, so injection is done before the
+    // code below.
+    super.onCreate(savedInstanceState);
+
+    // Without a Hilt application the holder is never set and stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      if (activityComponentManager == null) {
+        synchronized (lock) {
+          if (activityComponentManager == null) {
+            activityComponentManager =
+                new ActivityComponentManager(this);
+          }
+        }
+      }
+      this.savedStateHandleHolder = activityComponentManager.getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    SavedStateHandleHolder holder = this.savedStateHandleHolder;
+    if (holder != null) {
+      // Drops the creation extras stored in onCreate once the activity is destroyed.
+      holder.a = null;
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked under lock, so the manager is built once whichever of this or onCreate runs
+    // first.
+    if (activityComponentManager == null) {
+      synchronized (lock) {
+        if (activityComponentManager == null) {
+          activityComponentManager =
+              new ActivityComponentManager(this);
+        }
+      }
+    }
+    return activityComponentManager.generatedComponent();
+  }
+}

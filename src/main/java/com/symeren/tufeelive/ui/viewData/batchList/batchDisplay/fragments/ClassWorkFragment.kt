@@ -1,0 +1,183 @@
+package com.symeren.tufeelive.ui.viewData.batchList.batchDisplay.fragments
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.symeren.tufeelive.databinding.AddEditClassworkBinding
+import com.symeren.tufeelive.databinding.FragmentClassWorkBinding
+import com.symeren.tufeelive.ui.viewData.batchList.batchDisplay.BatchDisplayActivity
+import com.symeren.tufeelive.ui.viewData.batchList.batchDisplay.BatchDisplayViewModel
+import com.symeren.tufeelive.ui.viewData.batchList.batchDisplay.adapter.ClassWorkAdapter
+import com.symeren.tufeelive.utils.formatDate
+import com.symeren.tufeelive.utils.showDialog
+import com.symeren.tufeelive.utils.showFragmentToast
+import com.lorriza.database.localData.entity.ClassWorkEntity
+import com.lorriza.database.networkData.Status
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.launch
+import sports.academy.manager.R
+
+class ClassWorkFragment : Fragment() {
+    lateinit var viewModel: BatchDisplayViewModel
+    lateinit var mView: FragmentClassWorkBinding
+
+    private val adapter: ClassWorkAdapter = ClassWorkAdapter {
+        showDialog(requireActivity(), AddEditDialogHandler(this, it))
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        mView = FragmentClassWorkBinding.inflate(inflater)
+        // The host must be BatchDisplayActivity, or this cast throws.
+        viewModel = (activity as BatchDisplayActivity).viewModel
+        mView.rvClassWork.adapter = adapter
+        mView.addClassWork.setOnClickListener {
+            showDialog(requireActivity(), AddEditDialogHandler(this, null))
+        }
+        viewModel.repository.getClassWorkList(
+            (activity as BatchDisplayActivity).selectedBatch.batchId
+        ).observe(viewLifecycleOwner) { list ->
+            var itemList = list
+            // A null and an empty list are treated alike. The toast appears on every such
+            // emission, and the adapter is still cleared.
+            if (itemList.isNullOrEmpty()) {
+                showFragmentToast(this, "No Class Work Found")
+                itemList = emptyList()
+            }
+            adapter.setItems(entities = itemList)
+        }
+        return mView.root
+    }
+
+    /**
+     * Builds the add/edit dialog content. A null entity means a new entry; otherwise the fields
+     * are prefilled and Cancel becomes Delete.
+     */
+    private class AddEditDialogHandler(
+        private val fragment: ClassWorkFragment,
+        private val entity: ClassWorkEntity?
+    ) : (Dialog) -> View {
+        override fun invoke(dialog: Dialog): View {
+            val binding = AddEditClassworkBinding.inflate(fragment.layoutInflater)
+            // New entries default to today.
+            binding.classWorkDate.setText(formatDate(Date()))
+            var selectedDate = Date()
+
+            if (entity != null) {
+                binding.cancel.text = fragment.getString(R.string.delete)
+                binding.classWorkDate.setText(formatDate(entity.date))
+                binding.teacherName.setText(entity.teacherName)
+                binding.classWorkText.setText(entity.classWorkInfo)
+                selectedDate = entity.date
+            }
+
+            binding.classWorkDate.setOnClickListener {
+                val calendar = Calendar.getInstance()
+                // The picker opens on the current selection rather than today, so editing an entry
+                // starts on its saved date.
+                calendar.time = selectedDate
+                DatePickerDialog(
+                    fragment.requireContext(),
+                    { _, year, month, dayOfMonth ->
+                        calendar.set(year, month, dayOfMonth)
+                        // Storing the pick means a reopened picker starts on it and Save uses it.
+                        // calendar.set changes only the date, so the time of day from the earlier
+                        // date stays.
+                        selectedDate = calendar.time
+                        DatePickedCallback(binding).invoke(calendar.time)
+                    },
+                    calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH),
+                    calendar.get(Calendar.DAY_OF_MONTH)
+                ).show()
+            }
+
+            // An existing entry is deleted, a new one just closes the dialog
+            binding.cancel.setOnClickListener {
+                if (entity != null) {
+                    DeleteDialogHandler(fragment, entity).invoke(dialog)
+                } else {
+                    dialog.dismiss()
+                }
+            }
+
+            binding.save.setOnClickListener {
+                // Copying an existing entry keeps its other fields, such as its id and batch. Only
+                // a new entry takes its batchId from the host activity's selected batch.
+                val classWork = entity?.copy(
+                    date = selectedDate,
+                    teacherName = binding.teacherName.text.toString(),
+                    classWorkInfo = binding.classWorkText.text.toString()
+                ) ?: ClassWorkEntity(
+                    batchId = (fragment.activity as BatchDisplayActivity).selectedBatch.batchId,
+                    date = selectedDate,
+                    teacherName = binding.teacherName.text.toString(),
+                    classWorkInfo = binding.classWorkText.text.toString()
+                )
+                UpsertDialogHandler(fragment, classWork).invoke(dialog)
+            }
+
+            return binding.root
+        }
+
+    }
+    private class DeleteDialogHandler(private val fragment: ClassWorkFragment,private val entity: ClassWorkEntity):(Dialog)->Unit{
+        override fun invoke(dialog: Dialog) {
+            // Collection runs in the fragment's lifecycleScope, so it is cancelled when the
+            // fragment is destroyed.
+            fragment.lifecycleScope.launch {
+                fragment.viewModel.repository.deleteClassWork(entity)
+                    .collect{
+                        when(it.status){
+                            // Delete closes the dialog and shows the repository message on both
+                            // success and error. Other statuses leave the dialog open.
+                            Status.SUCCESS,Status.ERROR->{
+                                dialog.dismiss()
+                                showFragmentToast(fragment,it.message)
+                            }else->{}
+                        }
+                    }
+            }
+        }
+    }
+    
+    private class UpsertDialogHandler(private val fragment: ClassWorkFragment,private val entity: ClassWorkEntity):(Dialog)->Unit{
+        override fun invoke(dialog: Dialog) {
+            fragment.lifecycleScope.launch {
+                fragment.viewModel.repository.upsertClassWork(
+                    entity
+                ).collect {
+                    when (it.status) {
+                        // A successful save closes the dialog without a toast. An error also
+                        // closes it, with the message shown.
+                        Status.SUCCESS->{
+                            dialog.dismiss()
+                        }
+
+                        Status.ERROR -> {
+                            dialog.dismiss()
+                            showFragmentToast(fragment, it.message)
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    private class DatePickedCallback(private val binding: AddEditClassworkBinding) : (Date) -> Unit {
+        override fun invoke(date: Date) {
+            binding.classWorkDate.setText(formatDate(date))
+        }
+
+    }
+}

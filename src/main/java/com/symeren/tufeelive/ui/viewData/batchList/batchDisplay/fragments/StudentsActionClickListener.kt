@@ -1,0 +1,34 @@
+package com.symeren.tufeelive.ui.viewData.batchList.batchDisplay.fragments
+
+import android.view.View
+import com.symeren.tufeelive.utils.showDialog
+
+/**
+ * type 0 opens the filter dialog. 1 and every other value open the same broadcast dialog.
+ */
+class StudentsActionClickListener(val fragment: StudentsFragment, val type: Int):View.OnClickListener {
+    override fun onClick(view: View?) {
+
+        when(type)
+        {
+            0->
+            {
+
+                fragment.b0().showDialog(StudentsFragment.FilterDialogAction(fragment))
+            }
+
+            1->
+            {
+                fragment.b0().showDialog(StudentsFragment.BroadcastDialogAction(fragment))
+            }
+
+            else->
+            {
+                fragment.b0().showDialog(StudentsFragment.BroadcastDialogAction(fragment))
+            }
+
+
+        }
+
+    }
+}

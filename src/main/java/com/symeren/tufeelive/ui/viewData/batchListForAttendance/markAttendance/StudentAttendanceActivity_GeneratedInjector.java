@@ -1,0 +1,15 @@
+package com.symeren.tufeelive.ui.viewData.batchListForAttendance.markAttendance;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Cast target for generatedComponent(); its one method injects StudentAttendanceActivity.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface StudentAttendanceActivity_GeneratedInjector {
+    void injectStudentAttendanceActivity();
+}

@@ -1,0 +1,19 @@
+package com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the activity component. Its inject method runs at most once per
+ * activity instance, guarded by the injected flag.
+ */
+@OriginatingElement(
+    topLevelClass = EnquiryDisplayActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface EnquiryDisplayActivity_GeneratedInjector {
+  void inject();
+}

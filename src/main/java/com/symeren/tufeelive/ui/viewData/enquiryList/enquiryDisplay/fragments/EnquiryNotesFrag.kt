@@ -1,0 +1,232 @@
+package com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay.fragments
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.symeren.tufeelive.databinding.AddNoteDialogBinding
+import com.symeren.tufeelive.databinding.FragmentEnquiryNotesBinding
+import com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay.EnquiryDisplayActivity
+import com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay.EnquiryDisplayViewModel
+import com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay.adapter.EnquiryNoteAdapter
+import com.symeren.tufeelive.utils.DATE_PICKER_TAG
+import com.symeren.tufeelive.utils.formatDate
+import com.symeren.tufeelive.utils.parseDateTwo
+import com.symeren.tufeelive.utils.showDialog
+import com.symeren.tufeelive.utils.showFragmentDatePicker
+import com.symeren.tufeelive.utils.showFragmentToast
+import com.lorriza.database.localData.entity.EnquiryNoteEntity
+import com.lorriza.database.networkData.Status
+import java.util.Date
+import kotlinx.coroutines.launch
+import sports.academy.manager.R
+
+class EnquiryNotesFrag : Fragment(), EnquiryNoteAdapter.OnNoteClick {
+
+    private var enquiryId = 0
+    private lateinit var viewModel: EnquiryDisplayViewModel
+    private lateinit var mainView: FragmentEnquiryNotesBinding
+    /**
+     * The adapter is built with the fragment itself as listener, so the same adapter is reused
+     * when the view is recreated.
+     */
+    private val noteAdapter: EnquiryNoteAdapter = EnquiryNoteAdapter(notes = mutableListOf(), listener = this)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
+        mainView = FragmentEnquiryNotesBinding.inflate(layoutInflater)
+        // The host activity must be EnquiryDisplayActivity, or this cast throws.
+        enquiryId = (activity as EnquiryDisplayActivity).enquiryId
+        viewModel = (activity as EnquiryDisplayActivity).viewModel
+        mainView.rvNotes.adapter = noteAdapter
+        mainView.addNote.setOnClickListener {
+            setDialog(null)
+        }
+        // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
+        // updates never reach a dead binding.
+        viewModel.repository.getEnquiryNotesById(enquiryId).observe(viewLifecycleOwner) { noteList ->
+            noteAdapter.notes = noteList
+            // The whole list is redrawn on every emission.
+            noteAdapter.notifyDataSetChanged()
+        }
+        return mainView.root
+    }
+
+    /**
+     * the follow up note item has been clicked on
+     * allow the user to view it's contents
+     */
+    override fun onNoteItemClick(entity: EnquiryNoteEntity) {
+        setDialog(entity)
+    }
+
+    /**
+     * method responsible for showing the AddNote Dialog
+     * @param model -> if specified, it is the note to be edited
+     */
+    private fun setDialog(model: EnquiryNoteEntity?) {
+        showDialog(requireContext()) { dialog ->
+            val binding = AddNoteDialogBinding.inflate(layoutInflater)
+            /** we first configure the state and background of the popup*/
+            val date = if (model == null) Date() /** we create a date by default*/
+            else {
+                // In edit mode the cancel button is relabelled Delete, because purpose 1 on that
+                // button deletes the note.
+                binding.save.text = getString(R.string.update)
+                binding.cancel.text = getString(R.string.delete)
+                binding.titleText.text = getString(R.string.update_note)
+                binding.note.setText(model.note)
+                model.note_date
+            }
+            // The saved date is read back from this text with parseDateTwo, so formatDate and
+            // parseDateTwo must keep the same format or saving will not get the date that was
+            // shown.
+            binding.noteDate.setText(formatDate(date))
+            binding.noteDate.setOnClickListener(AddNoteDialogClickListener(fragment = this,binding = binding))
+            // Purpose 0 saves and purpose 1 deletes. Only the save listener gets the binding,
+            // because only saving reads the text fields.
+            binding.save.setOnClickListener(NoteDialogClickListener (0,fragment = this,note = model,viewBinding = binding, dialog = dialog))
+            binding.cancel.setOnClickListener(NoteDialogClickListener(1,fragment = this,note = model, dialog = dialog))
+            binding.root
+        }
+    }
+
+    private class NoteDialogClickListener(
+        private val purpose : Int,
+        private val fragment: EnquiryNotesFrag,
+        private val note: EnquiryNoteEntity?,
+        private val viewBinding: AddNoteDialogBinding?=null,
+        private val dialog: Dialog?=null
+    ) : View.OnClickListener{
+        override fun onClick(itemView: View?) {
+            // Purpose values other than 0 or 1 do nothing.
+            when(purpose){
+                0 ->{
+                    /** this is to add or update the note*/
+                    /** we shall first have to get the note from the string provided by the user*/
+                    val newNote = EnquiryNoteEntity(
+                        enquiryId = fragment.enquiryId,
+                        note = viewBinding!!.note.text.toString(),
+                        note_date = parseDateTwo(
+                            dateString = viewBinding.noteDate.text.toString()
+                        )
+                    )
+                    /** we then check if we are updating or adding a new one*/
+                    val action =
+                        if (note == null) UpsertEnquiryNoteAction(
+                            fragment,
+                            newNote
+                        ) /** we are adding a new note*/
+                        else { /** we are updating a previous note*/
+                            // Copying the id is the only thing that separates an edit from an add;
+                            // without it the edited note goes to the repository as a new entity.
+                            newNote.id = note.id
+                            UpsertEnquiryNoteAction(
+                                fragment,
+                                newNote
+                            ) /** we are updating an old note*/
+                        }
+                    // The save listener is always built with the dialog from showDialog, so dialog
+                    // is set here.
+                    action(dialog!!)
+                }
+                1 ->{
+                    DeleteEnquiryNoteAction(fragment,note!!)(dialog!!)
+                }
+            }
+        }
+
+    }
+    private class AddNoteDialogClickListener(private val fragment: EnquiryNotesFrag,private val binding: AddNoteDialogBinding) : View.OnClickListener{
+        override fun onClick(p0: View?) {
+            /** we shall then show the datePickerDialog*/
+            showFragmentDatePicker(
+                fragment = fragment,
+                id = binding.noteDate.id,
+                tag = DATE_PICKER_TAG,
+                action = DatePickedAction(binding = binding)
+            )
+        }
+
+    }
+    /**this is to display the date picked from the date picker
+     * to the Textfield*/
+    private class DatePickedAction(private val binding: AddNoteDialogBinding) : (Date)-> Unit{
+        override fun invoke(date: Date) {
+            // The picked date only replaces the text; it is not saved until Save is pressed.
+            binding.noteDate.setText(formatDate(date))
+        }
+    }
+
+
+    /**
+     * This upserts the note in the database
+     * and dismisses the dialog once it is done
+     */
+    private class UpsertEnquiryNoteAction (
+        private val fragment: EnquiryNotesFrag,
+        private val note: EnquiryNoteEntity
+    ) : (Dialog)->Unit{
+        override fun invoke(dialog: Dialog) {
+            /** we shall now launch the job for saving the note*/
+            fragment.lifecycleScope.launch {
+                // The dialog stays open until SUCCESS or ERROR arrives; other statuses are
+                // ignored. The job runs in the fragment's lifecycleScope, so it is cancelled when
+                // the fragment is destroyed.
+                fragment.viewModel.repository.upsertEnquiryNote(note).collect {
+                    when (it.status){
+                        Status.SUCCESS->{
+                            dialog.dismiss()
+                        }
+                        Status.ERROR->{
+                            /** we shall notify the user of the error incurred*/
+                            showFragmentToast(
+                                fragment = fragment,
+                                message = it.message
+                            )
+                            // On error the dialog still closes after the toast, so the text the
+                            // user typed is lost.
+                            dialog.dismiss()
+                        }
+                        else ->{}
+                    }
+                }
+            }
+        }
+    }
+    /**
+     * This deletes the note from the database
+     * and dismisses the dialog once it is done
+     */
+    private class DeleteEnquiryNoteAction (
+        private val fragment: EnquiryNotesFrag,
+        private val note: EnquiryNoteEntity
+    ) : (Dialog)->Unit{
+        override fun invoke(dialog: Dialog) {
+            /** we shall now launch the job for deleting the note*/
+            fragment.lifecycleScope.launch {
+                // As with saving, the dialog closes on SUCCESS or ERROR and stays open for other
+                // statuses.
+                fragment.viewModel.repository.deleteEnquiryNote(note).collect {
+                    when (it.status){
+                        Status.SUCCESS->{
+                            dialog.dismiss()
+                        }
+                        Status.ERROR->{
+                            /** we shall notify the user of the error incurred*/
+                            showFragmentToast(
+                                fragment = fragment,
+                                message = it.message
+                            )
+                            dialog.dismiss()
+                        }
+                        else ->{}
+                    }
+                }
+            }
+        }
+    }
+
+}

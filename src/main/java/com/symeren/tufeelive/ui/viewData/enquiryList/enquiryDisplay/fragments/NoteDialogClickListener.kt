@@ -1,0 +1,65 @@
+package com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay.fragments
+
+import android.app.Dialog
+import android.view.View
+import com.google.android.material.datepicker.e
+import com.symeren.tufeelive.databinding.AddNoteDialogBinding
+import com.symeren.tufeelive.utils.showLoadingDialog
+import com.lorriza.database.localData.entity.EnquiryNoteEntity
+import sports.academy.manager.R
+
+/**
+ * Index 0 saves the note and any other index deletes it. target must match the index, or the cast
+ * throws ClassCastException.
+ */
+class NoteDialogClickListener(
+    private val actionIndex: Int,
+    private val fragment: EnquiryNotesFrag,
+    private val note: EnquiryNoteEntity?,
+    // an AddNoteDialogBinding for action 0, otherwise a Dialog
+    private val target: Any,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (actionIndex) {
+
+            DEFAULT_INDEX -> {
+                (target as AddNoteDialogBinding).apply {
+                    // Saving only goes ahead when this check on titleInput is above zero.
+                    // Otherwise the field shows an error and the dialog stays open.
+                    if (e.d(titleInput) > 0) {
+
+                        // noteId is taken from the note being edited, and is null when adding a
+                        // new one.
+                        val action = UpsertEnquiryNoteAction(
+                            fragment, EnquiryNoteEntity(
+                                enquiryId = fragment.enquiryId,
+                                time = System.currentTimeMillis(),
+                                noteId = note?.noteId,
+                                comment = e.j(titleInput),
+                                followUpDate = e.x(noteInput)
+                            )
+                        )
+                        fragment.requireActivity().showLoadingDialog(action)
+                    } else
+                        titleInput.error = fragment.getString(R.string.add_note)
+                }
+            }
+
+            else -> {
+                (target as Dialog).apply {
+                    // The dialog is dismissed even when note is null, and then nothing is deleted.
+                    dismiss()
+                    note?.also {
+                        fragment.requireActivity()
+                            .showLoadingDialog(DeleteEnquiryNoteAction(fragment, note))
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

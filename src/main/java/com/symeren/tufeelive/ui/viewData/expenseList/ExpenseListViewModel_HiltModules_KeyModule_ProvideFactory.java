@@ -1,0 +1,21 @@
+package com.symeren.tufeelive.ui.viewData.expenseList;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ExpenseListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    // The key must equal the view model's fully qualified class name, so moving or renaming the
+    // class means changing this string.
+    return "com.symeren.tufeelive.ui.viewData.expenseList.ExpenseListViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,21 @@
+package com.symeren.tufeelive.ui.viewData.galleryList;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GalleryItemViewActivity_MembersInjector implements MembersInjector<GalleryItemViewActivity> {
+
+  // The body is empty, so injecting this activity sets nothing on the instance.
+  @Override
+  public void injectMembers(GalleryItemViewActivity instance) {
+  }
+}

@@ -1,0 +1,21 @@
+package com.symeren.tufeelive.ui.viewData.galleryList;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GalleryListActivity_MembersInjector implements MembersInjector<GalleryListActivity> {
+
+  // The body is empty, so injecting this activity sets nothing on the instance.
+  @Override
+  public void injectMembers(GalleryListActivity instance) {
+  }
+}

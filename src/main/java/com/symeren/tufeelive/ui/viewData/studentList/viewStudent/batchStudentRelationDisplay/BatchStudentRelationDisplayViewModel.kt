@@ -1,0 +1,41 @@
+package com.symeren.tufeelive.ui.viewData.studentList.viewStudent.batchStudentRelationDisplay
+
+import androidx.lifecycle.ViewModel
+
+import com.lorriza.database.localData.useCaseModel.BatchStudentItem
+import com.lorriza.database.repository.LocalBaseRepo
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import java.util.Date
+
+import javax.inject.Inject
+
+@HiltViewModel
+class BatchStudentRelationDisplayViewModel @Inject constructor(val localBaseRepo: LocalBaseRepo) : ViewModel() {
+
+    /**
+     * The relation row is read first because its batchId selects the batch whose image and name
+     * fill the item.
+     */
+    suspend fun fetchBatchStudentItem(batchStudentRelationId: Int): BatchStudentItem {
+        val batchStudentRelationEntity = localBaseRepo.deleteStaffById(batchStudentRelationId)
+        val batchEntity = localBaseRepo.getStudentCountByBatch(batchStudentRelationEntity.batchId)
+        // The last four values are not read from either entity: they are 0.0, the current time
+        // twice, and 0.0.
+        return BatchStudentItem(
+            batchStudentRelationEntity.batchId,
+            batchStudentRelationId,
+            batchEntity.batchImage,
+            batchEntity.batchName,
+            batchStudentRelationEntity.joinDate,
+            batchStudentRelationEntity.endDate,
+            batchStudentRelationEntity.feeType,
+            batchStudentRelationEntity.feeAmount,
+            0.0,
+            Date(),
+            Date(),
+            0.0
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.symeren.tufeelive.ui.viewData.teacherList;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = TeacherListViewModel.class
+)
+public final class TeacherListViewModel_HiltModules {
+  @Module
+  @InstallIn(
+      ViewModelComponent.class
+  )
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(
+      ActivityRetainedComponent.class
+  )
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,21 @@
+package com.symeren.tufeelive.ui.viewData.teacherList;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TeacherListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    // Key must equal the view model's fully qualified class name; moving or renaming the class
+    // needs this string changed.
+    return "com.symeren.tufeelive.ui.viewData.teacherList.TeacherListViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,16 @@
+package com.symeren.tufeelive.ui.viewData.teacherList.viewStaffProfile
+
+import androidx.lifecycle.ViewModel
+import com.lorriza.database.repository.LocalBaseRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Hilt supplies the repository by constructor injection; no members use it.
+ */
+@HiltViewModel
+class StaffDisplayViewModel @Inject constructor(
+    private val repository: LocalBaseRepo
+) : ViewModel() {
+
+}

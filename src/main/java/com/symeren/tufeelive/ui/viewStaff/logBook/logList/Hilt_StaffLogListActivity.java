@@ -1,0 +1,90 @@
+package com.symeren.tufeelive.ui.viewStaff.logBook.logList;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for StaffLogListActivity only: the constructor casts this to that subclass.
+ */
+public abstract class Hilt_StaffLogListActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the unlocked null check in the double-checked locking never sees a half-built
+   * manager.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  /**
+   * Flipped by the context listener so injection runs once per activity instance.
+   */
+  public boolean injected = false;
+
+  public Hilt_StaffLogListActivity() {
+    // The listener fires during super.onCreate, before the subclass's onCreate code continues.
+    this.addOnContextAvailableListener(new Hilt_StaffLogListActivity$1((StaffLogListActivity) this));
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Without a component-holding application the holder stays null, which onDestroy checks for.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      // Lazily create the component manager with double-checked locking
+      if (componentManager == null) {
+        synchronized (componentManagerLock) {
+          if (componentManager == null) {
+            componentManager = new ActivityComponentManager(this);
+          }
+        }
+      }
+      savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+    // Null when onCreate skipped setup because the application holds no component.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The context listener reaches this inside super.onCreate, before onCreate's own check, so
+    // creation usually happens here.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass factory so ViewModels can come from the component, falling back to the
+    // default.
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

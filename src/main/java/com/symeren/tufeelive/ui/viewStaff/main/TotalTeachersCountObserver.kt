@@ -1,0 +1,12 @@
+package com.symeren.tufeelive.ui.viewStaff.main
+
+internal class TotalTeachersCountObserver(
+    private val activity: StaffDashBoardActivity,
+) : (Int) -> Unit {
+    /**
+     * Shows the raw count with Int.toString and no grouping.
+     */
+    override fun invoke(count: Int) {
+        activity.mView.totalTeachersCountText.text = count.toString()
+    }
+}

@@ -1,0 +1,6 @@
+package com.symeren.tufeelive.utils
+
+/**
+ * Declares no members or state, so it adds no behaviour.
+ */
+class SMSKeyWords

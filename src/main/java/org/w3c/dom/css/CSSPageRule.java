@@ -1,0 +1,8 @@
+package org.w3c.dom.css;
+
+/**
+ * Adds nothing to CSSRule; only the inherited rule members are available.
+ */
+public abstract interface CSSPageRule
+extends CSSRule
+{}

@@ -1,0 +1,6 @@
+package org.w3c.dom.css;
+
+/**
+ * Declares no members; a reference of this type exposes only Object's methods.
+ */
+public abstract interface ElementCSSInlineStyle {}

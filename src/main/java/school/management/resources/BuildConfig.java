@@ -1,0 +1,4 @@
+package school.management.resources;
+
+public final class BuildConfig
+{}

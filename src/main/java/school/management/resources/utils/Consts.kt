@@ -1,0 +1,1 @@
+package school.management.resources.utils

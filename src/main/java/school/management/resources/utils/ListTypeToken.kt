@@ -1,0 +1,5 @@
+package school.management.resources.utils
+
+import com.google.gson.reflect.TypeToken
+
+class ListTypeToken : TypeToken<List<Any?>?>()

@@ -1,0 +1,6 @@
+package school.management.resources.utils
+
+/**
+ * Has no members; instances hold no state and behave alike.
+ */
+class MyPermissions
