@@ -7,9 +7,14 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.lorriza.database.localData.dao.DatabaseDao
 import com.lorriza.database.localData.dao.LocalDao
+import com.lorriza.database.localData.entity.*
+import com.lorriza.database.localData.typeConvertor.DateConverter
 
-@Database
-@TypeConverters
+@Database(
+    entities = [AttendanceEntity::class, BatchEntity::class, BatchStudentRelationEntity::class, EnquiryEntity::class, EnquiryNoteEntity::class, ExamContainerEntity::class, ExamEntity::class, ExpenseCategoryEntity::class, ExpenseEntity::class, FeeEntity::class, SalaryEntity::class, StaffAttendanceEntity::class, StaffEntity::class, StudentEntity::class, ClassWorkEntity::class, HomeWorkContainerEntity::class, HomeWorkEntity::class, DeletedRowEntity::class, StaffBatchRelationEntity::class, AchievementsEntity::class, FeedBackEntity::class, FitnessTestEntity::class, GalleryEntity::class, ProductEntity::class, StaffLogEntity::class, Admin::class],
+    version = 1
+)
+@TypeConverters(DateConverter::class)
 abstract class LocalDatabase : RoomDatabase() {
     companion object {
         private var instance: LocalDatabase? = null

@@ -40,7 +40,7 @@ class LocalDatabase_Impl : LocalDatabase() {
    */
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
-        RoomOpenHelper.Delegate() {
+        RoomOpenHelper.Delegate(1) {
       public override fun createAllTables(_db: SupportSQLiteDatabase) {
         // Each key is a single-column INTEGER primary key, so SQLite uses it as the rowid, and
         // inserting null assigns max(key)+1. For example, keys 1, 2 and 5 give 6 next; if 6 is
@@ -1056,7 +1056,7 @@ class LocalDatabase_Impl : LocalDatabase() {
         // report.
         return RoomOpenHelper.ValidationResult(true, null)
       }
-    })
+    }, "5124b20c5fcbbc23f0355714e9f17747", "5124b20c5fcbbc23f0355714e9f17747")
     // config.name is passed through unchanged; with Room, a null name means an in-memory database.
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
         SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name)
@@ -1080,6 +1080,50 @@ class LocalDatabase_Impl : LocalDatabase() {
         "Expense", "Fee", "Salary", "StaffAttendance", "Staff", "Student", "ClassWork", "HomeWorkContainer",
         "HomeWork", "DeletedRow", "StaffBatchRelation", "Achievements", "FeedBack", "FitnessTest",
         "Gallery", "Product", "StaffLog", "Admin")
+  }
+
+  /**
+   * Empties all 26 tables in one transaction, then checkpoints and vacuums outside it.
+   */
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `Attendance`")
+      _db.execSQL("DELETE FROM `Batch`")
+      _db.execSQL("DELETE FROM `BatchStudentRelation`")
+      _db.execSQL("DELETE FROM `Enquiry`")
+      _db.execSQL("DELETE FROM `EnquiryNote`")
+      _db.execSQL("DELETE FROM `ExamContainer`")
+      _db.execSQL("DELETE FROM `Exam`")
+      _db.execSQL("DELETE FROM `ExpenseCategory`")
+      _db.execSQL("DELETE FROM `Expense`")
+      _db.execSQL("DELETE FROM `Fee`")
+      _db.execSQL("DELETE FROM `Salary`")
+      _db.execSQL("DELETE FROM `StaffAttendance`")
+      _db.execSQL("DELETE FROM `Staff`")
+      _db.execSQL("DELETE FROM `Student`")
+      _db.execSQL("DELETE FROM `ClassWork`")
+      _db.execSQL("DELETE FROM `HomeWorkContainer`")
+      _db.execSQL("DELETE FROM `HomeWork`")
+      _db.execSQL("DELETE FROM `DeletedRow`")
+      _db.execSQL("DELETE FROM `StaffBatchRelation`")
+      _db.execSQL("DELETE FROM `Achievements`")
+      _db.execSQL("DELETE FROM `FeedBack`")
+      _db.execSQL("DELETE FROM `FitnessTest`")
+      _db.execSQL("DELETE FROM `Gallery`")
+      _db.execSQL("DELETE FROM `Product`")
+      _db.execSQL("DELETE FROM `StaffLog`")
+      _db.execSQL("DELETE FROM `Admin`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
   }
 
   /**
@@ -1115,10 +1159,10 @@ class LocalDatabase_Impl : LocalDatabase() {
   /**
    * Returns the same instance on every call for this database object.
    */
-  public override fun getDatabaseDao(): DatabaseDao = _databaseDao.value
+  public override fun databaseDao(): DatabaseDao = _databaseDao.value
 
   /**
    * Returns the same instance on every call for this database object.
    */
-  public override fun getLocalDao(): LocalDao = _localDao.value
+  public override fun localDao(): LocalDao = _localDao.value
 }

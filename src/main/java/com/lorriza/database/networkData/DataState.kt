@@ -9,7 +9,7 @@ data class DataState<out T>(
     val message: String?
 ){
     companion object{
-        fun <T> success(data:T?,msg:String?):DataState<T>{
+        fun <T> success(data:T?,msg:String? = null):DataState<T>{
             return DataState(Status.SUCCESS,data,msg)
         }
         fun <T>failure(msg:String):DataState<T>{

@@ -6,25 +6,25 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun LocalBaseRepoImpl.getBatchListForAttendanceFlow(): Flow<DataState<List<BatchAttendanceItem>>> = flow {
+internal fun LocalBaseRepoImpl.getBatchListForAttendanceItems(): Flow<DataState<List<BatchAttendanceItem>>> = flow {
     emit(DataState.loading())
 
     val fromDate = truncateTime(Date())
-    val todaysAttendance = localDao.getAttendanceFromDate(fromDate)
+    val todaysAttendance = localDao.fetchByDate(fromDate)
     // Today's records are grouped once by batch, so each batch below needs only a map lookup, not
     // a query.
     val countsByBatch = todaysAttendance.groupBy { it.batchId }
 
-    val batches = deleteAllStudents()
+    val batches = getAllBatchesOnce()
 
     val items = ArrayList<BatchAttendanceItem>()
     for (batch in batches) {
-        // Batches with shiftType 0 never appear in the result.
-        if (batch.shiftType == 0) continue
+        // Closed batches (batchStatus 0) never appear in the result.
+        if (batch.batchStatus == 0) continue
 
         val currentTime = truncateTime(Date())
-        val shiftType = localDao.getCountByBatchIdAndDate(batch.batchId!!, currentTime)
-        // Status codes 1 to 4 become the present, absent, holiday and unattended counts. A batch
+        val totalStudents = localDao.fetchByIdAndDateSuspend(batch.batchId!!, currentTime) ?: 0
+        // Status codes 1 to 4 become the present, absent, leave and holiday counts. A batch
         // with no records today gets all zeros.
         val counts = countsByBatch[batch.batchId]?.groupBy { it.attendanceStatus } ?: emptyMap()
 
@@ -32,13 +32,12 @@ internal fun LocalBaseRepoImpl.getBatchListForAttendanceFlow(): Flow<DataState<L
             BatchAttendanceItem(
                 batchId = batch.batchId!!,
                 batchName = batch.batchName,
-                batchTiming = batch.batchTiming,
-                shiftType = batch.shiftType,
+                batchImage = batch.batchImage,
                 presentCount = counts[1]?.size ?: 0,
                 absentCount = counts[2]?.size ?: 0,
-                holidayCount = counts[3]?.size ?: 0,
-                unAttendanceCount = counts[4]?.size ?: 0,
-                shingLastTime = shiftType
+                leaveCount = counts[3]?.size ?: 0,
+                holidayCount = counts[4]?.size ?: 0,
+                totalStudents = totalStudents
             )
         )
     }

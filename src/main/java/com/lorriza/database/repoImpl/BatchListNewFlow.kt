@@ -7,16 +7,16 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun LocalBaseRepoImpl.getBatchListNew(): Flow<DataState<List<BatchListItem>>> = flow {
+internal fun LocalBaseRepoImpl.getBatchListItems(): Flow<DataState<List<BatchListItem>>> = flow {
     emit(DataState.loading())
 
     // Newest cached record time in seconds; 0 when the cache is empty
     val latestShared = try {
-        DataBox.sharedRecords.maxOf { it.lastSyncTime } / 1000
+        DataBox.sharedRecords.maxOf { it.lastModified } / 1000
     } catch (e: Exception) {
         0L
     }
-    val lastSyncTime = localDao.getLastUpdatedTime()
+    val lastSyncTime = localDao.fetchAllIds() ?: 0L
     val currentSharedRecords = DataBox.sharedRecords
 
     // The cache alone is returned only when its newest record is newer than the DAO's last update.
@@ -33,7 +33,7 @@ internal fun LocalBaseRepoImpl.getBatchListNew(): Flow<DataState<List<BatchListI
     }
 
     val fromDate = truncateTime(Date())
-    val batches = deleteAllStudents()
+    val batches = getAllBatchesOnce()
     if (batches.isEmpty()) {
         emit(DataState.success(emptyList()))
         return@flow
@@ -41,19 +41,19 @@ internal fun LocalBaseRepoImpl.getBatchListNew(): Flow<DataState<List<BatchListI
 
     val result = ArrayList<BatchListItem>()
     for (batch in batches) {
-        val totalCount = localDao.getTotalCountByBatchId(batch.batchId!!)
-        val shiftType = localDao.getCountByBatchIdAndDate(batch.batchId!!, fromDate)
+        val totalCount = localDao.fetchByBatchId(batch.batchId!!) ?: 0
+        val activeCount = localDao.fetchByIdAndDateSuspend(batch.batchId!!, fromDate) ?: 0
         result.add(
             BatchListItem(
                 batchId = batch.batchId!!,
                 batchName = batch.batchName,
-                batchTiming = batch.batchTiming,
-                shiftType = batch.shiftType,
-                sessionId = batch.sessionId,
-                currentSession = batch.currentSession,
-                studentCount = shiftType,
-                absentCount = totalCount - shiftType,
-                lastSyncTime = System.currentTimeMillis()
+                batchImage = batch.batchImage,
+                batchStatus = batch.batchStatus,
+                batchDefaultFeeAmount = batch.batchDefaultFeeAmount,
+                batchDefaultFeeType = batch.batchDefaultFeeType,
+                totalActiveStudents = activeCount,
+                totalClosedStudents = totalCount - activeCount,
+                lastModified = System.currentTimeMillis()
             )
         )
     }

@@ -13,41 +13,41 @@ class CollectedFeeListFlow(
 ) {
     suspend operator fun invoke(collector: FlowCollector<DataState<List<CollectedFee>>>){
         collector.emit(DataState.loading())
-        val staffData = repo.getAllStaffOnce()
-        val batchData = repo.deleteAllStudents()
+        val staffData = repo.loadAllStudents()
+        val batchData = repo.getAllBatchesOnce()
         val studentData = repo.localDao.deleteAllOne()
         val feeData = repo.localDao.fetchLast()
         val collectedFeeList = mutableListOf<CollectedFee>()
         for (fee in feeData){
-            // A fee with no matching staff or student row is skipped, while a missing batch only
+            // A fee with no matching student or relation row is skipped, while a missing batch only
             // replaces the batch name with "--".
-            val staff = staffData.find { it.id == fee.studentId} ?: continue
-            val batch = batchData.find { it.id == fee.batchId}
-            val student = studentData.find { it.id == fee.batchStudentId} ?: continue
-            // fee.id and staff.id must be non-null; a null throws here, so no success is emitted.
+            val staff = staffData.find { it.studentId == fee.studentId} ?: continue
+            val batch = batchData.find { it.batchId == fee.batchId}
+            val student = studentData.find { it.batchStudentRelationId == fee.batchStudentRelationId} ?: continue
+            // fee.feeId and staff.studentId must be non-null; a null throws here, so no success is emitted.
             val collectedFee = CollectedFee(
-                fee.id!!,
+                fee.feeId!!,
                 fee.batchId,
-                batch?.name ?: "--",
-                staff.id!!,
+                batch?.batchName ?: "--",
+                staff.studentId!!,
                 staff.name,
-                staff.mobileNumber,
-                staff.email,
-                staff.block,
-                staff.building,
-                staff.address,
-                staff.deleteStatus,
+                staff.father,
+                staff.mother,
+                staff.mobileW,
+                staff.mobileT,
+                staff.schoolName,
+                staff.rollNumber,
+                staff.standard,
                 staff.status,
-                staff.studentType,
                 student.feeAmount,
                 student.feeType,
-                staff.parentId,
-                fee.feesDate,
-                fee.fromDate,
-                fee.toDate,
-                fee.feesAmount,
-                fee.paidAmount,
-                fee.attachmentPaths,
+                staff.pic,
+                fee.feeReceivedDate,
+                fee.feesFromDate,
+                fee.feesToDate,
+                fee.amount,
+                fee.discount,
+                fee.paymentMode,
                 fee.remarks
             )
             collectedFeeList.add(collectedFee)

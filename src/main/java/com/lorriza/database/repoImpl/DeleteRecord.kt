@@ -6,6 +6,6 @@ import com.lorriza.database.networkData.UpsertData
  * Deletes the local row for upsertData.id and returns the input unchanged.
  */
 internal suspend fun NetworkCrudRepoImpl.deleteRecord(upsertData: UpsertData) : UpsertData{
-    dao.deleteRecord(upsertData.id)
+    dao.deleteClassWorkById(upsertData.id)
     return upsertData
 }

@@ -6,6 +6,6 @@ import com.lorriza.database.networkData.UpsertData
  * Removes the local upsert row keyed by item.id, then returns the same item unchanged.
  */
 suspend fun deleteStep38(item: UpsertData, repo: NetworkCrudRepoImpl): UpsertData{
-    repo.dao.deleteUpsertRecord(item.id)
+    repo.dao.deleteProductById(item.id)
     return item
 }

@@ -3,9 +3,9 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.UpsertData
 
 /**
- * Removes the local student row keyed by item.id, then returns the same item unchanged.
+ * Removes the local achievement row keyed by item.id, then returns the same item unchanged.
  */
 suspend fun deleteStep40(item: UpsertData, repo: NetworkCrudRepoImpl): UpsertData{
-    repo.dao.deleteStudentRecord(item.id)
+    repo.dao.deleteAchievementsById(item.id)
     return item
 }

@@ -3,9 +3,9 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.UpsertData
 
 /**
- * Removes the local attendance row keyed by item.id, then returns the same item unchanged.
+ * Removes the local gallery row keyed by item.id, then returns the same item unchanged.
  */
 suspend fun deleteStep42(item: UpsertData, repo: NetworkCrudRepoImpl): UpsertData{
-    repo.dao.deleteAttendanceRecord(item.id)
+    repo.dao.deleteGalleryById(item.id)
     return item
 }

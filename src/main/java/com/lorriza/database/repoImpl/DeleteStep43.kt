@@ -11,8 +11,8 @@ import com.lorriza.database.networkData.dto.FitnessTestDto
  */
 suspend fun deleteStep43(dto: FitnessTestDto, repo: NetworkCrudRepoImpl): LorrizaResponse<UpsertData>{
     val payload = JsonObject()
-    payload.addProperty("adminId", repo.dao.fetchAdmin().adminId)
-    payload.addProperty("adminUserGmail", repo.dao.fetchAdmin().adminGmail)
+    payload.addProperty("adminId", repo.dao.getAdmin().adminId)
+    payload.addProperty("adminUserGmail", repo.dao.getAdmin().adminGmail)
     payload.addProperty("id", dto.fitnessTestId)
     return repo.crudApis.deleteFitnessTest(payload)
 }

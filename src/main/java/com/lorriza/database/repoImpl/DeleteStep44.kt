@@ -3,9 +3,9 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.UpsertData
 
 /**
- * Removes the local batch row keyed by item.id, then returns the same item unchanged.
+ * Removes the local fitness test row keyed by item.id, then returns the same item unchanged.
  */
 suspend fun deleteStep44(item: UpsertData, repo: NetworkCrudRepoImpl): UpsertData{
-    repo.dao.deleteBatchRecord(item.id)
+    repo.dao.deleteFitnessTestById(item.id)
     return item
 }

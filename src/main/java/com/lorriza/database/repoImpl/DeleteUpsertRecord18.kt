@@ -3,9 +3,7 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.UpsertData
 
 suspend fun NetworkCrudRepoImpl.deleteUpsertRecord18(upsertData: UpsertData): UpsertData {
-    // Both calls take the same id and run one after the other.
-    dao.deleteEntryById(upsertData.id)
-    dao.deleteEntryReferencesById(upsertData.id)
+    dao.deleteExpenseCategoryById(upsertData.id)
 
     // upsertData is returned unchanged.
     return upsertData

@@ -8,7 +8,7 @@ import com.lorriza.database.networkData.dto.AdminDto
  * Id and email come from the arguments, not the local admin row, so this works before any admin is
  * stored.
  */
-private suspend fun NetworkCrudRepoImpl.fetchAdminBody(adminId: Int, adminUserGmail: String): LorrizaResponse<AdminDto> {
+internal suspend fun NetworkCrudRepoImpl.fetchAdminBody(adminId: Int, adminUserGmail: String): LorrizaResponse<AdminDto> {
     val body = JsonObject().apply {
         addProperty("adminId", adminId)
         addProperty("adminUserGmail", adminUserGmail)

@@ -30,7 +30,7 @@ internal suspend fun LocalBaseRepoImpl.fetchAllStudentItemsOfBatch(
     }
 
     // Normalize today's date
-    val toDay = Date().truncateTime()
+    val toDay = truncateTime(Date())
 
     // Fetch all relevant entities
     val localDao = localDao
@@ -111,7 +111,7 @@ internal suspend fun LocalBaseRepoImpl.fetchAllStudentItemsOfBatch(
                     // reference date included. For example, last paid Jan 31 and reference Mar 15
                     // bill Feb and Mar, giving due = 2 × feeAmount and feesToDate Mar 31.
                     while (referenceDate.after(cursor) || referenceDate == cursor) {
-                        monthsToShow.add(cursor.getMonthAndYear())
+                        monthsToShow.add(formatMonthYear(cursor))
                         cursor = cursor.addMonths(1)
                         feesToDate = cursor.addDays(-1)
                         calculated += relation.feeAmount
@@ -131,39 +131,39 @@ internal suspend fun LocalBaseRepoImpl.fetchAllStudentItemsOfBatch(
                     batchId = relation.batchId,
                     batchStudentRelationId = relation.batchStudentRelationId!!,
                     batchImage = batchDetail?.batchImage ?: 0,
-                    batchTitle = batchDetail?.batchName.orEmpty(),
-                    feesAmount = relation.feeAmount,
+                    batchName = batchDetail?.batchName.orEmpty(),
+                    feeAmount = relation.feeAmount,
                     feeType = relation.feeType,
                     joinDate = relation.joinDate,
                     endDate = relation.endDate,
-                    due = dueAmount,
-                    feesFromDate = futureDate,
-                    feesToDate = feesToDate,
-                    feesPaid = totalPaid
+                    dueFeeAmount = dueAmount,
+                    dueFromDate = futureDate,
+                    dueTillDate = feesToDate,
+                    collectedFeeAmount = totalPaid
                 )
             } ?: emptyList()
 
             StudentItem(
                 studentId = student.studentId!!,
-                studentImage = student.pic,
-                studentName = student.name,
+                profilePic = student.pic,
+                name = student.name,
                 father =student.father,
                 mother = student.mother,
                 dob = student.dob,
                 gender = student.gender,
-                mobileWqp = student.mobileW,
-                mobileTel = student.mobileT,
+                mobileW = student.mobileW,
+                mobileT = student.mobileT,
                 address = student.address,
-                aadhar = student.aadharNumber,
-                classCaste = student.caste,
-                school = student.schoolName,
-                classStandard = student.standard,
-                classRollNo = student.rollNumber,
+                aadharNumber = student.aadharNumber,
+                caste = student.caste,
+                schoolName = student.schoolName,
+                standard = student.standard,
+                rollNumber = student.rollNumber,
                 status = student.status,
                 password = student.password,
-                attendance = weeklyAttendance,
+                attendances = weeklyAttendance,
                 batches = studentBatchItems,
-                orderSort = System.currentTimeMillis()
+                lastCounted = System.currentTimeMillis()
             )
 
     }.filter {

@@ -20,19 +20,17 @@ internal suspend fun LocalBaseRepoImpl.fetchDueFeeList(
         flow.emit(DataState(Status.INITIAL, cachedList, null))
     }
     val today = truncateTime(Date())
-    val result = getAllStaffOnce()  // List<StudentEntity>
-    val batchList = deleteAllStudents() // List<BatchEntity>
+    val result = loadAllStudents()
+    val batchList = getAllBatchesOnce()
     // The window covers seven days including today; today Mar 10 gives Mar 4 to Mar 10.
-    val weekStartDate = addDays(today, -6)
-    val attendanceList = localDao.getAttendanceBetween(
-        nowTime = today, startTime = weekStartDate
-    )
+    val weekStartDate = today.addDays(-6)
+    val attendanceList = localDao.fetchTotalBetween(today, weekStartDate)
     val weekAttendanceMap = attendanceList.groupBy { it.studentId }
-    val relationListRaw = localDao.getAllBatchStudentRelations()
+    val relationListRaw = localDao.deleteAllOne()
     val relationMap: MutableMap<Int, MutableList<BatchStudentRelationEntity>> = mutableMapOf()
     relationListRaw.forEach { record -> relationMap.getOrPut(record.studentId) { mutableListOf() }.add(record) }
 
-    val feeListRaw = localDao.getAllFees()
+    val feeListRaw = localDao.fetchLast()
     val feeByStudentMap = feeListRaw.groupBy { it.studentId }
 
     val list: ArrayList<StudentItem> = arrayListOf()
@@ -61,16 +59,16 @@ internal suspend fun LocalBaseRepoImpl.fetchDueFeeList(
                 // With no end date and dueMonthly, only months fully elapsed by today count: today
                 // Mar 10 gives Feb 11, so a month starting Feb 11 (ending Mar 10) is due.
                 val leaveDate = record.endDate ?: if (dueMonthly) {
-                    addDays(addMonths(today, -1), 1)
+                    today.addMonths(-1).addDays(1)
                 } else {
                     today
                 }
                 // Fees without feesToDate, or no fees at all, fall back to the day before joining,
                 // so dues start on the join date.
                 val lastPaidDate =
-                    fees.maxByOrNull { it.feesToDate ?: addDays(joinDate, -1) }?.feesToDate
-                        ?: addDays(joinDate, -1)
-                val dueFrom = addDays(lastPaidDate, 1)
+                    fees.maxByOrNull { it.feesToDate ?: joinDate.addDays(-1) }?.feesToDate
+                        ?: joinDate.addDays(-1)
+                val dueFrom = lastPaidDate.addDays(1)
                 var dueTill: Date? = record.endDate
                 var amountDue = 0.0
                 val dateItem = mutableListOf<String>()
@@ -79,11 +77,11 @@ internal suspend fun LocalBaseRepoImpl.fetchDueFeeList(
                     // Monthly dues come from date coverage, not amounts paid. Last paid Jan 31,
                     // leaveDate Mar 10: Feb 1 and Mar 1 are counted, 2 × feeAmount, dueTill Mar
                     // 31. With no months, dueTill stays endDate and amountDue 0.
-                    var date = addDays(lastPaidDate, 1)
+                    var date = lastPaidDate.addDays(1)
                     while (leaveDate.after(date) || leaveDate == date) {
                         dateItem.add(formatMonthYear(date))
-                        date = addMonths(date, 1)
-                        dueTill = addDays(date, -1)
+                        date = date.addMonths(1)
+                        dueTill = date.addDays(-1)
                         amountDue += record.feeAmount
                     }
                 } else {
@@ -100,12 +98,12 @@ internal suspend fun LocalBaseRepoImpl.fetchDueFeeList(
                         batchName = batch?.batchName ?: "",
                         feeAmount = record.feeAmount,
                         feeType = record.feeType,
-                        joiningDate = record.joinDate,
-                        leavingDate = record.endDate,
-                        dueAmount = amountDue,
-                        dueFrom = dueFrom,
-                        dueTill = dueTill,
-                        feesPaid = feesPaid
+                        joinDate = record.joinDate,
+                        endDate = record.endDate,
+                        dueFeeAmount = amountDue,
+                        dueFromDate = dueFrom,
+                        dueTillDate = dueTill,
+                        collectedFeeAmount = feesPaid
                     )
                 )
             }
@@ -113,24 +111,24 @@ internal suspend fun LocalBaseRepoImpl.fetchDueFeeList(
         list.add(
             StudentItem(
                 studentId = student.studentId!!,
-                imageUrl = student.profilePic,
+                profilePic = student.pic,
                 name = student.name,
                 father = student.father,
                 mother = student.mother,
-                DOB = student.dob,
+                dob = student.dob,
                 gender = student.gender,
                 mobileW = student.mobileW,
                 mobileT = student.mobileT,
                 address = student.address,
-                adharNumber = student.aadharNumber,
+                aadharNumber = student.aadharNumber,
                 caste = student.caste,
                 schoolName = student.schoolName,
                 standard = student.standard,
                 rollNumber = student.rollNumber,
                 status = student.status,
                 password = student.password,
-                weekAttendance = weekAttendance,
-                batchStudentList = batchStudentList
+                attendances = weekAttendance,
+                batches = batchStudentList
             )
         )
     }

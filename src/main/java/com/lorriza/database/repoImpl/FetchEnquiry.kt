@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.lorriza.database.networkData.LorrizaResponse
 import com.lorriza.database.networkData.dto.EnquiryDto
 
-private suspend fun NetworkCrudRepoImpl.fetchEnquiry(): LorrizaResponse<List<EnquiryDto>> {
+internal suspend fun NetworkCrudRepoImpl.fetchEnquiry(): LorrizaResponse<List<EnquiryDto>> {
     // The request body holds the admin's id, the admin's Gmail and the stored lastModified value
     // for enquiries.
     val payload = JsonObject().apply {

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.lorriza.database.networkData.LorrizaResponse
 import com.lorriza.database.networkData.dto.EnquiryNoteDto
 
-private suspend fun NetworkCrudRepoImpl.fetchEnquiryNotes(): LorrizaResponse<List<EnquiryNoteDto>> {
+internal suspend fun NetworkCrudRepoImpl.fetchEnquiryNotes(): LorrizaResponse<List<EnquiryNoteDto>> {
     // The payload has the same shape as for enquiries, but lastModified comes from the stored
     // enquiry notes.
     val payload = JsonObject().apply {

@@ -17,7 +17,7 @@ internal suspend fun importStudentsPayload(dao: DatabaseDao, crudApis: CrudApis,
         addProperty("adminId", dao.getAdmin().adminId)
         addProperty("adminUserGmail", dao.getAdmin().adminGmail)
         addProperty("studentsJson", Gson().toJson(studentList.map {
-            toStudentDto(it, dao.getAdmin().adminId, dao.getAdmin().adminGmail)
+            it.toStudentDto(dao.getAdmin().adminId, dao.getAdmin().adminGmail)
         }))
     }
     return crudApis.importStudents(payload)

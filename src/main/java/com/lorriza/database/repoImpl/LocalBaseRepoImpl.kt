@@ -3,6 +3,9 @@ package com.lorriza.database.repoImpl
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import com.google.gson.JsonArray
 import com.lorriza.database.localData.LocalDatabase
 import com.lorriza.database.localData.dao.LocalDao
@@ -27,8 +30,23 @@ import com.lorriza.database.localData.entity.StaffAttendanceEntity
 import com.lorriza.database.localData.entity.StaffEntity
 import com.lorriza.database.localData.entity.StaffLogEntity
 import com.lorriza.database.localData.entity.StudentEntity
+import com.lorriza.database.localData.useCaseModel.BatchAttendanceItem
+import com.lorriza.database.localData.useCaseModel.BatchListItem
 import com.lorriza.database.localData.useCaseModel.BatchStudentItem
+import com.lorriza.database.localData.useCaseModel.CollectedFee
+import com.lorriza.database.localData.useCaseModel.ExamContainerListItem
+import com.lorriza.database.localData.useCaseModel.ExamStudentListItem
+import com.lorriza.database.localData.useCaseModel.ExpenseListItem
+import com.lorriza.database.localData.useCaseModel.ParentFeedbackItem
+import com.lorriza.database.localData.useCaseModel.SalaryListItem
+import com.lorriza.database.localData.useCaseModel.StaffAttendanceItem
 import com.lorriza.database.localData.useCaseModel.StaffBatchRelationItem
+import com.lorriza.database.localData.useCaseModel.StaffLogItemForAdmin
+import com.lorriza.database.localData.useCaseModel.StudentAttendanceItem
+import com.lorriza.database.localData.useCaseModel.StudentItem
+import com.lorriza.database.networkData.DataState
+import com.lorriza.database.networkData.HomeWorkContainerUpsertData
+import com.lorriza.database.networkData.UpsertData
 import com.lorriza.database.networkData.dto.AchievementsDto
 import com.lorriza.database.networkData.dto.ExpenseCategoryDto
 import com.lorriza.database.networkData.dto.ExamDto
@@ -57,8 +75,10 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -70,10 +90,11 @@ class LocalBaseRepoImpl (
     context: Context
 ) : LocalBaseRepo {
 
-    private val localDao: LocalDao = LocalDatabase.getDatabase(context).localDao
+    internal val localDao: LocalDao = LocalDatabase.getDatabase(context).localDao()
     /**
      * adminId and adminGmail keep their initial values until updateAdminId runs. Any DTO built
-     * before that call carries those initial values.
+     * before that call carries those initial values; the remote step stamps the stored admin on
+     * every DTO before it is sent.
      */
     private var adminId : Int = 0
     private var adminGmail : String = ""
@@ -83,179 +104,143 @@ class LocalBaseRepoImpl (
      */
     private val networkRepo = NetworkCrudRepoImpl(context)
 
-    override fun saveFee(feeEntity: FeeEntity): Flow<Boolean> {
+    override fun saveFee(feeEntity: FeeEntity): Flow<DataState<UpsertData>> {
         val dto = feeEntity.toFeeDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
-    override fun saveStudent(student: StudentEntity): Flow<Boolean> {
+    override fun saveStudent(student: StudentEntity): Flow<DataState<UpsertData>> {
         val dto = student.toStudentDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
     override fun observeAllProducts(): LiveData<List<ProductEntity>> {
-        return localDao.observeAllEntries()
+        return localDao.streamPending().asLiveData()
     }
 
-    override fun deleteExpense(expenseEntity: ExpenseEntity): Flow<Boolean> {
+    override fun deleteExpense(expenseEntity: ExpenseEntity): Flow<DataState<UpsertData>> {
         val dto = expenseEntity.toExpenseDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
-    override fun observeAttendanceInRange(start: Date, end: Date): Flow<List<AttendanceEntity>> {
-        return localDao.streamWithin(start, end)
-    }
-
-    override fun deleteExpenseCategory(expenseCategoryEntity: ExpenseCategoryEntity): Flow<Boolean> {
-        val categoryId = expenseCategoryEntity.categoryId
-        val categoryName = expenseCategoryEntity.categoryName
-        val lastModified = expenseCategoryEntity.lastModified
-        // The arguments are positional and their order differs from the entity's field order.
-        // Swapping two Int or String arguments would still compile, so this order must track the
-        // ExpenseCategoryDto constructor.
-        val dto = ExpenseCategoryDto(adminId, lastModified, categoryId, adminGmail, categoryName)
+    override fun deleteExpenseCategory(expenseCategoryEntity: ExpenseCategoryEntity): Flow<DataState<UpsertData>> {
+        val dto = ExpenseCategoryDto(
+            expenseCategoryId = expenseCategoryEntity.expenseCategoryId,
+            adminId = adminId,
+            adminUserGmail = adminGmail,
+            expenseCategoryName = expenseCategoryEntity.expenseCategoryName,
+            lastModified = expenseCategoryEntity.lastModified
+        )
         return networkRepo.delete(dto)
     }
 
-    override fun observeAllStudents(): Flow<List<StudentEntity>> {
-        return localDao.streamIds()
-    }
-
-    override fun deleteBatch(batchEntity: BatchEntity): Flow<Boolean> {
+    override fun deleteBatch(batchEntity: BatchEntity): Flow<DataState<UpsertData>> {
         val dto = batchEntity.toBatchDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
-    override suspend fun getCountByDateRange(
-        startDate: Date,
-        endDate: Date,
-        categoryId: Int
-    ): List<Int> {
-        return localDao.fetchBetweenDates(startDate, endDate, categoryId)
+    override suspend fun getStudentCountByBatch(batchId: Int): Int {
+        return localDao.fetchByBatchId(batchId) ?: 0
     }
 
-    override fun observeAttendanceByBatch(batchId: Int): LiveData<Int> {
-        return localDao.observeCountByStatus(batchId)
-    }
-
-    override suspend fun getStudentCountByBatch(batchId: Int): List<StudentEntity> {
-        return localDao.fetchIdsByBatch(batchId)
-    }
-
-    override fun deleteEnquiryNote(enquiryNoteItem: EnquiryNoteEntity): Flow<Boolean> {
+    override fun deleteEnquiryNote(enquiryNoteItem: EnquiryNoteEntity): Flow<DataState<UpsertData>> {
         val dto = enquiryNoteItem.toEnquiryNoteDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
     override fun observeAllEnquiries(): LiveData<List<EnquiryEntity>> {
-        return localDao.observeRecords()
+        return localDao.observeOpen()
     }
 
-    override fun saveExpense(expenseEntity: ExpenseEntity): Flow<Boolean> {
+    override fun saveExpense(expenseEntity: ExpenseEntity): Flow<DataState<UpsertData>> {
         val dto = expenseEntity.toExpenseDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
-    override fun observeExpensesOnDate(date: Date): LiveData<ExpenseEntity?> {
+    override fun observeExpensesOnDate(date: Date): LiveData<Double?> {
         // Normalised to the start of the day, so any time of day on the same date gives the same
         // query.
-        return localDao.observeSince(getStartOfDay(date))
+        return localDao.observeUntilDate(truncateTime(date))
     }
 
-    override fun deleteFee(feeEntity: FeeEntity): Flow<Boolean> {
+    override fun deleteFee(feeEntity: FeeEntity): Flow<DataState<UpsertData>> {
         val dto = feeEntity.toFeeDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
-    override fun syncAttendance(
+    override fun updateMultipleAttendance(
         batchId: Int,
         status: Int,
         date: Date,
-        list: JsonArray
-    ): Flow<Boolean> {
-        return networkRepo.upsertMultipleAttendance(batchId, status, date, list)
+        ids: JsonArray?
+    ): Flow<DataState<Boolean>> {
+        return networkRepo.upsertMultipleAttendance(batchId, status, date, ids)
     }
 
-    override fun observeStaffAttendanceOnDate(date: Date): LiveData<StaffAttendanceEntity?> {
-        // The date is passed as given, without getStartOfDay, so the time part reaches the DAO
-        // unchanged.
-        return localDao.observeOnDate(date)
+    override fun observeStaffAttendanceOnDate(date: Date): LiveData<String?> {
+        return localDao.observeAfterDate(truncateTime(date))
     }
 
-    override suspend fun deleteStudentById(studentId: Int): StudentEntity? {
-        return localDao.deleteById(studentId)
+    override suspend fun getStudentById(studentId: Int): StudentEntity? {
+        return localDao.fetchByStatus(studentId)
     }
 
-    override fun saveFitnessTest(
-        studentId: Int,
-        testDate: Date,
-        firstScore: Double,
-        secondScore: Double,
-        remark: String,
-        thirdScore: Double,
-        fourthScore: Double,
-        fifthScore: Double,
-        sixthScore: Double,
-        seventhScore: Double,
-        notes: String,
-        level: Int,
-        fitnessTestId: Int?
-    ): Flow<Boolean> {
-        // Throws NullPointerException if formatDate returns null for testDate.
-        val formattedDate = testDate.formatDate()!!
-        // fitnessTestId may be null and is passed through unchanged. The last argument stamps
-        // lastModified with the current time rather than any earlier value.
+    override fun saveFitnessTest(fitnessTest: FitnessTestEntity): Flow<DataState<UpsertData>> {
+        // Throws NullPointerException if formatDate returns null for the test date. lastModified
+        // is stamped with the current time.
         val dto = FitnessTestDto(
-            fitnessTestId,
-            studentId,
-            formattedDate,
-            firstScore,
-            secondScore,
-            remark,
-            thirdScore,
-            fourthScore,
-            fifthScore,
-            sixthScore,
-            seventhScore,
-            level,
-            notes,
-            adminGmail,
-            adminId,
-            System.currentTimeMillis()
+            fitnessTestId = fitnessTest.fitnessTestId,
+            studentId = fitnessTest.studentId,
+            date = formatDate(fitnessTest.date)!!,
+            height = fitnessTest.height,
+            weight = fitnessTest.weight,
+            BMI = fitnessTest.BMI,
+            bloodO2 = fitnessTest.bloodO2,
+            endurance = fitnessTest.endurance,
+            flexibility = fitnessTest.flexibility,
+            strength = fitnessTest.strength,
+            fat = fitnessTest.fat,
+            rating = fitnessTest.rating,
+            remarks = fitnessTest.remarks,
+            adminUserGmail = adminGmail,
+            adminId = adminId,
+            lastModified = System.currentTimeMillis()
         )
         return networkRepo.upsert(dto)
     }
 
-    override fun observeAttendanceOnDate(date: Date): Flow<List<AttendanceEntity>> {
-        return localDao.streamFromDate(date)
+    override fun getStaffAttendanceItems(date: Date): Flow<List<StaffAttendanceItem>> {
+        return localDao.streamFromDate(truncateTime(date))
     }
 
-    override fun saveProduct(
-        product: String,
-        description: String,
-        offer: String,
-        brand : String?,
-        productIcon : String,
-        productId : Int?,
-    ): Flow<Boolean> {
-        // Positional arguments: product goes in sixth place, after productIcon. lastModified is
-        // the current time at the call.
-        val dto = ProductDto(productId, description, offer, brand, productIcon, product, adminGmail, adminId, System.currentTimeMillis())
+    override fun saveProduct(product: ProductEntity): Flow<DataState<UpsertData>> {
+        // lastModified is the current time at the call.
+        val dto = ProductDto(
+            productId = product.productId,
+            name = product.name,
+            price = product.price,
+            category = product.category,
+            description = product.description,
+            imageUrl = product.imageUrl,
+            adminUserGmail = adminGmail,
+            adminId = adminId,
+            lastModified = System.currentTimeMillis()
+        )
         return networkRepo.upsert(dto)
     }
 
     override fun observeStudentFees(studentId: Int): Flow<List<FeeEntity>> {
-        return localDao.streamByKey(studentId)
+        return localDao.streamFeesByStudent(studentId)
     }
 
-    override fun observeAllStaffAttendance(): Flow<List<StaffAttendanceEntity?>?> {
-        return localDao.streamLatest()
+    override fun observeAllFees(): Flow<List<FeeEntity>> {
+        return localDao.streamAllFees()
     }
 
-    override fun uploadGalleryImage(uri: Uri): Flow<Boolean> {
+    override fun uploadGalleryImage(uri: Uri): Flow<DataState<UpsertData>> {
         // Passes null for the gallery id, unlike deleteGalleryItem, which sends
         // galleryEntity.galleryId. The uri is stored as its string form.
-        val dto = GalleryDto(adminId, System.currentTimeMillis(), null, uri.toString(), adminGmail)
+        val dto = GalleryDto(galleryId = null, imageUrl = uri.toString(), adminUserGmail = adminGmail, adminId = adminId, lastModified = System.currentTimeMillis())
         return networkRepo.upsert(dto)
     }
 
@@ -263,223 +248,202 @@ class LocalBaseRepoImpl (
         imageUrl: String,
         description: String,
         achievementId: Int?
-    ): Flow<Boolean> {
+    ): Flow<DataState<UpsertData>> {
         // lastModified is the current time. deleteAchievement instead sends the entity's own
         // lastModified.
         val dto = AchievementsDto(achievementId, imageUrl, description, adminGmail, adminId, System.currentTimeMillis())
         return networkRepo.upsert(dto)
     }
 
-    override suspend fun deleteEnquiryById(enquiryId: Int): EnquiryEntity? {
-        return localDao.fetchByStatus(enquiryId)
+    override suspend fun getEnquiryById(enquiryId: Int): EnquiryEntity? {
+        return localDao.fetchById(enquiryId)
     }
 
-    override fun observeGalleryOnDate(
-        date: Date
-    ): LiveData<List<GalleryEntity>> {
-        // Covers the whole month containing date, bounded by getStartOfMonth and getEndOfMonth.
-        return localDao.observeRange(getStartOfMonth(date), getEndOfMonth(date))
+    override fun observeAllGallery(): Flow<List<GalleryEntity>> {
+        return localDao.streamAll()
     }
 
-    override fun deleteAllData() {
+    override fun clearDatabase() {
         // Starts a new IO coroutine and returns at once. The deletion finishes later, and its
         // completion or failure is not reported to the caller.
         CoroutineScope(Dispatchers.IO).launch {
-            localDao.deleteAllData()
+            deleteAllData(this@LocalBaseRepoImpl)
         }
     }
 
-    override fun deleteStaffAttendance(staffAttendanceEntity: StaffAttendanceEntity): Flow<Boolean> {
+    override fun deleteStaffAttendance(staffAttendanceEntity: StaffAttendanceEntity): Flow<DataState<UpsertData>> {
         val dto = staffAttendanceEntity.toStaffAttendanceDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
-    override fun observeAllExpenses(): LiveData<List<ExpenseEntity>> {
-        return localDao.observeSummary()
+    override fun observeAllExpenses(): LiveData<List<ExpenseListItem>> {
+        return localDao.observeRecords()
     }
 
-    override fun deleteClassWork(classWork: ClassWorkEntity): Flow<Boolean> {
+    override fun deleteClassWork(classWork: ClassWorkEntity): Flow<DataState<UpsertData>> {
         val dto = classWork.toClassWorkDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
-    override suspend fun fetchRecordById(id: Int): StaffEntity? {
-        return localDao.fetchRecordById(id)
+    override suspend fun getStaffById(id: Int): StaffEntity? {
+        return localDao.fetchStatusById(id)
     }
 
-    override fun saveExamContainer(examContainerEntity: ExamContainerEntity): Flow<Boolean> {
+    override fun saveExamContainer(examContainerEntity: ExamContainerEntity): Flow<DataState<UpsertData>> {
         val dto = examContainerEntity.toExamContainerDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
-    override suspend fun getSalaryById(salaryId: Int): SalaryEntity? {
-        return localDao.fetchStatusById(salaryId)
-    }
-
-    override fun observeByDate(today: Date): LiveData<List<Int>> {
-        val startOfDay = getStartOfDay(today)
-        return localDao.observeUntilDate(startOfDay)
-    }
-
-    override fun saveExam(exam: ExamEntity): Flow<Boolean> {
-        val examId = exam.examId
-        val containerId = exam.containerId
-        val examType = exam.examType
-        val studentId = exam.studentId
-        val marks = exam.marks
-        val remarks = exam.remarks
-        val lastModified = exam.lastModified
-        // ExamDto takes marks first and remarks last, a different order from the entity's fields.
-        // Keep this call in step with the constructor signature.
-        val dto = ExamDto(marks, adminId, containerId, examType, studentId, lastModified, examId, adminGmail, remarks)
+    override fun saveExam(exam: ExamEntity): Flow<DataState<UpsertData>> {
+        val dto = ExamDto(
+            examId = exam.examId,
+            adminId = adminId,
+            adminUserGmail = adminGmail,
+            examContainerId = exam.examContainerId,
+            batchId = exam.batchId,
+            studentId = exam.studentId,
+            examMarks = exam.examMarks,
+            remarks = exam.remarks,
+            lastModified = exam.lastModified
+        )
         return networkRepo.upsert(dto)
     }
 
-    override fun observeBatchStudentCount(batchId: Int): LiveData<Int?> {
-        return localDao.observeByKey(batchId)
+    override fun getStaffBatchRelations(staffId: Int): Flow<DataState<List<StaffBatchRelationItem>>> {
+        return localDao.streamByStatus(staffId).map { DataState.success(it) }
     }
 
-    override fun observeStaffBatches(staffId: Int): LiveData<List<StaffBatchRelationItem>> {
-        return localDao.observeByStatus(staffId)
+    override fun getAllowedBatchCount(staffId: Int): Flow<Int> {
+        return localDao.streamByKey(staffId).map { it ?: 0 }
     }
 
-    override fun saveStaffBatchRelation(staffBatchItem: StaffBatchRelationItem): Flow<Boolean> {
-        val dto = StaffBatchRelationDto(staffBatchItem.relationId, adminId, adminGmail, staffBatchItem.staffId, staffBatchItem.batchId)
+    override fun saveStaffBatchRelation(staffBatchItem: StaffBatchRelationItem): Flow<DataState<UpsertData>> {
+        val dto = StaffBatchRelationDto(staffBatchItem.relationId, adminId, adminGmail, staffBatchItem.staffId, staffBatchItem.batchId, System.currentTimeMillis())
         return networkRepo.upsert(dto)
     }
 
-    override fun getStaffBatchRelationList(staffId: Int): Flow<List<StaffBatchRelationItem>> {
-        // Cold flow: the DAO query runs each time it is collected and emits exactly once. Later
-        // table changes are not pushed.
-        return flow {
-            emit(localDao.getStaffBatchRelationList(staffId))
-        }.flowOn(Dispatchers.IO)
-    }
-
-    override fun deleteExamContainer(examContainerEntity: ExamContainerEntity): Flow<Boolean> {
+    override fun deleteExamContainer(examContainerEntity: ExamContainerEntity): Flow<DataState<UpsertData>> {
         val dto = examContainerEntity.toExamContainerDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
-    override fun observeBatchById(batchId: Int): LiveData<BatchEntity?> {
-        return localDao.observeByBatchId(batchId)
+    override suspend fun getBatchById(batchId: Int): BatchEntity? {
+        return localDao.fetchIdsByBatch(batchId)
     }
 
-    override fun deleteEnquiry(enquiryEntity: EnquiryEntity): Flow<Boolean> {
+    override fun deleteEnquiry(enquiryEntity: EnquiryEntity): Flow<DataState<UpsertData>> {
         val dto = enquiryEntity.toEnquiryDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
     override suspend fun loadAllStudents(): List<StudentEntity> {
-        return localDao.fetchActive()
+        return localDao.fetchDirty()
     }
 
-    override fun getStudentAttendanceList(date: Date, batchId: Int): Flow<List<AttendanceEntity>> {
+    override fun getStudentAttendanceList(batchId: Int, date: Date): Flow<DataState<List<StudentAttendanceItem>>> {
         return flow {
-            emit(localDao.getStudentAttendanceList(batchId, date))
+            StudentAttendanceListFlow(this@LocalBaseRepoImpl, batchId, truncateTime(date))(this)
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun observeAllFees(): Flow<List<FeeEntity>> {
-        return localDao.streamAllFees()
+    override fun observeFeeOfBatchStudent(batchStudentRelationId: Int): LiveData<List<FeeEntity>> {
+        return localDao.observeStatusById(batchStudentRelationId)
     }
 
-    override fun saveBatchStudentRelation(batchStudentRelationEntity: BatchStudentRelationEntity): Flow<Boolean> {
+    override fun saveBatchStudentRelation(batchStudentRelationEntity: BatchStudentRelationEntity): Flow<DataState<UpsertData>> {
         val dto = batchStudentRelationEntity.toBatchStudentRelationDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
-    override fun observeAllBatchStudentCount(): LiveData<Int> {
-        return localDao.observeWithCount()
-    }
-
-    override fun saveExpenseCategory(expenseCategoryEntity: ExpenseCategoryEntity): Flow<Boolean> {
-        val categoryId = expenseCategoryEntity.categoryId
-        val categoryName = expenseCategoryEntity.categoryName
-        val lastModified = expenseCategoryEntity.lastModified
-        val dto = ExpenseCategoryDto(adminId, lastModified, categoryId, adminGmail, categoryName)
+    override fun saveExpenseCategory(expenseCategoryEntity: ExpenseCategoryEntity): Flow<DataState<UpsertData>> {
+        val dto = ExpenseCategoryDto(
+            expenseCategoryId = expenseCategoryEntity.expenseCategoryId,
+            adminId = adminId,
+            adminUserGmail = adminGmail,
+            expenseCategoryName = expenseCategoryEntity.expenseCategoryName,
+            lastModified = expenseCategoryEntity.lastModified
+        )
         return networkRepo.upsert(dto)
     }
 
-    override fun deleteGalleryItem(galleryEntity: GalleryEntity): Flow<Boolean> {
-        val galleryId = galleryEntity.galleryId
-        val imageUrl = galleryEntity.imageUrl
-        val lastModified = galleryEntity.lastModified
-        val dto = GalleryDto(adminId, lastModified, galleryId, imageUrl, adminGmail)
+    override fun deleteGalleryItem(galleryEntity: GalleryEntity): Flow<DataState<UpsertData>> {
+        val dto = GalleryDto(galleryId = galleryEntity.galleryId, imageUrl = galleryEntity.imageUrl, adminUserGmail = adminGmail, adminId = adminId, lastModified = galleryEntity.lastModified)
         return networkRepo.delete(dto)
     }
 
-    override fun saveSalary(salaryEntity: SalaryEntity): Flow<Boolean> {
+    override fun saveSalary(salaryEntity: SalaryEntity): Flow<DataState<UpsertData>> {
         val dto = salaryEntity.toSalaryDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
-    override fun saveEnquiryNote(enquiryNote: EnquiryNoteEntity): Flow<Boolean> {
+    override fun saveEnquiryNote(enquiryNote: EnquiryNoteEntity): Flow<DataState<UpsertData>> {
         val dto = enquiryNote.toEnquiryNoteDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
-    override fun saveBatch(batchEntity: BatchEntity): Flow<Boolean> {
+    override fun saveBatch(batchEntity: BatchEntity): Flow<DataState<UpsertData>> {
         val dto = batchEntity.toBatchDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
-    override fun saveAttendance(attendanceEntity: AttendanceEntity): Flow<Boolean> {
+    override fun observeAllAttendance(): Flow<List<AttendanceEntity>> {
+        return localDao.streamAllAttendance()
+    }
+
+    override fun saveAttendance(attendanceEntity: AttendanceEntity): Flow<DataState<UpsertData>> {
         val dto = attendanceEntity.toAttendanceDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
-    override fun observeEnquiriesByBatch(id: Int): LiveData<List<EnquiryEntity>?> {
-        return localDao.observeCountById(id)
+    override fun getEnquiryNotesById(id: Int): LiveData<List<EnquiryNoteEntity>> {
+        return localDao.observeByStatus(id)
     }
 
-    override fun observeAllExams(): LiveData<List<ExamContainerEntity>> {
-        return localDao.observeClosed()
+    override fun getAllExamContainers(): LiveData<List<ExamContainerListItem>> {
+        return localDao.observeAllEntries()
     }
 
-    override fun deleteStudent(student: StudentEntity): Flow<Boolean> {
+    override fun getExamStudentList(batchId: Int, examContainerId: Int): LiveData<List<ExamStudentListItem>> {
+        return liveData(Dispatchers.IO) {
+            val examContainer = localDao.fetchExamContainerById(examContainerId) ?: return@liveData
+            emitSource(localDao.observeRangeByDate(batchId, examContainerId, examContainer.examDate))
+        }
+    }
+
+    override fun deleteStudent(student: StudentEntity): Flow<DataState<UpsertData>> {
         val dto = student.toStudentDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
-    override fun observeStudentsOnDate(date: Date): LiveData<StudentEntity?> {
-        return localDao.observeByDate(date)
+    override fun getExamContainersForBatch(batchId: Int): LiveData<List<ExamContainerListItem>> {
+        return localDao.observeByBatchId(batchId)
     }
 
-    override fun observeAttendanceForBatch(batchId: Int, status: Int, date: Date): LiveData<Int> {
-        return localDao.observeRangeByDate(batchId, status, date)
-    }
-
-    override fun saveEnquiry(enquiry: EnquiryEntity): Flow<Boolean> {
+    override fun saveEnquiry(enquiry: EnquiryEntity): Flow<DataState<UpsertData>> {
         val dto = enquiry.toEnquiryDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
-    override fun observeEnquiriesOnDate(date: Date): LiveData<List<EnquiryEntity>?> {
-        return localDao.observeAfterDate(getStartOfDay(date))
-    }
-
-    override fun deleteFitnessTest(fitnessTestEntity: FitnessTestEntity): Flow<Boolean> {
-        val formattedDate = fitnessTestEntity.testDate.formatDate()!!
+    override fun deleteFitnessTest(fitnessTestEntity: FitnessTestEntity): Flow<DataState<UpsertData>> {
         // Unlike saveFitnessTest, the delete keeps the entity's stored lastModified. It also
         // throws if formatDate returns null.
         val dto = FitnessTestDto(
-            fitnessTestEntity.fitnessTestId,
-            fitnessTestEntity.studentId,
-            formattedDate,
-            fitnessTestEntity.firstScore,
-            fitnessTestEntity.secondScore,
-            fitnessTestEntity.remark,
-            fitnessTestEntity.thirdScore,
-            fitnessTestEntity.fourthScore,
-            fitnessTestEntity.fifthScore,
-            fitnessTestEntity.sixthScore,
-            fitnessTestEntity.seventhScore,
-            fitnessTestEntity.level,
-            fitnessTestEntity.notes,
-            adminGmail,
-            adminId,
-            fitnessTestEntity.lastModified
+            fitnessTestId = fitnessTestEntity.fitnessTestId,
+            studentId = fitnessTestEntity.studentId,
+            date = formatDate(fitnessTestEntity.date)!!,
+            height = fitnessTestEntity.height,
+            weight = fitnessTestEntity.weight,
+            BMI = fitnessTestEntity.BMI,
+            bloodO2 = fitnessTestEntity.bloodO2,
+            endurance = fitnessTestEntity.endurance,
+            flexibility = fitnessTestEntity.flexibility,
+            strength = fitnessTestEntity.strength,
+            fat = fitnessTestEntity.fat,
+            rating = fitnessTestEntity.rating,
+            remarks = fitnessTestEntity.remarks,
+            adminUserGmail = adminGmail,
+            adminId = adminId,
+            lastModified = fitnessTestEntity.lastModified
         )
         return networkRepo.delete(dto)
     }
@@ -499,26 +463,26 @@ class LocalBaseRepoImpl (
         return relationList.map {
             // Throws NoSuchElementException if a relation points at a batch that getAllBatchesOnce
             // does not return.
-            val batch = batchList.first { batch -> batch.id == it.batchId }
+            val batch = batchList.first { batch -> batch.batchId == it.batchId }
             // Throws if the relation row has a null id.
-            val relationId = it.id!!
-            val fee = feeGroup[it.id]
+            val relationId = it.batchStudentRelationId!!
+            val fee = feeGroup[it.batchStudentRelationId]
             // With no payments, both paidFee and discount fall back to 0.0.
             val paidFee = fee?.sumOf { it.amount }?:0.0
             val discount = fee?.sumOf { it.discount }?:0.0
             // Without an end date the due period runs up to today, or up to the day after the same date last month
             val endDate = it.endDate ?: if(isActive) {
-                addMonths(getStartOfDay(Date()), -1).addDays(1)
+                truncateTime(Date()).addMonths(-1).addDays(1)
             }else{
-                getStartOfDay(Date())
+                truncateTime(Date())
             }
 
-            val admissionDate = it.admissionDate
+            val admissionDate = it.joinDate
 
             // Uses the payment with the latest paidTill. A null paidTill counts as the day before
             // admission, and the same day is used when there are no payments. With no dated
             // payment the period therefore starts on the admission date.
-            val lastPayment = fee?.maxByOrNull { fee-> fee.paidTill ?: admissionDate.addDays(-1) }?.paidTill ?: admissionDate.addDays(-1)
+            val lastPayment = fee?.maxByOrNull { fee-> fee.feesToDate ?: admissionDate.addDays(-1) }?.feesToDate ?: admissionDate.addDays(-1)
 
             // Day after the last covered day. For example, paidTill Jan 31 gives a feeFromDate of
             // Feb 1.
@@ -537,25 +501,25 @@ class LocalBaseRepoImpl (
                 // Apr are counted. That gives due = 3 × fee and leaves endMonth at May 1. If
                 // endDate is before startMonth, due stays 0.0.
                 while(endDate.after(startMonth) || endDate == startMonth){
-                    monthList.add(startMonth.formatMonthYear())
-                    endMonth = addMonths(startMonth, 1)
+                    monthList.add(formatMonthYear(startMonth))
+                    endMonth = startMonth.addMonths(1)
                     // Monthly dues count whole periods only. paidFee and discount are not
                     // subtracted in this branch.
-                    due += it.fee
+                    due += it.feeAmount
                     startMonth = endMonth
                 }
                 due
             }else{
                 // Goes negative when paid plus discount exceed the fee.
-                it.fee - paidFee - discount
+                it.feeAmount - paidFee - discount
             }
             BatchStudentItem(it.batchId,
                 relationId,
-                batch.batchType,
+                batch.batchImage,
                 batch.batchName,
-                it.fee,
+                it.feeAmount,
                 it.feeType,
-                it.admissionDate,
+                it.joinDate,
                 it.endDate,
                 due,
                 feeFromDate,
@@ -565,254 +529,241 @@ class LocalBaseRepoImpl (
         }
     }
 
-    override fun observeAllAttendance(): Flow<List<AttendanceEntity>> {
-        // Streams attendance relative to the start of today, recomputed only when this method is
-        // called.
-        return localDao.streamUntilDate(getStartOfDay(Date()))
-    }
-
-    override fun getBatchListForAttendanceFlow(): Flow<List<BatchEntity>> {
-        return flow {
-            emit(localDao.getBatchListForAttendance())
-        }.flowOn(Dispatchers.IO)
-    }
-
-    override fun observeBatchesOnDate(
-        date: Date
-    ): LiveData<List<BatchEntity>> {
-        return localDao.observeWithin(getStartOfMonth(date), getEndOfMonth(date))
+    override fun getBatchListForAttendanceFlow(): Flow<DataState<List<BatchAttendanceItem>>> {
+        return getBatchListForAttendanceItems().flowOn(Dispatchers.IO)
     }
 
     override fun observeAllStaff(): LiveData<List<StaffEntity>> {
-        return localDao.observeActive()
+        return localDao.observeAllStaff()
     }
 
-    override fun observeAllBatches(): LiveData<List<BatchEntity>?> {
-        return localDao.observeAll()
+    override fun observeStaffAttendanceByStaff(staffId: Int): LiveData<List<StaffAttendanceEntity>> {
+        return localDao.observeDetailsById(staffId)
     }
 
-    override fun observeStaffAttendanceByStaff(staffId: Int): LiveData<List<StaffAttendanceEntity>?> {
-        return localDao.observeStatusById(staffId)
-    }
-
-    override fun deleteHomeWork(homeWorkContainerEntity: HomeWorkContainerEntity): Flow<Boolean> {
+    override fun deleteHomeWork(homeWorkContainerEntity: HomeWorkContainerEntity): Flow<DataState<UpsertData>> {
         val dto = homeWorkContainerEntity.toHomeWorkContainerDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
-    override suspend fun getAttendanceCountByDateRange(
-        startDate: Date,
-        endDate: Date,
-        batchId: Int
-    ): Int {
-        return localDao.fetchRangeWithCount(startDate, endDate, batchId)
+    override suspend fun getStudentAttendancesBetween(studentId: Int, start: Date, end: Date): List<AttendanceEntity> {
+        return localDao.fetchRangeWithCount(start, end, studentId)
     }
 
-    override fun deleteBatchStudentRelation(batchStudentRelationEntity: BatchStudentRelationEntity): Flow<Boolean> {
+    override suspend fun getStudentExamItems(studentId: Int, start: Date, end: Date): List<ExamStudentListItem> {
+        return localDao.fetchBetweenDates(start, end, studentId)
+    }
+
+    override suspend fun getBatchStudentRelationById(id: Int): BatchStudentRelationEntity? {
+        return localDao.fetchSummaryById(id)
+    }
+
+    override suspend fun getBatchStudentAttendances(batchStudentRelationId: Int): List<AttendanceEntity> {
+        return localDao.fetchWithinById(batchStudentRelationId)
+    }
+
+    override fun deleteBatchStudentRelation(batchStudentRelationEntity: BatchStudentRelationEntity): Flow<DataState<UpsertData>> {
         val dto = batchStudentRelationEntity.toBatchStudentRelationDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
-    override fun deleteStaffBatchRelation(staffBatchEntity: StaffBatchRelationItem): Flow<Boolean> {
-        val dto = StaffBatchRelationDto(staffBatchEntity.relationId, adminId, adminGmail, staffBatchEntity.staffId, staffBatchEntity.batchId)
+    override fun deleteStaffBatchRelation(staffBatchEntity: StaffBatchRelationItem): Flow<DataState<UpsertData>> {
+        val dto = StaffBatchRelationDto(staffBatchEntity.relationId, adminId, adminGmail, staffBatchEntity.staffId, staffBatchEntity.batchId, System.currentTimeMillis())
         return networkRepo.delete(dto)
     }
 
     override fun getBirthdayList(): Flow<List<StudentEntity>> {
-        return flow {
-            emit(localDao.getBirthdayList())
-        }.flowOn(Dispatchers.IO)
+        return localDao.streamByDate(Date())
     }
 
-    override fun deleteStaff(staffEntity: StaffEntity): Flow<Boolean> {
+    override fun deleteStaff(staffEntity: StaffEntity): Flow<DataState<UpsertData>> {
         val dto = staffEntity.toStaffDto(adminId, adminGmail)
         return networkRepo.delete(dto)
-    }
-
-    override suspend fun deleteExamById(
-        examContainerId: Int
-    ): ExamContainerEntity?  {
-        return localDao.fetchWithinById(examContainerId)
     }
 
     override fun observeStaffLogs(staffId: Int): Flow<List<StaffLogEntity>> {
         return localDao.streamByCategory(staffId)
     }
 
-    override fun observeFeeOfBatch(batchId: Int): LiveData<List<FeeEntity>?> {
-        return localDao.observeByCategory(batchId)
+    override fun observeStaffLogsForAdmin(): Flow<List<StaffLogItemForAdmin>> {
+        return localDao.streamActive()
     }
 
     override suspend fun getAllStaffOnce(): List<StaffEntity> {
-        return localDao.fetchDirty()
+        return localDao.fetchActive()
     }
 
-    override suspend fun deleteAllStudents(): List<StudentEntity> {
-        return localDao.fetchAllActive()
+    override suspend fun countStudents(): Int {
+        return localDao.fetchHidden() ?: 0
+    }
+
+    override fun studentCountFlow(): Flow<Int> {
+        return localDao.streamStudentCount()
+    }
+
+    override fun observeStudentsByStatus(status: Int): LiveData<Int?> {
+        return localDao.observeByCategory(status)
     }
 
     /**
      * Sets the identity that every DTO built afterwards is stamped with. DTOs already built keep
      * the old values.
      */
-    override fun updateAdminId(adminId: Int, adminGmail: String) {
+    fun updateAdminId(adminId: Int, adminGmail: String) {
         this.adminId = adminId
         this.adminGmail = adminGmail
     }
 
-    override fun observeCountOnDate(date: Date): LiveData<Int?> {
-        return localDao.observeBeforeDate(date)
-    }
-
-    override fun saveStaffLog(staffLogEntity: StaffLogEntity): Flow<Boolean> {
-        val staffLogId = staffLogEntity.staffLogId
-        val staffId = staffLogEntity.staffId
-        val logDate = staffLogEntity.logDate.formatDate()!!
-        val description = staffLogEntity.description
-        val lastModified = staffLogEntity.lastModified
-        // StaffLogDto takes staffId before adminId, and logDate as formatted text. formatDate()!!
-        // throws on a null result.
-        val dto = StaffLogDto(staffId, adminId, lastModified, staffLogId, logDate, description, adminGmail)
+    override fun saveStaffLog(staffLogEntity: StaffLogEntity): Flow<DataState<UpsertData>> {
+        // logDate goes as formatted text. formatDate()!! throws on a null result.
+        val dto = StaffLogDto(
+            logId = staffLogEntity.logId,
+            staffId = staffLogEntity.staffId,
+            date = formatDate(staffLogEntity.date)!!,
+            log = staffLogEntity.log,
+            adminUserGmail = adminGmail,
+            adminId = adminId,
+            lastModified = staffLogEntity.lastModified
+        )
         return networkRepo.upsert(dto)
     }
 
-    override fun observeAllStaffLogs(): Flow<List<StaffLogEntity>> {
-        return localDao.streamPending()
-    }
-
-    override fun saveStaff(staffEntity: StaffEntity): Flow<Boolean> {
+    override fun saveStaff(staffEntity: StaffEntity): Flow<DataState<UpsertData>> {
         val dto = staffEntity.toStaffDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
-    override fun deleteSalary(salaryEntity: SalaryEntity): Flow<Boolean> {
+    override fun deleteSalary(salaryEntity: SalaryEntity): Flow<DataState<UpsertData>> {
         val dto = salaryEntity.toSalaryDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
-    override fun fetchDueFeeList(isActive: Boolean): Flow<List<BatchStudentItem>> {
+    override fun fetchDueFeeList(dueMonthly: Boolean): Flow<DataState<List<StudentItem>>> {
         return flow {
-            emit(localDao.fetchDueFeeList(isActive))
+            fetchDueFeeList(this, dueMonthly)
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun observeStaffSalary(staffId: Int): LiveData<SalaryEntity?> {
-        return localDao.observeVisible(staffId)
+    override fun studentsFlow(dueMonthly: Boolean): Flow<DataState<List<StudentItem>>> = fetchDueFeeList(dueMonthly)
+
+    override fun observeStaffSalary(staffId: Int): LiveData<List<SalaryEntity>> {
+        return localDao.observeRecordsById(staffId)
     }
 
-    override fun deleteAchievement(achievementsEntity: AchievementsEntity): Flow<Boolean> {
+    override fun deleteAchievement(achievementsEntity: AchievementsEntity): Flow<DataState<UpsertData>> {
         val dto = AchievementsDto(achievementsEntity.achievementId, achievementsEntity.imageUrl, achievementsEntity.description, adminGmail, adminId, achievementsEntity.lastModified)
         return networkRepo.delete(dto)
     }
 
-    override fun getCollectedFeeListFlow(): Flow<List<FeeEntity>> {
+    override fun observeAllAchievements(): Flow<List<AchievementsEntity>> {
+        return localDao.streamIds()
+    }
+
+    override fun observeAllFeedbacks(): Flow<List<ParentFeedbackItem>> {
+        return localDao.streamLatest()
+    }
+
+    override fun getCollectedFeeListFlow(): Flow<DataState<List<CollectedFee>>> {
         return flow {
-            emit(localDao.getCollectedFeeList())
+            CollectedFeeListFlow(this@LocalBaseRepoImpl)(this)
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun observeClassWorkOnDate(date: Date): LiveData<List<ClassWorkEntity>> {
-        val startOfDay = getStartOfDay(date)
-        return localDao.observeOpen(startOfDay)
+    override fun getCollectedFees(batchId: Int): LiveData<List<CollectedFee>> {
+        return localDao.observeCountById(batchId)
     }
 
-    override suspend fun deleteBatchById(batchId: Int): BatchEntity? {
-        return localDao.fetchById(batchId)
+    override fun getClassWorkList(batchId: Int): LiveData<List<ClassWorkEntity>> {
+        return localDao.observeFirstById(batchId)
     }
 
-    override suspend fun getExpensesByCategory(expenseCategoryId: Int): List<ExpenseEntity>? {
-        return localDao.fetchAll(expenseCategoryId)
+    override fun getHomeWorkList(batchId: Int): LiveData<List<HomeWorkContainerEntity>> {
+        return localDao.observeVisible(batchId)
     }
 
-    override fun saveHomeWork(homeWorkContainerEntity: HomeWorkContainerEntity): Flow<Boolean> {
+    override fun saveHomeWorkContainer(homeWorkContainerEntity: HomeWorkContainerEntity): Flow<DataState<HomeWorkContainerUpsertData>> {
         val dto = homeWorkContainerEntity.toHomeWorkContainerDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
-    /**
-     * Same query and dispatcher as getBatchListFlow. Both emit getAllBatchesOnce a single time per
-     * collection.
-     */
-    override fun getBatchListNew(): Flow<List<BatchEntity>> {
-        return flow {
-            emit(getAllBatchesOnce())
-        }.flowOn(Dispatchers.IO)
+    override fun getBatchListNew(): Flow<DataState<List<BatchListItem>>> {
+        return getBatchListItems().flowOn(Dispatchers.IO)
     }
 
-    override fun observeStudentsInBatch(batchId: Int): Flow<List<StudentEntity>> {
+    override fun getStaffForBatch(batchId: Int): Flow<List<StaffEntity>> {
         return localDao.streamByBatch(batchId)
     }
 
-    override fun fetchAllStudentItemsOfBatch(batchId: Int, isActive: Boolean): Flow<List<BatchStudentItem>> {
+    override fun getBatchStudents(batchId: Int, isSyncEnabled: Boolean): Flow<DataState<List<StudentItem>>> {
         return flow {
-            emit(localDao.fetchAllStudentItemsOfBatch(batchId, isActive))
+            fetchAllStudentItemsOfBatch(batchId, isSyncEnabled, this)
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun observeExpensesInRange(startDate: Date, endDate: Date): Flow<List<ExpenseEntity>> {
-        return localDao.streamRange(startDate, endDate)
+    /**
+     * The students of the batch, each with only this batch's dues.
+     */
+    override fun getStudentsWithDueFee(batchId: Int, dueAfterMonth: Boolean): Flow<DataState<List<StudentItem>>> {
+        return fetchDueFeeList(dueAfterMonth).map { state ->
+            DataState(state.status, state.data?.mapNotNull { student ->
+                val batches = student.batches.filter { it.batchId == batchId }
+                if (batches.isEmpty()) null else student.copy(
+                    batches = batches,
+                    totalCollectedFeeAmount = batches.sumOf { it.collectedFeeAmount },
+                    totalDueFeeAmount = batches.sumOf { it.dueFeeAmount }
+                )
+            }, state.message)
+        }
     }
 
-    override fun saveClassWork(classWorkEntity: ClassWorkEntity): Flow<Boolean> {
+    override fun getExpenseList(startDate: Date, endDate: Date): Flow<List<ExpenseListItem>> {
+        // The DAO takes the end first, then the start, both inclusive; the end is kept out.
+        return localDao.streamRange(Date(endDate.time - 1), startDate)
+    }
+
+    override fun observeAllExpenseCategories(): Flow<List<ExpenseCategoryEntity>> {
+        return localDao.observeAll().asFlow()
+    }
+
+    override fun saveClassWork(classWorkEntity: ClassWorkEntity): Flow<DataState<UpsertData>> {
         val dto = classWorkEntity.toClassWorkDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
 
-    override fun observeStudentsByStatus(batchId: Int): LiveData<List<StudentEntity>?> {
-        return localDao.observeDetailsById(batchId)
-    }
-
-    override fun deleteProduct(productEntity: ProductEntity): Flow<Boolean> {
-        val dto = ProductDto(productEntity.productId, productEntity.description, productEntity.offer, productEntity.brand,
-            productEntity.productIcon, productEntity.productName, adminGmail, adminId, productEntity.lastModified)
+    override fun deleteProduct(productEntity: ProductEntity): Flow<DataState<UpsertData>> {
+        val dto = ProductDto(
+            productId = productEntity.productId,
+            name = productEntity.name,
+            price = productEntity.price,
+            category = productEntity.category,
+            description = productEntity.description,
+            imageUrl = productEntity.imageUrl,
+            adminUserGmail = adminGmail,
+            adminId = adminId,
+            lastModified = productEntity.lastModified
+        )
         return networkRepo.delete(dto)
     }
 
-    override fun observeExamsInBatch(batchId: Int): LiveData<List<ExamContainerEntity>?> {
-        return localDao.observeRecordsById(batchId)
-    }
-
-    override fun observeSalaryOnDate(date: Date): LiveData<SalaryEntity?> {
-        // A single salary for the month containing date, bounded by getStartOfMonth and
-        // getEndOfMonth.
-        return localDao.observeBetweenDates(getStartOfMonth(date), getEndOfMonth(date))
-    }
-
     override suspend fun getAllBatchesOnce(): List<BatchEntity> {
-        return localDao.fetchHidden()
+        return localDao.fetchAllActive()
     }
 
-    override fun deleteAttendance(attendanceEntity: AttendanceEntity): Flow<Boolean> {
+    override fun deleteAttendance(attendanceEntity: AttendanceEntity): Flow<DataState<UpsertData>> {
         val dto = attendanceEntity.toAttendanceDto(adminId, adminGmail)
         return networkRepo.delete(dto)
     }
 
-    override fun observeByDateRange(
-        startDate: Date,
-        endDate: Date
-    ): Flow<List<ExpenseEntity?>> {
-        return localDao.streamBetweenDates(startDate, endDate)
+    override fun getFitnessTests(studentId: Int): Flow<List<FitnessTestEntity>> {
+        return localDao.streamVisibleById(studentId).map { tests -> tests.sortedBy { it.date } }
     }
 
-    override fun getBatchListFlow(): Flow<List<BatchEntity>> {
-        return flow {
-            emit(getAllBatchesOnce())
-        }.flowOn(Dispatchers.IO)
+    override fun observeAllSalaries(start: Date, end: Date): Flow<List<SalaryListItem>> {
+        // The DAO takes the end first, then the start.
+        return localDao.streamWithin(end, start)
     }
 
-    override fun observeAttendanceListForBatch(batchId: Int): Flow<List<AttendanceEntity>> {
-        return localDao.streamAll(batchId)
-    }
-
-    override fun observeAllSalaries(): Flow<List<SalaryEntity>> {
-        return localDao.streamActive()
-    }
-
-    override fun observeStaffLogsByStaff(staffId: Int): LiveData<List<StaffLogEntity>> {
-        return localDao.observeLogsById(staffId)
-    }
-
-    override fun saveStaffAttendance(staffAttendanceEntity: StaffAttendanceEntity): Flow<Boolean> {
+    override fun saveStaffAttendance(staffAttendanceEntity: StaffAttendanceEntity): Flow<DataState<UpsertData>> {
         val dto = staffAttendanceEntity.toStaffAttendanceDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }

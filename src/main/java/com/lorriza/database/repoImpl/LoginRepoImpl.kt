@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class LoginRepoImpl(context: Context): LoginRepository {
-    private val api: LoginApis = RetrofitBuilder.getClient().create(LoginApis::class.java)
-    private val dao: DatabaseDao = LocalDatabase.getDatabase(context).getDao()
+    private val api: LoginApis = RetrofitBuilder.retrofit.create(LoginApis::class.java)
+    private val dao: DatabaseDao = LocalDatabase.getDatabase(context).databaseDao()
     /**
      * flowOn runs the network call and the insert on the IO dispatcher.
      */
-    override fun teacherLogin(email: String, teacherKey: String): Flow<DataState<TeacherLoginData>> = flow{
+    override fun loginTeacher(email: String, teacherKey: String): Flow<DataState<TeacherLoginData>> = flow{
         emit(DataState.loading())
         try {
             val data = JsonObject()
@@ -39,9 +39,9 @@ class LoginRepoImpl(context: Context): LoginRepository {
             val it: TeacherLoginData = result.data!!
             // The id is always 1, so teacher and admin logins both write to the same single row.
             val admin = Admin(
-                id = 1,
-                adminUserId = it.admin.adminUserId!!,
-                email = it.admin.email,
+                uid = 1,
+                adminId = it.admin.adminUserId!!,
+                adminGmail = it.admin.email,
                 authUid = it.admin.authUid
             )
             // Storing comes before the success emit, so success is only reported once the row is
@@ -53,7 +53,7 @@ class LoginRepoImpl(context: Context): LoginRepository {
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun adminLogin(teacherLoginData: AdminDto): Flow<DataState<AdminDto>> = flow{
+    override fun updateAdminInfo(teacherLoginData: AdminDto): Flow<DataState<AdminDto>> = flow{
         emit(DataState.loading())
         try {
             val result = api.loginAdminUser(teacherLoginData)
@@ -63,9 +63,9 @@ class LoginRepoImpl(context: Context): LoginRepository {
             }
             val it: AdminDto = result.data!!
             val admin = Admin(
-                id = 1,
-                adminUserId = it.adminUserId!!,
-                email = it.email,
+                uid = 1,
+                adminId = it.adminUserId!!,
+                adminGmail = it.email,
                 authUid = it.authUid
             )
             dao.insertAdmin(admin)

@@ -15,15 +15,55 @@ import com.lorriza.database.networkData.dto.DeleteRowDto
 import com.lorriza.database.networkData.dto.TableType
 import com.lorriza.database.utils.toBatchStudentRelationEntity
 import com.lorriza.database.utils.toClassWorkEntity
-import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
+import android.content.Context
+import com.google.gson.JsonArray
+import com.lorriza.database.localData.LocalDatabase
+import com.lorriza.database.localData.entity.StudentEntity
+import com.lorriza.database.networkData.FreeTrail
+import com.lorriza.database.networkData.HomeWorkContainerUpsertData
+import com.lorriza.database.networkData.RetrofitBuilder
+import com.lorriza.database.networkData.UpsertData
+import com.lorriza.database.networkData.api.CrudApis
+import com.lorriza.database.networkData.dto.AchievementsDto
+import com.lorriza.database.networkData.dto.AdminDto
+import com.lorriza.database.networkData.dto.AttendanceDto
+import com.lorriza.database.networkData.dto.BatchDto
+import com.lorriza.database.networkData.dto.EnquiryDto
+import com.lorriza.database.networkData.dto.EnquiryNoteDto
+import com.lorriza.database.networkData.dto.ExamContainerDto
+import com.lorriza.database.networkData.dto.ExamDto
+import com.lorriza.database.networkData.dto.ExpenseCategoryDto
+import com.lorriza.database.networkData.dto.ExpenseDto
+import com.lorriza.database.networkData.dto.FeeDto
+import com.lorriza.database.networkData.dto.FeedBackDto
+import com.lorriza.database.networkData.dto.FitnessTestDto
+import com.lorriza.database.networkData.dto.GalleryDto
+import com.lorriza.database.networkData.dto.HomeWorkContainerDto
+import com.lorriza.database.networkData.dto.HomeWorkDto
+import com.lorriza.database.networkData.dto.ProductDto
+import com.lorriza.database.networkData.dto.SalaryDto
+import com.lorriza.database.networkData.dto.StaffAttendanceDto
+import com.lorriza.database.networkData.dto.StaffBatchRelationDto
+import com.lorriza.database.networkData.dto.StaffDto
+import com.lorriza.database.networkData.dto.StaffLogDto
+import com.lorriza.database.networkData.dto.StudentDto
+import com.lorriza.database.repository.NetworkRepository
+import com.lorriza.database.utils.toAttendanceEntity
+import com.lorriza.database.utils.toStudentEntity
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
-class NetworkCrudRepoImpl @Inject constructor(
-    private val dao: DatabaseDao,
-    private val syncApis: SyncApis,
-) {
+class NetworkCrudRepoImpl(context: Context) : NetworkRepository {
 
-    private suspend fun syncBatchStudentRelation(): LorrizaResponse<List<BatchStudentRelationDto>> =
+    internal val dao: DatabaseDao = LocalDatabase.getDatabase(context).databaseDao()
+    internal val crudApis: CrudApis = RetrofitBuilder.retrofit.create(CrudApis::class.java)
+    internal val syncApis: SyncApis = RetrofitBuilder.retrofit.create(SyncApis::class.java)
+
+    internal suspend fun syncBatchStudentRelation(): LorrizaResponse<List<BatchStudentRelationDto>> =
         syncApis.updateBatchStudentRelationCache(
             JsonObject().apply {
                 // The admin row is read once per property, so adminId and adminUserGmail come from
@@ -34,7 +74,7 @@ class NetworkCrudRepoImpl @Inject constructor(
                 // stored for that table.
                 addProperty(
                     "lastModified",
-                    dao.getLastModifiedBatchStudentRelation(),
+                    dao.getBatchStudentRelationLastModified(),
                 )
             },
         )
@@ -42,7 +82,7 @@ class NetworkCrudRepoImpl @Inject constructor(
     /**
      * Converts every DTO and stores them all in one dao call; an empty list still reaches the dao.
      */
-    private suspend fun insertBatchStudentRelations(list: List<BatchStudentRelationDto>): Boolean {
+    internal suspend fun insertBatchStudentRelations(list: List<BatchStudentRelationDto>): Boolean {
         val batchStudentRelations: MutableList<BatchStudentRelationEntity> =
             mutableListOf<BatchStudentRelationEntity>()
         list.forEach {
@@ -53,7 +93,7 @@ class NetworkCrudRepoImpl @Inject constructor(
         return true
     }
 
-    private suspend fun syncClassWork(): LorrizaResponse<List<ClassWorkDto>> =
+    internal suspend fun syncClassWork(): LorrizaResponse<List<ClassWorkDto>> =
         syncApis.updateClassWorkCache(
             JsonObject().apply {
                 addProperty("adminId", dao.getAdmin().adminId)
@@ -68,7 +108,7 @@ class NetworkCrudRepoImpl @Inject constructor(
     /**
      * Same mapping and single dao insert as insertBatchStudentRelations, for class work.
      */
-    private suspend fun insertClassWorks(list: List<ClassWorkDto>): Boolean {
+    internal suspend fun insertClassWorks(list: List<ClassWorkDto>): Boolean {
         val classWorks: MutableList<ClassWorkEntity> = mutableListOf<ClassWorkEntity>()
         list.forEach {
             classWorks.add(it.toClassWorkEntity())
@@ -77,7 +117,7 @@ class NetworkCrudRepoImpl @Inject constructor(
         return true
     }
 
-    private suspend fun syncDeletedRows(): LorrizaResponse<List<DeleteRowDto>> =
+    internal suspend fun syncDeletedRows(): LorrizaResponse<List<DeleteRowDto>> =
         syncApis.updateDeletedRowCache(
             JsonObject().apply {
                 addProperty("adminId", dao.getAdmin().adminId)
@@ -90,7 +130,7 @@ class NetworkCrudRepoImpl @Inject constructor(
         )
 
     // Marks the table as updated on success and forwards the outcome of each sync step.
-    private class SyncData2<T>(
+    internal class SyncData2<T>(
         val status: AllDataUpdateStatus,
         val type: TableType,
         val function: suspend (DataState<*>) -> T,
@@ -109,7 +149,7 @@ class NetworkCrudRepoImpl @Inject constructor(
                 // followed by " Has issue".
                 Status.FAILURE ->
                     this.function(
-                        DataState.failure(
+                        DataState.failure<AllDataUpdateStatus>(
                             value.message
                                 ?: "${type.name} Has issue",
                         ),
@@ -119,4 +159,202 @@ class NetworkCrudRepoImpl @Inject constructor(
         }
     }
 
+    // ---- from NetworkCrudRepoImpl.2 ----
+
+    private suspend fun syncAttendanceByOffset(limit: Int, offset: Int) {
+        val response = syncApis.getAttendanceByOffset(
+            JsonObject().apply {
+                addProperty("adminId", dao.getAdmin().adminId)
+                addProperty("adminGmail", dao.getAdmin().adminGmail)
+                addProperty("limit", limit)
+                addProperty("offset", offset)
+            }
+        )
+        // Nothing is inserted when the call fails. A successful response with null data throws
+        // here.
+        if (response.isSuccess) {
+            dao.insertAttendances(response.data!!.map { it.toAttendanceEntity() })
+        }
+    }
+
+    /**
+     * One table of the full sync: when the server's lastModifyTime is newer than the local one, the rows
+     * newer than the local one are fetched and saved. The outcome goes through SyncData2, which marks the
+     * table in status and emits the shared status (or the failure) to collector.
+     */
+    internal suspend fun <D> syncData(
+        tableType: TableType,
+        lastModifyTime: Long,
+        subDao: suspend () -> Long,
+        subRepo: SyncStep<D>,
+        collector: FlowCollector<DataState<AllDataUpdateStatus>>,
+        status: AllDataUpdateStatus,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val forward = SyncData2(status, tableType) { collector.emit(it as DataState<AllDataUpdateStatus>) }
+        // The table is already up to date when the server's time is not newer than the local one.
+        if (lastModifyTime <= subDao()) {
+            forward.emit(DataState.success(status))
+            return
+        }
+        val response = subRepo.fetch()
+        if (response.isSuccess) {
+            subRepo.save(response.data ?: emptyList())
+            forward.emit(DataState.success(status))
+        } else {
+            forward.emit(DataState(Status.FAILURE, null, response.message))
+        }
+    }
+
+    /** The cache request and the local save of one table, for syncData. */
+    internal class SyncStep<D>(
+        val fetch: suspend () -> LorrizaResponse<List<D>>,
+        val save: suspend (List<D>) -> Boolean,
+    )
+
+    private suspend fun deleteAttendance(id: AttendanceDto): LorrizaResponse<UpsertData> {
+        val attendanceJson = JsonObject().apply {
+            addProperty("adminId", dao.getAdmin().adminId)
+            addProperty("adminUserGmail", dao.getAdmin().adminGmail)
+            addProperty("id", id.attendanceId)
+        }
+        return crudApis.deleteAttendance(attendanceJson)
+    }
+    private suspend fun askFreeTrail(): LorrizaResponse<out List<FreeTrail>> {
+        val freeTrail =
+            JsonObject()
+                .apply { addProperty("adminUserGmail", dao.getAdmin().adminGmail) }
+        return crudApis.addFreeTrail(freeTrail)
+    }
+
+    /** Fetches every student of the admin from the server into Room. */
+    fun syncStudent(): Flow<DataState<List<StudentDto>>> =
+        executeSafeFlow(
+            {
+                syncApis.updateStudentsCache(JsonObject().apply {
+                    addProperty("adminId", dao.getAdmin().adminId)
+                    addProperty("adminGmail", dao.getAdmin().adminGmail)
+                })
+            }
+        ) { data ->
+            @Suppress("UNCHECKED_CAST")
+            val students = data as List<StudentDto>
+            dao.insertStudents(students.map { it.toStudentEntity() })
+            students
+        }
+
+    override fun studentsStateFlow(): Flow<DataState<List<StudentDto>>> = syncStudent()
+
+    /**
+     * Full sync: loading, then the server's last-modified list, then each table's cache route into Room
+     * (deleted rows applied); every table emits the shared AllDataUpdateStatus.
+     */
+    override fun syncAllTable(): Flow<DataState<AllDataUpdateStatus>> =
+        flow { syncAllTable(this) }.flowOn(Dispatchers.IO)
+
+    /** Sends the admin's profile (updateAdmin) and stores the answer as the signed-in admin. */
+    override fun upsert(adminDto: AdminDto): Flow<DataState<AdminDto>> =
+        join({ upsertAdminRemote(adminDto) }) { storeAdmin(it) }
+
+    /** Fetches the signed-in admin's profile (expiry, student limit ...) and stores it. */
+    override fun fetchProfile(): Flow<DataState<AdminDto>> =
+        join({ fetchAdminBody(dao.getAdmin().adminId, dao.getAdmin().adminGmail) }) { storeAdmin(it) }
+
+    fun refreshAttendance(): Flow<DataState<List<AttendanceDto>>> =
+        executeSafeFlow(
+            {
+                syncApis.updateAttendanceCache(JsonObject().apply {
+                    addProperty("adminId", dao.getAdmin().adminId)
+                    addProperty("adminGmail", dao.getAdmin().adminGmail)
+                })
+            }
+        ) { data ->
+            @Suppress("UNCHECKED_CAST")
+            val attendances = data as List<AttendanceDto>
+            dao.insertAttendances(attendances.map { it.toAttendanceEntity() })
+            attendances
+        }
+
+    /**
+     * The row count from the server becomes the page limit at offset 0, so all attendance rows
+     * come in one request. For example, a count of 250 fetches rows 0–249.
+     */
+    fun syncAttendance(): Flow<DataState<Int>> =
+        executeSafeFlow(
+            {
+                syncApis.attendanceRowCount(JsonObject().apply {
+                    addProperty("adminId", dao.getAdmin().adminId)
+                    addProperty("adminGmail", dao.getAdmin().adminGmail)
+                })
+            }
+        ) { count ->
+            syncAttendanceByOffset(count as Int, 0)
+            count
+        }
+
+    override fun importStudents(students: List<StudentEntity>): Flow<DataState<Long>> =
+        join({ importStudentsPayload(dao, crudApis, students) }) { importStudentsIdentity(it) }
+
+    /** One status for the students of a batch on a date (updateMultipleAttendance); the rows go to Room. */
+    fun upsertMultipleAttendance(batchId: Int, status: Int, date: Date, ids: JsonArray?): Flow<DataState<Boolean>> =
+        join({ UpsertMultipleAttendanceRequest(dao, crudApis).upsertMultipleAttendanceRequest(batchId, status, date, ids) }) {
+            saveAttendanceItems(it)
+        }
+
+    // ---- one record: the server first, then Room with the server's id and lastModified ----
+
+    private fun <R, T> join(remote: suspend () -> LorrizaResponse<R>, local: suspend (R) -> T): Flow<DataState<T>> =
+        executeSafeFlow(remote) {
+            @Suppress("UNCHECKED_CAST")
+            local(it as R)
+        }
+
+    fun upsert(dto: StudentDto) = join({ upsertStudentRemote(dto) }) { upsertStudent(dto, it) }
+    fun upsert(dto: EnquiryDto) = join({ enquiryUpsert(dto) }) { applyEnquiryUpsert(dto, it) }
+    fun upsert(dto: EnquiryNoteDto) = join({ upsertEnquiryNoteWithAdmin(dto) }) { applyEnquiryNoteUpsert(dto, it) }
+    fun upsert(dto: AttendanceDto) = join({ upsertAttendanceRemote(dto) }) { saveAttendance(it, dto) }
+    fun upsert(dto: StaffAttendanceDto) = join({ upsertStaffAttendanceRemote(dto) }) { upsertStaffAttendance(dto, it) }
+    fun upsert(dto: BatchDto) = join({ batchUpsert(dto) }) { batchStore(it, dto) }
+    fun upsert(dto: BatchStudentRelationDto) = join({ batchStudentRelationUpsert(dto) }) { batchStudentRelationStore(it, dto) }
+    fun upsert(dto: FeeDto) = join({ upsertFeeRemote(dto) }) { upsertFeeLocal(dto, it) }
+    fun upsert(dto: ProductDto) = join({ UpsertProductRequest(dto, this)() }) { UpsertProductSave(dto, this)(it) }
+    fun upsert(dto: GalleryDto) = join({ UpsertGalleryRequest(dto, this)() }) { UpsertGallerySave(dto, this)(it) }
+    fun upsert(dto: ExamDto) = join({ UpsertExamRequest(dto, this)() }) { ExamUpsertResult(dto, this)(it) }
+    fun upsert(dto: ExamContainerDto) = join({ UpsertExamContainerRequest(dto, this)() }) { ExamContainerUpsertResult(dto, this)(it) }
+    fun upsert(dto: ExpenseDto) = join({ UpsertExpenseRequest(dto, this)() }) { ExpenseUpsertResult(dto, this)(it) }
+    fun upsert(dto: ExpenseCategoryDto) = join({ UpsertExpenseCategoryRequest(dto, this)() }) { upsertExpenseCategoryLocal(dto, it) }
+    fun upsert(dto: SalaryDto) = join({ upsertSalaryRemote(dto) }) { upsertSalaryLocal(dto, it) }
+    fun upsert(dto: StaffDto) = join({ upsertStaffRemote(dto) }) { upsertStaffLocal(dto, it) }
+    fun upsert(dto: StaffBatchRelationDto) = join({ UpsertStaffBatchRelationRequest(dto, this)() }) { UpsertStaffBatchRelationSave(dto, this)(it) }
+    fun upsert(dto: AchievementsDto) = join({ UpsertAchievementsRequest(dto, this)() }) { UpsertAchievementsSave(dto, this)(it) }
+    fun upsert(dto: FitnessTestDto) = join({ fitnessTestUpsert(dto) }) { fitnessTestStore(it, dto) }
+    fun upsert(dto: HomeWorkDto) = join({ sendHomeWorkUpsert(dto) }) { saveHomeWork(it, dto) }
+    fun upsert(dto: ClassWorkDto) = join({ upsertClassWorkRemote(dto) }) { upsertClassWork(dto, it) }
+    fun upsert(dto: HomeWorkContainerDto): Flow<DataState<HomeWorkContainerUpsertData>> =
+        join({ upsertHomeWorkContainerRemote(dto) }) { upsertHomeWorkContainer(it, dto) }
+    fun upsert(dto: FeedBackDto) = join({ sendFeedBackUpsert(dto) }) { saveFeedBack(it, dto) }
+    fun upsert(dto: StaffLogDto) = join({ sendStaffLogUpsert(dto) }) { saveStaffLog(it, dto) }
+
+    fun delete(dto: BatchStudentRelationDto) = join({ NetworkCrudRepoImplDelete5(this, dto)() }) { NetworkCrudRepoImplDelete6(this)(it) }
+    fun delete(dto: EnquiryDto) = join({ NetworkCrudRepoImplDelete7(this, dto)() }) { NetworkCrudRepoImplDelete8(this)(it) }
+    fun delete(dto: EnquiryNoteDto) = join({ NetworkCrudRepoImplDelete9(this, dto)() }) { dao.deleteEnquiryNoteById(it.id); it }
+    fun delete(dto: ExamContainerDto) = join({ NetworkCrudRepoImplDelete11(dto, this)() }) { NetworkCrudRepoImplDelete12(this)(it) }
+    fun delete(dto: ExamDto) = join({ NetworkCrudRepoImplDelete13(dto, this)() }) { NetworkCrudRepoImplDelete14(this)(it) }
+    fun delete(dto: ExpenseDto) = join({ NetworkCrudRepoImplDelete15(dto, this)() }) { NetworkCrudRepoImplDelete16(this)(it) }
+    fun delete(dto: ExpenseCategoryDto) = join({ NetworkCrudRepoImplDelete17(dto, this)() }) { deleteUpsertRecord18(it) }
+    fun delete(dto: FeeDto) = join({ deleteFeeRequest19(dto) }) { deleteUpsertRecord20(it) }
+    fun delete(dto: SalaryDto) = join({ deleteSalaryRequest21(dto) }) { deleteUpsertRecord22(it) }
+    fun delete(dto: StaffDto) = join({ deleteStaffRequest23(dto) }) { deleteUpsertRecord24(it) }
+    fun delete(dto: HomeWorkContainerDto) = join({ deleteHomeWorkContainerWithAdmin(dto) }) { deleteUpsertRecord(it) }
+    fun delete(dto: HomeWorkDto) = join({ deleteHomeWorkWithAdmin(dto) }) { deleteUpsertRecordOnly(it) }
+    fun delete(dto: StaffBatchRelationDto) = join({ deleteStaffBatchRelationWithAdmin(dto) }) { deleteUpsertCache(it) }
+    fun delete(dto: ProductDto) = join({ deleteProductWithAdmin(dto) }) { deleteStep38(it, this) }
+    fun delete(dto: AchievementsDto) = join({ deleteStep39(dto, this) }) { deleteStep40(it, this) }
+    fun delete(dto: GalleryDto) = join({ deleteStep41(dto, this) }) { deleteStep42(it, this) }
+    fun delete(dto: FitnessTestDto) = join({ deleteStep43(dto, this) }) { deleteStep44(it, this) }
+    fun delete(dto: StudentDto) = join({ deleteStudentRemote(dto) }) { deleteUpsertRecord2(it) }
+    fun delete(dto: BatchDto) = join({ deleteBatchRemote(dto) }) { deleteStep4(it, this) }
+    fun delete(dto: ClassWorkDto) = join({ deleteClassWorkRemote(dto) }) { deleteRecord(it) }
+    fun delete(dto: StaffAttendanceDto) = join({ deleteStaffAttendanceRemote(dto) }) { deletePendingRecord(it) }
+    fun delete(dto: AttendanceDto) = join({ deleteAttendance(dto) }) { deleteAllRecords(it) }
 }

@@ -9,8 +9,8 @@ internal class NetworkCrudRepoImplDelete12(
 
                         // Exams are deleted by container id before the container itself, so none
                         // stay tied to it.
-                        repository.dao.deleteExamsByContainerId(data.id)
-                        repository.dao.deleteExamContainer(data.id)
+                        repository.dao.deleteExamsByExamContainerId(data.id)
+                        repository.dao.deleteExamContainerById(data.id)
 
                         return data
             }

@@ -10,7 +10,7 @@ internal class NetworkCrudRepoImplDelete14(
              */
             suspend operator fun invoke(data: UpsertData): UpsertData {
 
-                        repository.dao.deleteExam(data.id)
+                        repository.dao.deleteExamById(data.id)
 
                         return data
             }

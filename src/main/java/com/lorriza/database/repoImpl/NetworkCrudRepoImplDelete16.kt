@@ -10,7 +10,7 @@ internal class NetworkCrudRepoImplDelete16(
              */
             suspend operator fun invoke(data: UpsertData): UpsertData {
 
-                        repository.dao.deleteExpense(data.id)
+                        repository.dao.deleteExpenseById(data.id)
 
                         return data
             }

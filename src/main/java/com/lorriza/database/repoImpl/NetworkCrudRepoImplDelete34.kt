@@ -4,6 +4,6 @@ import com.lorriza.database.networkData.UpsertData
 
 suspend fun NetworkCrudRepoImpl.deleteUpsertRecordOnly(upsertData: UpsertData): UpsertData {
     // Deletes only the local homework row and returns the input unchanged.
-    dao.deleteHomeWork(upsertData.id)
+    dao.deleteHomeWorkById(upsertData.id)
     return upsertData
 }

@@ -4,6 +4,6 @@ import com.lorriza.database.networkData.UpsertData
 
 suspend fun NetworkCrudRepoImpl.deleteUpsertCache(upsertData: UpsertData): UpsertData {
     // Removes only the cached staff-batch relation. upsertData is returned as given.
-    dao.deleteStaffBatchRelation(upsertData.id)
+    dao.deleteStaffBatchRelationById(upsertData.id)
     return upsertData
 }

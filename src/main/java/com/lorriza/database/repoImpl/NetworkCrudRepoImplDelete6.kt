@@ -2,17 +2,13 @@ package com.lorriza.database.repoImpl
 
 import com.lorriza.database.networkData.UpsertData
 
-/** Removes the local rows for the deleted record's id, then returns [data]. */
+/** Removes the local batch-student relation row for the deleted record's id, then returns [data]. */
 class NetworkCrudRepoImplDelete6(
     private val repo: com.lorriza.database.repoImpl.NetworkCrudRepoImpl,
 ) {
     suspend operator fun invoke(data: UpsertData): UpsertData {
-        val batchStudentRelationID = data.getId()
-        // One id from data drives all three removals, so the pending, synced and entry rows are
-        // cleared together.
-        repo.dao.removePending(batchStudentRelationID)
-        repo.dao.removeSynced(batchStudentRelationID)
-        repo.dao.removeEntry(batchStudentRelationID)
+        val batchStudentRelationID = data.id
+        repo.dao.deleteBatchStudentRelationById(batchStudentRelationID)
         return data
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * last-modified time in one request, then calls syncData once per table in the fixed order below.
  * Any exception ends with a single failure state.
  */
-private suspend fun NetworkCrudRepoImpl.syncAllTable(collector: FlowCollector<DataState<AllDataUpdateStatus>>) {
+internal suspend fun NetworkCrudRepoImpl.syncAllTable(collector: FlowCollector<DataState<AllDataUpdateStatus>>) {
     // Emitted before any DAO or network call, so a collector sees loading even when reading the
     // admin record throws.
     collector.emit(DataState.loading())
@@ -30,7 +30,7 @@ private suspend fun NetworkCrudRepoImpl.syncAllTable(collector: FlowCollector<Da
         // When the request is not successful, no table is synced and the server message is
         // emitted, falling back to "Try Catch Error" when it is null.
         if (result.isSuccess.not()) {
-            collector.emit(DataState.failure(message = result.message ?: "Try Catch Error"))
+            collector.emit(DataState.failure(msg = result.message ?: "Try Catch Error"))
         } else {
 
             // A successful result with null data returns straight away. No table is synced and
@@ -42,153 +42,153 @@ private suspend fun NetworkCrudRepoImpl.syncAllTable(collector: FlowCollector<Da
             syncData(
                 tableType = TableType.ATTENDANCE,
                 lastModifyTime = data.attendance,
-                subDao = attendanceDao(dao),
-                subRepo = attendanceRepo(this),
-                collector = attendanceCollector(collector),
+                subDao = { dao.getAttendanceLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncAttendanceRequest() }, { saveAttendanceItems(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.BATCH,
                 lastModifyTime = data.batch,
-                subDao = batchDao(dao),
-                subRepo = batchRepo(this),
-                collector = batchCollector(collector),
+                subDao = { dao.getBatchLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncBatchRequest() }, { saveBatchItems(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.BATCH_STUDENT_RELATION,
                 lastModifyTime = data.batchStudentRelation,
-                subDao = batchStudentRelationDao(dao),
-                subRepo = batchStudentRelationRepo(this),
-                collector = batchStudentRelationCollector(collector),
+                subDao = { dao.getBatchStudentRelationLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncBatchStudentRelation() }, { insertBatchStudentRelations(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.STUDENT,
                 lastModifyTime = data.student,
-                subDao = studentDao(dao),
-                subRepo = studentRepo(this),
-                collector = studentCollector(collector),
+                subDao = { dao.getStudentLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncStudentRequest() }, { insertStudentItems(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.FEES,
                 lastModifyTime = data.fee,
-                subDao = feesDao(dao),
-                subRepo = feesRepo(this),
-                collector = feesCollector(collector),
+                subDao = { dao.getFeesLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ SyncFeesRequest(this)() }, { SyncFeesSaver(this)(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.EXAM,
                 lastModifyTime = data.exam,
-                subDao = examDao(dao),
-                subRepo = examRepo(this),
-                collector = examCollector(collector),
+                subDao = { dao.getExamLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncExamRequest() }, { saveExams(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.EXAM_CONTAINER,
                 lastModifyTime = data.examContainer,
-                subDao = examContainerDao(dao),
-                subRepo = examContainerRepo(this),
-                collector = examContainerCollector(collector),
+                subDao = { dao.getExamContainerLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncExamContainerRequest() }, { saveExamContainers(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 TableType.EXPENSE,
                 lastModifyTime = data.expense,
-                subDao = expenseDao(dao),
-                subRepo = expenseRepo(this),
-                collector = expenseCollector(collector),
+                subDao = { dao.getExpenseLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncExpenseRequest() }, { saveExpenses(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.EXPENSE_CATEGORY,
                 lastModifyTime = data.expenseCategory,
-                subDao = expenseCategoryDao(dao),
-                subRepo = expenseCategoryRepo(this),
-                collector = expenseCategoryCollector(collector),
+                subDao = { dao.getExpenseCategoryLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ SyncExpenseCategoryRequest(this)() }, { SyncExpenseCategorySaver(this)(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.HOME_WORK,
                 lastModifyTime = data.homeWork,
-                subDao = homeWorkDao(dao),
-                subRepo = homeWorkRepo(this),
-                collector = homeWorkCollector(collector),
+                subDao = { dao.getHomeWorkLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncHomeWorkRequest() }, { saveHomeWorks(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.HOME_WORK_CONTAINER,
                 lastModifyTime = data.homeWorkContainer,
-                subDao = homeWorkContainerDao(dao),
-                subRepo = homeWorkContainerRepo(this),
-                collector = homeWorkContainerCollector(collector),
+                subDao = { dao.getHomeWorkContainerLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncHomeWorkContainerFetch() }, { syncHomeWorkContainerSave(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.CLASS_WORK,
                 lastModifyTime = data.classWork,
-                subDao = classWorkDao(dao),
-                subRepo = classWorkRepo(this),
-                collector = classWorkCollector(collector),
+                subDao = { dao.getLastModifiedClassWork() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncClassWork() }, { insertClassWorks(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.ENQUIRY,
                 lastModifyTime = data.enquiry,
-                subDao = enquiryDao(dao),
-                subRepo = enquiryRepo(this),
-                collector = enquiryCollector(collector),
+                subDao = { dao.getLastModifiedEnquiry() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ fetchEnquiry() }, { saveEnquiries(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.ENQUIRY_NOTES,
                 lastModifyTime = data.enquiryNote,
-                subDao = enquiryNotesDao(dao),
-                subRepo = enquiryNotesRepo(this),
-                collector = enquiryNotesCollector(collector),
+                subDao = { dao.getLastModifiedEnquiryNote() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ fetchEnquiryNotes() }, { saveEnquiryNotes(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.SALARY,
                 lastModifyTime = data.salary,
-                subDao = salaryDao(dao),
-                subRepo = salaryRepo(this),
-                collector = salaryCollector(collector),
+                subDao = { dao.getSalaryLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncSalaryFetch() }, { syncSalarySave(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.STAFF,
                 lastModifyTime = data.staff,
-                subDao = staffDao(dao),
-                subRepo = staffRepo(this),
-                collector = staffCollector(collector),
+                subDao = { dao.getStaffLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncStaffRequest() }, { saveStaffDtos(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.STAFF_ATTENDANCE,
                 lastModifyTime = data.staffAttendance,
-                subDao = staffAttendanceDao(dao),
-                subRepo = staffAttendanceRepo(this),
-                collector = staffAttendanceCollector(collector),
+                subDao = { dao.getStaffAttendanceLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncStaffAttendanceRequest() }, { saveStaffAttendanceDtos(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
@@ -198,9 +198,9 @@ private suspend fun NetworkCrudRepoImpl.syncAllTable(collector: FlowCollector<Da
             syncData(
                 tableType = TableType.DELETED_ROWS,
                 lastModifyTime = data.deletedRows,
-                subDao = deletedRowsDao(dao),
-                subRepo = deletedRowsRepo(this),
-                collector = deletedRowsCollector(collector),
+                subDao = { dao.getLastModifiedDeletedRow() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncDeletedRows() }, { syncDeletedRows(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
@@ -209,63 +209,63 @@ private suspend fun NetworkCrudRepoImpl.syncAllTable(collector: FlowCollector<Da
             syncData(
                 tableType = TableType.STAFF_BATCH_RELATION,
                 lastModifyTime = data.teacherBatchRelation,
-                subDao = staffBatchRelationDao(dao),
-                subRepo = staffBatchRelationRepo(this),
-                collector = staffBatchRelationCollector(collector),
+                subDao = { dao.getStaffBatchRelationLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncStaffBatchRelationRequest() }, { saveStaffBatchRelationDtos(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.ACHIEVEMENT,
                 lastModifyTime = data.achievement,
-                subDao = achievementDao(dao),
-                subRepo = achievementRepo(this),
-                collector = achievementCollector(collector),
+                subDao = { dao.getAchievementsLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncAchievementsBody() }, { syncAchievementsChunk(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.FEEDBACK,
                 lastModifyTime = data.feedback,
-                subDao = feedbackDao(dao),
-                subRepo = feedbackRepo(this),
-                collector = feedbackCollector(collector),
+                subDao = { dao.getFeedbackLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ SyncFeedbacksRequest(this)() }, { SyncFeedbacksSaver(this)(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.FITNESS_TEST,
                 lastModifyTime = data.fitnessTest,
-                subDao = fitnessTestDao(dao),
-                subRepo = fitnessTestRepo(this),
-                collector = fitnessTestCollector(collector),
+                subDao = { dao.getFitnessTestLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncFitnessTestRequest() }, { saveFitnessTests(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.GALLERY,
                 lastModifyTime = data.gallery,
-                subDao = galleryDao(dao),
-                subRepo = galleryRepo(this),
-                collector = galleryCollector(collector),
+                subDao = { dao.getGalleryLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncGalleryRequest() }, { saveGalleries(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.PRODUCT,
                 lastModifyTime = data.product,
-                subDao = productDao(dao),
-                subRepo = productRepo(this),
-                collector = productCollector(collector),
+                subDao = { dao.getProductLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncProductsFetch() }, { syncProductsSave(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.STAFF_LOG,
                 lastModifyTime = data.staffLog,
-                subDao = staffLogDao(dao),
-                subRepo = staffLogRepo(this),
-                collector = staffLogCollector(collector),
+                subDao = { dao.getStaffLogLastModified() },
+                subRepo = NetworkCrudRepoImpl.SyncStep({ syncStaffLogRequest() }, { insertStaffLogItems(it) }),
+                collector = collector,
                 status = allDataUpdateStatus
             )
 
@@ -273,7 +273,7 @@ private suspend fun NetworkCrudRepoImpl.syncAllTable(collector: FlowCollector<Da
     } catch (e: Exception) {
         // Catches failures from the admin lookup, the last-modified request and any syncData call.
         // The exception message is emitted, or "Try Catch Error" when it has none.
-        collector.emit(DataState.failure(message = e.message ?: "Try Catch Error"))
+        collector.emit(DataState.failure(msg = e.message ?: "Try Catch Error"))
     }
 
 }

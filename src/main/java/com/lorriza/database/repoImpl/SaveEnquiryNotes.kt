@@ -3,7 +3,7 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.dto.EnquiryNoteDto
 import com.lorriza.database.utils.toEnquiryNoteEntity
 
-private suspend fun NetworkCrudRepoImpl.saveEnquiryNotes(items: List<EnquiryNoteDto>): Boolean {
+internal suspend fun NetworkCrudRepoImpl.saveEnquiryNotes(items: List<EnquiryNoteDto>): Boolean {
     val notes = items.map { it.toEnquiryNoteEntity() }
     // Notes go in one batch insert, and the result is always true.
     dao.insertEnquiryNotes(notes)

@@ -3,9 +3,9 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.localData.entity.Admin
 import com.lorriza.database.networkData.dto.AdminDto
 
-private suspend fun NetworkCrudRepoImpl.storeAdmin(admin: AdminDto): AdminDto {
+internal suspend fun NetworkCrudRepoImpl.storeAdmin(admin: AdminDto): AdminDto {
     val adminEntity = Admin(
-        sort = 1,
+        uid = 1,
         adminId = admin.adminUserId!!,
         adminGmail = admin.email,
         authUid = admin.authUid

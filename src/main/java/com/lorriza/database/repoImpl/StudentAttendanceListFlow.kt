@@ -19,43 +19,43 @@ class StudentAttendanceListFlow(
         // does not follow the requested date.
         val studentAttendances = repo.localDao.fetchByIdAndDate(
             batchId,
-            addDays(Date(), -6)
+            Date().addDays(-6)
         )
 
         // Grouping lets each student's history be looked up by detail.id; a student with no
         // records gets an empty week.
         val studentAttendanceMap = studentAttendances
-            .groupBy { it.batchStudentId } // group by batch student id
+            .groupBy { it.batchStudentRelationId } // group by batch student id
 
         val students = repo.localDao.fetchDetailsByIdAndDate(batchId, date)
         // mapNotNull drops students whose join-to-leave range excludes date.
         val result = students.mapNotNull { detail ->
-            val student = studentAttendanceMap[detail.id]
+            val student = studentAttendanceMap[detail.batchStudentRelationId]
             val week = student?.map {
                 WeekAttendance(
-                    it.date,
-                    it.status,
-                    it.remarks
+                    it.studentId,
+                    it.attendanceDate,
+                    it.attendanceStatus
                 )
             } ?: emptyList()
             // These are two queries per student, so cost grows with batch size.
-            val studentDetails = repo.localDao.fetchByStatus(detail.studentId)
+            val studentDetails = repo.localDao.fetchByStatus(detail.studentId) ?: return@mapNotNull null
             val presentDate = repo.localDao.fetchByDateAndOptionalId(
                 date,
-                detail.id
+                detail.batchStudentRelationId
             )
-            val leaveDate = detail.leaveDate
+            val leaveDate = detail.endDate
             // Filter based on date
             if (date.after(detail.joinDate) || formatDate(date) == formatDate(detail.joinDate)) {
                 // A null leaveDate leaves no end bound.
                 if (leaveDate == null || date.before(leaveDate) || formatDate(date) == formatDate(leaveDate)) {
                     StudentAttendanceItem(
-                        presentDate?.id,
+                        presentDate?.attendanceId,
                         detail.studentId,
                         batchId,
-                        batchDetails.name,
-                        detail.id!!,
-                        when (presentDate?.status) {
+                        batchDetails?.batchName ?: "",
+                        detail.batchStudentRelationId!!,
+                        when (presentDate?.attendanceStatus) {
                             1 -> "Present"
                             2 -> "Absent"
                             3 -> "Leave"
@@ -63,15 +63,15 @@ class StudentAttendanceListFlow(
                             else -> "UnMarked"
                         },
                         date,
-                        studentDetails.parentId,
+                        studentDetails.pic,
                         studentDetails.name,
-                        studentDetails.mobileNumber,
-                        studentDetails.email,
-                        studentDetails.block,
-                        studentDetails.building,
-                        studentDetails.profileImage,
-                        studentDetails.deleteStatus,
-                        studentDetails.status,
+                        studentDetails.father,
+                        studentDetails.mother,
+                        studentDetails.mobileW,
+                        studentDetails.mobileT,
+                        studentDetails.address,
+                        studentDetails.rollNumber,
+                        studentDetails.standard,
                         week
                     )
                 } else null

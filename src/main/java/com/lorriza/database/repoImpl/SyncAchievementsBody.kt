@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.lorriza.database.networkData.LorrizaResponse
 import com.lorriza.database.networkData.dto.AchievementsDto
 
-private suspend fun NetworkCrudRepoImpl.syncAchievementsBody(): LorrizaResponse<List<AchievementsDto>> {
+internal suspend fun NetworkCrudRepoImpl.syncAchievementsBody(): LorrizaResponse<List<AchievementsDto>> {
     val api = syncApis
     val body = JsonObject().apply {
         addProperty("adminId", dao.getAdmin().adminId)

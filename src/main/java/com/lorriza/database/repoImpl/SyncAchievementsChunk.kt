@@ -3,7 +3,7 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.dto.AchievementsDto
 import com.lorriza.database.utils.toAchievementsEntity
 
-private suspend fun NetworkCrudRepoImpl.syncAchievementsChunk(newAchievementsDto: List<AchievementsDto>): Boolean{
+internal suspend fun NetworkCrudRepoImpl.syncAchievementsChunk(newAchievementsDto: List<AchievementsDto>): Boolean{
     // The whole batch goes in one insert, and an empty list still returns true.
     val entity = newAchievementsDto.map { it.toAchievementsEntity() }
     dao.insertAchievements(entity)

@@ -12,7 +12,7 @@ internal suspend fun NetworkCrudRepoImpl.syncStaffLogRequest(): LorrizaResponse<
     val params = JsonObject().apply {
         addProperty("adminId", dao.getAdmin().adminId)
         addProperty("adminUserGmail", dao.getAdmin().adminGmail)
-        addProperty("lastModified", dao.getStaffLastModified())
+        addProperty("lastModified", dao.getStaffLogLastModified())
     }
     return syncApis.updateStaffLogCache(params)
 }

@@ -18,7 +18,7 @@ internal class UpsertStaffBatchRelationSave(
             staffId = dto.staffId,
             batchId = dto.batchId,
             lastModified = dto.lastModified,
-            id = dto.relationId
+            relationId = dto.relationId
         )
         repo.dao.insertStaffBatchRelation(entity)
         // Returns the server response unchanged.

@@ -93,7 +93,7 @@ fun Date.endOfMonth(): Date {
  * failure.
  */
 fun <T> executeSafeFlow(
-    block: suspend () -> LorrizaResponse,
+    block: suspend () -> LorrizaResponse<*>,
     transform: suspend (Any) -> T
 ): Flow<DataState<T>> = flow {
     try {

@@ -25,188 +25,173 @@ import com.lorriza.database.localData.entity.StaffEntity
 import com.lorriza.database.localData.entity.StaffLogEntity
 import com.lorriza.database.localData.entity.StudentEntity
 import com.lorriza.database.localData.useCaseModel.StaffBatchRelationItem
+import com.lorriza.database.localData.useCaseModel.BatchAttendanceItem
+import com.lorriza.database.localData.useCaseModel.BatchListItem
+import com.lorriza.database.localData.useCaseModel.BatchStudentItem
+import com.lorriza.database.localData.useCaseModel.CollectedFee
+import com.lorriza.database.localData.useCaseModel.ExamContainerListItem
+import com.lorriza.database.localData.useCaseModel.ExamStudentListItem
+import com.lorriza.database.localData.useCaseModel.ExpenseListItem
+import com.lorriza.database.localData.useCaseModel.SalaryListItem
+import com.lorriza.database.localData.useCaseModel.ParentFeedbackItem
+import com.lorriza.database.localData.useCaseModel.StaffAttendanceItem
+import com.lorriza.database.localData.useCaseModel.StaffLogItemForAdmin
+import com.lorriza.database.localData.useCaseModel.StudentAttendanceItem
+import com.lorriza.database.localData.useCaseModel.StudentItem
+import com.lorriza.database.networkData.DataState
+import com.lorriza.database.networkData.HomeWorkContainerUpsertData
+import com.lorriza.database.networkData.UpsertData
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 
 /**
  * Reads come in three forms: LiveData streams, Flow streams, and suspend one-shot calls such as
- * getAllStaffOnce. Saves return Flow<Long> and updates return Flow<Int>.
+ * getAllStaffOnce. Saves and deletes go to the server first, then Room; each answers LOADING, then
+ * SUCCESS with the server's id and lastModified, or FAILURE with the server's message.
  */
 interface LocalBaseRepo {
 
     //Staff Functions
     fun observeAllStaff(): LiveData<List<StaffEntity>>
-    fun observeAllStaffAttendance(): Flow<List<StaffAttendanceEntity>>
-    fun observeAllStaffLogs(): Flow<List<StaffLogEntity>>
-    fun observeStaffSalary(staffId: Int): LiveData<List<SalaryEntity>>
-    suspend fun deleteStaffById(staffId: Int)
-    fun saveStaff(staff: StaffEntity): Flow<Long>
     fun observeStaffLogs(staffId: Int): Flow<List<StaffLogEntity>>
-    fun observeSalaryOnDate(date: Date): LiveData<List<SalaryEntity>>
-    fun saveSalary(salary: SalaryEntity): Flow<Long>
-    fun saveStaffLog(staffLog: StaffLogEntity): Flow<Long>
-    fun saveStaffAttendance(staffAttendance: StaffAttendanceEntity): Flow<Long>
-    fun updateStaff(staff: StaffEntity): Flow<Int>
-    fun updateSalary(salary: SalaryEntity): Flow<Int>
-    fun updateStaffAttendance(staffAttendance: StaffAttendanceEntity): Flow<Int>
-    fun observeStaffAttendanceOnDate(date: Date): LiveData<List<StaffAttendanceEntity>>
+    fun observeStaffLogsForAdmin(): Flow<List<StaffLogItemForAdmin>>
+    fun saveStaff(staff: StaffEntity): Flow<DataState<UpsertData>>
+    fun deleteStaff(staff: StaffEntity): Flow<DataState<UpsertData>>
+    fun saveSalary(salary: SalaryEntity): Flow<DataState<UpsertData>>
+    fun deleteSalary(salary: SalaryEntity): Flow<DataState<UpsertData>>
+    fun saveStaffLog(staffLog: StaffLogEntity): Flow<DataState<UpsertData>>
+    fun saveStaffAttendance(staffAttendance: StaffAttendanceEntity): Flow<DataState<UpsertData>>
+    fun deleteStaffAttendance(staffAttendance: StaffAttendanceEntity): Flow<DataState<UpsertData>>
+    /**
+     * Every staff member with that day's attendance row, if any.
+     */
+    fun getStaffAttendanceItems(date: Date): Flow<List<StaffAttendanceItem>>
+    /**
+     * "present/total" of the staff on that day.
+     */
+    fun observeStaffAttendanceOnDate(date: Date): LiveData<String?>
     fun observeStaffAttendanceByStaff(staffId: Int): LiveData<List<StaffAttendanceEntity>>
+    fun observeStaffSalary(staffId: Int): LiveData<List<SalaryEntity>>
+    suspend fun getStaffById(staffId: Int): StaffEntity?
     suspend fun getAllStaffOnce(): List<StaffEntity>
     suspend fun getAllBatchesOnce(): List<BatchEntity>
-    fun saveStaffBatchRelation(relation: StaffBatchRelationItem): Flow<Long>
+    fun saveStaffBatchRelation(relation: StaffBatchRelationItem): Flow<DataState<UpsertData>>
+    fun deleteStaffBatchRelation(relation: StaffBatchRelationItem): Flow<DataState<UpsertData>>
     /**
-     * Returns Flow<Unit>, unlike deleteBatchStudentRelation, so no count is reported.
+     * Every batch, with the relationId set where the staff member teaches it.
      */
-    fun deleteStaffBatchRelation(relation: StaffBatchRelationItem): Flow<Unit>
-    fun observeStaffBatches(staffId: Int): LiveData<List<StaffBatchRelationItem>>
-    /**
-     * Neither suspend nor Flow, so the work happens on the caller's thread.
-     */
-    fun updateStaffStatus(staffId: Int, status: String)
+    fun getStaffBatchRelations(staffId: Int): Flow<DataState<List<StaffBatchRelationItem>>>
+    fun getAllowedBatchCount(staffId: Int): Flow<Int>
+    fun getStaffForBatch(batchId: Int): Flow<List<StaffEntity>>
     //Students Functions
-    fun saveStudent(student: StudentEntity): Flow<Long>
-    fun observeAllStudents(): Flow<List<StudentEntity>>
-    fun uploadGalleryImage(uri: Uri): Flow<String>
-    fun updateStudent(student: StudentEntity): Flow<Int>
-    fun observeStudentsByStatus(status: Int): LiveData<List<StudentEntity>>
-    fun observeStudentById(studentId: Int): LiveData<StudentEntity>
-    fun observeActiveStudents(isActive: Boolean): Flow<List<StudentEntity>>
-    /**
-     * Suspend calls like this one must be made from a coroutine.
-     */
-    suspend fun getStudentCountByBatch(batchId: Int): Int
-    suspend fun deleteStudentById(studentId: Int)
-    suspend fun setStudentActive(studentId: Int, isActive: Boolean)
-    suspend fun deleteAllStudents()
+    fun saveStudent(student: StudentEntity): Flow<DataState<UpsertData>>
+    fun deleteStudent(student: StudentEntity): Flow<DataState<UpsertData>>
+    suspend fun getStudentById(studentId: Int): StudentEntity?
     suspend fun loadAllStudents(): List<StudentEntity>
-    //Batch Functions
-    fun saveBatch(batch: BatchEntity): Flow<Long>
+    suspend fun countStudents(): Int
+    fun studentCountFlow(): Flow<Int>
+    fun observeStudentsByStatus(status: Int): LiveData<Int?>
     /**
-     * Both the list and its items are nullable, so observers must handle a null list and null
-     * entries.
+     * Every student with his batches, dues and last week's attendance.
      */
-    fun observeAllBatches(): LiveData<List<BatchEntity?>?>
-    fun observeBatchById(batchId: Int): LiveData<BatchEntity>
-    fun observeStudentsInBatch(batchId: Int): Flow<List<StudentEntity>>
-    fun observeBatchesOnDate(date: Date): LiveData<List<BatchEntity>>
-    fun saveBatchStudentRelation(relation: BatchStudentRelationEntity): Flow<Long>
-    fun deleteBatchStudentRelation(relation: BatchStudentRelationEntity): Flow<Int>
-    fun observeAllBatchStudentRelations(): Flow<List<BatchStudentRelationEntity>>
-    fun observeBatchStudentCount(batchId: Int): LiveData<Int>
-    fun updateBatch(batch: BatchEntity): Flow<Int>
-    suspend fun deleteBatchById(id: Int)
+    fun studentsFlow(dueMonthly: Boolean): Flow<DataState<List<StudentItem>>>
+    fun fetchDueFeeList(dueMonthly: Boolean): Flow<DataState<List<StudentItem>>>
+    fun getBirthdayList(): Flow<List<StudentEntity>>
+    suspend fun getBatchStudentListByStudentId(studentId: Int, isActive: Boolean): List<BatchStudentItem>
+    suspend fun getStudentAttendancesBetween(studentId: Int, start: Date, end: Date): List<AttendanceEntity>
+    suspend fun getStudentExamItems(studentId: Int, start: Date, end: Date): List<ExamStudentListItem>
+    //Batch Functions
+    fun saveBatch(batch: BatchEntity): Flow<DataState<UpsertData>>
+    fun deleteBatch(batch: BatchEntity): Flow<DataState<UpsertData>>
+    suspend fun getBatchById(batchId: Int): BatchEntity?
+    fun getBatchListNew(): Flow<DataState<List<BatchListItem>>>
+    fun getBatchStudents(batchId: Int, isSyncEnabled: Boolean): Flow<DataState<List<StudentItem>>>
+    fun getStudentsWithDueFee(batchId: Int, dueAfterMonth: Boolean): Flow<DataState<List<StudentItem>>>
+    fun saveBatchStudentRelation(relation: BatchStudentRelationEntity): Flow<DataState<UpsertData>>
+    fun deleteBatchStudentRelation(relation: BatchStudentRelationEntity): Flow<DataState<UpsertData>>
+    suspend fun getBatchStudentRelationById(id: Int): BatchStudentRelationEntity?
+    suspend fun getStudentCountByBatch(batchId: Int): Int
     //Fee functions
-    fun observeAllFees(): Flow<List<FeeEntity>>
-    fun saveFee(fee: FeeEntity): Flow<Long>
-    fun updateFee(fee: FeeEntity): Flow<Int>
+    fun saveFee(fee: FeeEntity): Flow<DataState<UpsertData>>
+    fun deleteFee(fee: FeeEntity): Flow<DataState<UpsertData>>
     fun observeStudentFees(studentId: Int): Flow<List<FeeEntity>>
-    fun observeFeeOfBatch(batchId: Int): LiveData<List<FeeEntity>>
-    fun observeFeesByStudent(studentId: Int): LiveData<List<FeeEntity>>
-    fun observeFeesOnDate(date: Date): LiveData<List<FeeEntity>>
+    fun observeAllFees(): Flow<List<FeeEntity>>
+    fun observeFeeOfBatchStudent(batchStudentRelationId: Int): LiveData<List<FeeEntity>>
+    fun getCollectedFees(batchId: Int): LiveData<List<CollectedFee>>
+    fun getCollectedFeeListFlow(): Flow<DataState<List<CollectedFee>>>
     //Achievement Functions
-    fun saveAchievement(imagePath: String, caption: String, batchId: Int?): Flow<Long>
-    fun observeAchievementsForStudent(studentId: Int): Flow<List<AchievementsEntity>>
+    fun saveAchievement(imageUrl: String, description: String, achievementId: Int?): Flow<DataState<UpsertData>>
+    fun deleteAchievement(achievementsEntity: AchievementsEntity): Flow<DataState<UpsertData>>
     fun observeAllAchievements(): Flow<List<AchievementsEntity>>
-    fun updateAchievement(achievement: AchievementsEntity): Flow<Int>
+    fun observeAllFeedbacks(): Flow<List<ParentFeedbackItem>>
     //Gallery Functions
     fun observeAllGallery(): Flow<List<GalleryEntity>>
-    fun observeGalleryOnDate(date: Date): LiveData<List<GalleryEntity>>
-    fun saveGalleryItem(item: GalleryEntity): Flow<Long>
+    fun uploadGalleryImage(uri: Uri): Flow<DataState<UpsertData>>
+    fun deleteGalleryItem(galleryEntity: GalleryEntity): Flow<DataState<UpsertData>>
     //Home Work Functions
-    fun saveHomeWorkContainer(container: HomeWorkContainerEntity): Flow<Long>
-    fun observeAllHomeWork(): Flow<List<HomeWorkContainerEntity>>
-    fun updateHomeWork(homeWorkContainerEntity: HomeWorkContainerEntity): Flow<Int>
-    fun observeHomeWorkOnDate(date: Date): LiveData<List<HomeWorkContainerEntity>>
+    fun getHomeWorkList(batchId: Int): LiveData<List<HomeWorkContainerEntity>>
+    fun saveHomeWorkContainer(container: HomeWorkContainerEntity): Flow<DataState<HomeWorkContainerUpsertData>>
+    fun deleteHomeWork(container: HomeWorkContainerEntity): Flow<DataState<UpsertData>>
     //Class Work Functions
-    fun observeAllClassWork(): LiveData<List<ClassWorkEntity>>
-    fun saveClassWork(entity: ClassWorkEntity): Flow<Long>
-    fun updateClassWork(entity: ClassWorkEntity): Flow<Int>
+    fun getClassWorkList(batchId: Int): LiveData<List<ClassWorkEntity>>
+    fun saveClassWork(entity: ClassWorkEntity): Flow<DataState<UpsertData>>
+    fun deleteClassWork(entity: ClassWorkEntity): Flow<DataState<UpsertData>>
     //Exam functions
-    fun saveExamContainer(container: ExamContainerEntity): Flow<Long>
-    fun saveExam(exam: ExamEntity): Flow<Long>
-    fun observeAllExams(): LiveData<List<ExamEntity>>
-    fun observeExamsInBatch(batchId: Int): LiveData<List<ExamEntity>>
-    fun updateExamContainer(examContainer: ExamContainerEntity): Flow<Int>
+    fun getExamContainersForBatch(batchId: Int): LiveData<List<ExamContainerListItem>>
+    fun getAllExamContainers(): LiveData<List<ExamContainerListItem>>
     /**
-     * Only results whose pass state matches isPassed are asked for.
+     * The students of the batch on the exam's date, with their marks.
      */
-    fun observeExamResults(examId:Int, isPassed: Boolean): Flow<List<ExamContainerEntity>>
-    suspend fun getExamCountById(examId: Int): Int
-    suspend fun deleteExamById(id: Int)
-    suspend fun getExamCountByBatch(batchId: Int): Int
+    fun getExamStudentList(batchId: Int, examContainerId: Int): LiveData<List<ExamStudentListItem>>
+    fun saveExamContainer(container: ExamContainerEntity): Flow<DataState<UpsertData>>
+    fun deleteExamContainer(container: ExamContainerEntity): Flow<DataState<UpsertData>>
+    fun saveExam(exam: ExamEntity): Flow<DataState<UpsertData>>
     //Attendance Functions
-    fun saveAttendance(attendance: AttendanceEntity): Flow<Long>
-    /**
-     * Absent days are passed as a Gson JsonArray rather than a list of Date.
-     */
-    fun syncAttendance(batchId: Int, studentId: Int, date: Date, absentDays: JsonArray): Flow<Int>
-    fun observeCountOnDate(date: Date):  LiveData<Int>
-    fun observeCountForDays(date: Date,days:Int):  Flow<Int>
-    suspend fun getAbsentCount(startDate: Date, endDate: Date, batchId: Int): Int
-    suspend fun getCountByDateRange(startDate: Date, endDate: Date, batchId: Int): Int
-    /**
-     * The element type is erased here, so callers must cast each item.
-     */
-    fun observeAttendanceOnDate(date: Date): Flow<List<*>>
-    fun observeAttendanceByBatch(batchId: Int): LiveData<List<AttendanceEntity>>
-    fun observeAttendanceForBatch(batchId: Int, studentId: Int, date: Date): LiveData<List<AttendanceEntity>>
-    fun updateAttendance(attendance: AttendanceEntity): Flow<Int>
-    /**
-     * The element type is erased here, so callers must cast each item.
-     */
-    fun observeAttendanceInRange(start: Date, end: Date): Flow<List<*>>
     fun observeAllAttendance(): Flow<List<AttendanceEntity>>
-    //Measurement Functions
-    fun saveMeasurement(
-        studentId: Int,
-        date: Date,
-        height: Double,
-        bmi: Double,
-        bloodPressure: String,
-        bloodO2: Double,
-        endurance: Double,
-        flexibility: Double,
-        strength: Double,
-        bodyFat: Double,
-        remarks: String,
-        rating: Int,
-        fitnessAge: Int?
-    ): Flow<Long>
-    fun saveFitnessTest(fitnessTest: FitnessTestEntity): Flow<Long>
-    //Enquiry Functions
-    fun saveEnquiryDetails(
-        name: String,
-        number: String,
-        address: String,
-        goals: String,
-        nextVisit: String,
-        status: Int?
-    ): Flow<Long>
-    fun observeAllEnquiries(): LiveData<List<EnquiryEntity>>
-    fun observeEnquiriesOnDate(date: Date): LiveData<List<EnquiryEntity>>
-    fun saveEnquiry(enquiry: EnquiryEntity): Flow<Long>
-    fun updateEnquiry(enquiry: EnquiryEntity): Flow<Int>
-    suspend fun deleteEnquiryById(enquiryId: Int)
-    fun saveEnquiryNote(note: EnquiryNoteEntity): Flow<Long>
-    fun updateEnquiryNote(note: EnquiryNoteEntity): Flow<Int>
-    fun observeEnquiriesByBatch(batchId: Int): Flow<List<EnquiryNoteEntity>>
-    //Salary Functions
-    fun observeAllSalaries(): Flow<List<SalaryEntity>>
-    //Expense Functions
-    fun saveExpenseCategory(category: ExpenseCategoryEntity): Flow<Long>
-    fun updateExpenseCategory(category: ExpenseCategoryEntity): Flow<Int>
-    fun saveExpense(expense: ExpenseEntity): Flow<Long>
-    fun updateExpense(expense: ExpenseEntity): Flow<Int>
-    fun observeByDate(date: Date): LiveData<List<ExpenseEntity>>
-    fun observeByDateRange(start: Date, end: Date): Flow<List<ExpenseEntity>>
-    fun observeAllExpenseCategories(): Flow<List<ExpenseCategoryEntity>>
-    fun observeAllExpenses(): LiveData<List<ExpenseEntity>>
-    fun observeExpensesOnDate(date: Date): LiveData<List<ExpenseEntity>>
-    fun observeExpensesInRange(start: Date, end: Date): Flow<List<ExpenseEntity>>
-    fun saveProduct(product: ProductEntity): Flow<Long>
-    fun observeAllProducts(): LiveData<List<ProductEntity>>
+    fun saveAttendance(attendance: AttendanceEntity): Flow<DataState<UpsertData>>
+    fun deleteAttendance(attendance: AttendanceEntity): Flow<DataState<UpsertData>>
     /**
-     * Neither suspend nor Flow, so it runs on the caller's thread.
+     * One status (1 Present, 2 Absent, 3 Leave, 4 Holiday) for the students of a batch on a date.
+     */
+    fun updateMultipleAttendance(batchId: Int, status: Int, date: Date, ids: JsonArray?): Flow<DataState<Boolean>>
+    fun getBatchListForAttendanceFlow(): Flow<DataState<List<BatchAttendanceItem>>>
+    fun getStudentAttendanceList(batchId: Int, date: Date): Flow<DataState<List<StudentAttendanceItem>>>
+    suspend fun getBatchStudentAttendances(batchStudentRelationId: Int): List<AttendanceEntity>
+    //Measurement Functions
+    fun saveFitnessTest(fitnessTest: FitnessTestEntity): Flow<DataState<UpsertData>>
+    fun deleteFitnessTest(fitnessTest: FitnessTestEntity): Flow<DataState<UpsertData>>
+    fun getFitnessTests(studentId: Int): Flow<List<FitnessTestEntity>>
+    //Enquiry Functions
+    fun observeAllEnquiries(): LiveData<List<EnquiryEntity>>
+    suspend fun getEnquiryById(enquiryId: Int): EnquiryEntity?
+    fun saveEnquiry(enquiry: EnquiryEntity): Flow<DataState<UpsertData>>
+    fun deleteEnquiry(enquiry: EnquiryEntity): Flow<DataState<UpsertData>>
+    fun getEnquiryNotesById(enquiryId: Int): LiveData<List<EnquiryNoteEntity>>
+    fun saveEnquiryNote(note: EnquiryNoteEntity): Flow<DataState<UpsertData>>
+    fun deleteEnquiryNote(note: EnquiryNoteEntity): Flow<DataState<UpsertData>>
+    //Expense Functions
+    fun saveExpenseCategory(category: ExpenseCategoryEntity): Flow<DataState<UpsertData>>
+    fun deleteExpenseCategory(category: ExpenseCategoryEntity): Flow<DataState<UpsertData>>
+    fun observeAllExpenseCategories(): Flow<List<ExpenseCategoryEntity>>
+    fun saveExpense(expense: ExpenseEntity): Flow<DataState<UpsertData>>
+    fun deleteExpense(expense: ExpenseEntity): Flow<DataState<UpsertData>>
+    fun observeAllExpenses(): LiveData<List<ExpenseListItem>>
+    /**
+     * Expenses with start <= expenseDate < end.
+     */
+    fun getExpenseList(start: Date, end: Date): Flow<List<ExpenseListItem>>
+    /**
+     * The total spent on that day.
+     */
+    fun observeExpensesOnDate(date: Date): LiveData<Double?>
+    //Product Functions
+    fun saveProduct(product: ProductEntity): Flow<DataState<UpsertData>>
+    fun deleteProduct(product: ProductEntity): Flow<DataState<UpsertData>>
+    fun observeAllProducts(): LiveData<List<ProductEntity>>
+    //Salary Functions
+    fun observeAllSalaries(start: Date, end: Date): Flow<List<SalaryListItem>>
+    /**
+     * Neither suspend nor Flow: the clearing runs on a background coroutine.
      */
     fun clearDatabase()
 }

@@ -1,32 +1,30 @@
 package com.lorriza.database.repository
 
-import com.lorriza.database.localData.entity.BatchEntity
+import com.lorriza.database.localData.entity.StudentEntity
 import com.lorriza.database.networkData.DataState
-import com.lorriza.database.networkData.LorrizaResponse
 import com.lorriza.database.networkData.dto.AdminDto
+import com.lorriza.database.networkData.dto.AllDataUpdateStatus
+import com.lorriza.database.networkData.dto.StudentDto
 import kotlinx.coroutines.flow.Flow
 
 interface NetworkRepository {
     /**
-     * Calls typed DataState<*> leave the payload untyped, so callers must cast it.
+     * The signed-in admin's profile from the server (expiry date, student limit ...), stored locally.
      */
-    fun fetchProfile(): Flow<DataState<*>>
+    fun fetchProfile(): Flow<DataState<AdminDto>>
 
     /**
-     * The list may contain null entries.
+     * Every table newer on the server than in Room is pulled, deleted rows applied; each table emits the
+     * shared status, isAllUpdated once all are in.
      */
-    fun uploadBatchList(selectedEvents: List<BatchEntity?>): Flow<DataState<LorrizaResponse>>
+    fun syncAllTable(): Flow<DataState<AllDataUpdateStatus>>
 
-    fun syncStaff(): Flow<DataState<LorrizaResponse>>
+    /** The admin's students from the server into Room. */
+    fun studentsStateFlow(): Flow<DataState<List<StudentDto>>>
 
-    fun fetchNotifications(): Flow<DataState<*>>
+    fun importStudents(students: List<StudentEntity>): Flow<DataState<Long>>
 
-    fun fetchFeeReport(monthYear: Int, current: String): Flow<DataState<*>>
-
-    fun fetchDashboard(): Flow<DataState<*>>
-
-    fun fetchSettings(): Flow<DataState<LorrizaResponse>>
-
-    fun  registerAdmin(dto: AdminDto): Flow<DataState<*>>
+    /** Saves the admin's profile on the server, then locally. */
+    fun upsert(adminDto: AdminDto): Flow<DataState<AdminDto>>
 
 }

@@ -1,6 +1,7 @@
 package com.lorriza.database.utils
 
 import com.lorriza.database.localData.entity.AchievementsEntity
+import com.lorriza.database.localData.entity.Admin
 import com.lorriza.database.localData.entity.AttendanceEntity
 import com.lorriza.database.localData.entity.BatchEntity
 import com.lorriza.database.localData.entity.BatchStudentRelationEntity
@@ -23,6 +24,7 @@ import com.lorriza.database.localData.entity.StaffEntity
 import com.lorriza.database.localData.entity.StaffLogEntity
 import com.lorriza.database.localData.entity.StudentEntity
 import com.lorriza.database.networkData.dto.AchievementsDto
+import com.lorriza.database.networkData.dto.AdminDto
 import com.lorriza.database.networkData.dto.AttendanceDto
 import com.lorriza.database.networkData.dto.BatchDto
 import com.lorriza.database.networkData.dto.BatchStudentRelationDto
@@ -108,8 +110,8 @@ fun FeeDto.toFeeEntity(): FeeEntity {
         batchId = this.batchId,
         batchStudentRelationId = this.batchStudentRelationId,
         feeReceivedDate = parseDate(this.feeReceivedDate)!!,
-        feesFromDate = this.feesFromDate?.let { parseDate(it) },
-        feesToDate = this.feesToDate?.let { parseDate(it) },
+        feesFromDate = this.feeFromDate?.let { parseDate(it) },
+        feesToDate = this.feeToDate?.let { parseDate(it) },
         amount = this.amount,
         discount = this.discount,
         paymentMode = this.paymentMode,
@@ -398,13 +400,13 @@ fun FitnessTestDto.toFitnessTestEntity(): FitnessTestEntity {
         date = parseDate(this.date)!!,
         height = this.height,
         weight = this.weight,
-        bloodGroup = this.bloodGroup,
-        bmi = this.bmi,
-        distance = this.distance,
-        flexibility = this.flexibility,
-        speed = this.speed,
+        BMI = this.BMI,
+        bloodO2 = this.bloodO2,
         endurance = this.endurance,
-        pushUps = this.pushUps,
+        flexibility = this.flexibility,
+        strength = this.strength,
+        fat = this.fat,
+        rating = this.rating,
         remarks = this.remarks,
         lastModified = this.lastModified
     )
@@ -421,7 +423,7 @@ fun StaffEntity.toStaffDto(adminId: Int, adminGmail: String): StaffDto {
     return StaffDto(
         staffId = this.staffId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         name = this.name,
         pic = this.pic,
         mobile = this.mobile,
@@ -458,13 +460,13 @@ fun FeeEntity.toFeeDto(adminId: Int, adminGmail: String): FeeDto {
     return FeeDto(
         feeId = this.feeId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         studentId = this.studentId,
         batchId = this.batchId,
         batchStudentRelationId = this.batchStudentRelationId,
         feeReceivedDate = formatDate(this.feeReceivedDate)!!,
-        feesFromDate = formatDate(this.feesFromDate),
-        feesToDate = formatDate(this.feesToDate),
+        feeFromDate = formatDate(this.feesFromDate),
+        feeToDate = formatDate(this.feesToDate),
         amount = this.amount,
         discount = this.discount,
         paymentMode = this.paymentMode,
@@ -479,7 +481,7 @@ fun StudentEntity.toStudentDto(adminId: Int, adminGmail: String): StudentDto {
     return StudentDto(
          studentId = this.studentId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         pic = this.pic,
         name = this.name,
         father = this.father,
@@ -506,7 +508,7 @@ fun HomeWorkContainerEntity.toHomeWorkContainerDto(adminId: Int, adminGmail: Str
     // back with that day, not the text it originally arrived with.
     return HomeWorkContainerDto(
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         batchId = this.batchId,
         homeWorkContainerId = this.homeWorkContainerId,
         date = formatDate(this.date)!!,
@@ -521,7 +523,7 @@ fun ClassWorkEntity.toClassWorkDto(adminId: Int, adminGmail: String): ClassWorkD
     return ClassWorkDto(
         classWorkId = this.classWorkId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         batchId = this.batchId,
         date = formatDate(this.date)!!,
         classWorkInfo = this.classWorkInfo,
@@ -535,7 +537,7 @@ fun ExpenseEntity.toExpenseDto(adminId: Int, adminGmail: String): ExpenseDto {
     return ExpenseDto(
         expenseId = this.expenseId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         expenseCategoryId = this.expenseCategoryId,
         expenseDate = formatDate(this.expenseDate)!!,
         expenseName = this.expenseName,
@@ -550,7 +552,7 @@ fun AttendanceEntity.toAttendanceDto(adminId: Int, adminGmail: String): Attendan
     return AttendanceDto(
         attendanceId = this.attendanceId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         studentId = this.studentId,
         batchId = this.batchId,
         batchStudentRelationId = this.batchStudentRelationId,
@@ -565,7 +567,7 @@ fun ExamContainerEntity.toExamContainerDto(adminId: Int, adminGmail: String): Ex
     return ExamContainerDto(
         examContainerId = this.examContainerId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         batchId = this.batchId,
         examDate = formatDate(this.examDate)!!,
         examTopic = this.examTopic,
@@ -581,7 +583,7 @@ fun SalaryEntity.toSalaryDto(adminId: Int, adminGmail: String): SalaryDto {
     return SalaryDto(
         salaryId = this.salaryId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         staffId = this.staffId,
         paymentDate = formatDate(this.paymentDate)!!,
         startDate = formatDate(this.startDate)!!,
@@ -599,7 +601,7 @@ fun StaffAttendanceEntity.toStaffAttendanceDto(adminId: Int, adminGmail: String)
     return StaffAttendanceDto(
         staffAttendanceId = this.staffAttendanceId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         staffId = this.staffId,
         attendanceStatus = this.attendanceStatus,
         extraNote = this.extraNote,
@@ -619,7 +621,7 @@ fun EnquiryEntity.toEnquiryDto(adminId: Int, adminGmail: String): EnquiryDto {
     return EnquiryDto(
         enquiryId = this.enquiryId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         studentName = this.studentName,
         studentNumber = this.studentNumber,
         studentAddress = this.studentAddress,
@@ -637,7 +639,7 @@ fun EnquiryNoteEntity.toEnquiryNoteDto(adminId: Int, adminGmail: String): Enquir
     return EnquiryNoteDto(
         enquiryNoteId = this.enquiryNoteId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         enquiryId = this.enquiryId,
         noteDate = formatDate(this.noteDate)!!,
         note = this.note,
@@ -650,7 +652,7 @@ fun BatchEntity.toBatchDto(adminId: Int, adminGmail: String): BatchDto {
     return BatchDto(
         batchId = this.batchId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         batchName = this.batchName,
         batchImage = this.batchImage,
         batchDefaultFeeType = this.batchDefaultFeeType,
@@ -666,7 +668,7 @@ fun BatchStudentRelationEntity.toBatchStudentRelationDto(adminId: Int, adminGmai
     return BatchStudentRelationDto(
         batchStudentRelationId = this.batchStudentRelationId,
         adminId = adminId,
-        adminGmail = adminGmail,
+        adminUserGmail = adminGmail,
         batchId = this.batchId,
         studentId = this.studentId,
         joinDate = formatDate(this.joinDate)!!,
@@ -674,5 +676,15 @@ fun BatchStudentRelationEntity.toBatchStudentRelationDto(adminId: Int, adminGmai
         feeType = this.feeType,
         feeAmount = this.feeAmount,
         lastModified = this.lastModified
+    )
+}
+
+// Function to map AdminDto to the one signed-in Admin row (uid 1)
+fun AdminDto.toAdminEntity(): Admin {
+    return Admin(
+        uid = 1,
+        adminId = this.adminUserId!!,
+        adminGmail = this.email,
+        authUid = this.authUid
     )
 }

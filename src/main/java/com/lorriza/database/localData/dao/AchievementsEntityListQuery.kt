@@ -1,8 +1,8 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.AchievementsEntity
 import java.util.concurrent.Callable
 
@@ -15,12 +15,12 @@ internal class AchievementsEntityListQuery(
      * the cursor even if a read throws.
      */
     override fun call(): List<AchievementsEntity> {
-        val cursor = DBUtil.a(dao.database, query)
+        val cursor = query(dao.database, query, false, null)
         try {
-            val achievementIdCol = CursorUtil.a(cursor, "achievementId")
-            val imageUrlCol = CursorUtil.a(cursor, "imageUrl")
-            val descriptionCol = CursorUtil.a(cursor, "description")
-            val lastModifiedCol = CursorUtil.a(cursor, "lastModified")
+            val achievementIdCol = getColumnIndexOrThrow(cursor, "achievementId")
+            val imageUrlCol = getColumnIndexOrThrow(cursor, "imageUrl")
+            val descriptionCol = getColumnIndexOrThrow(cursor, "description")
+            val lastModifiedCol = getColumnIndexOrThrow(cursor, "lastModified")
 
 
             val result: MutableList<AchievementsEntity> = ArrayList(cursor.count)
@@ -54,7 +54,7 @@ internal class AchievementsEntityListQuery(
                 val tmpLastModified: Long = cursor.getLong(lastModifiedCol)
 
                 val _item =
-                    AchievementsEntity(tmpAchievementId, tmpImageUrl, tmpDescription, tmpLastModified)
+                    AchievementsEntity(tmpAchievementId, tmpImageUrl!!, tmpDescription, tmpLastModified)
                 result.add(_item)
             }
             return result
@@ -64,6 +64,6 @@ internal class AchievementsEntityListQuery(
     }
 
     protected fun finalize() {
-        query.g()
+        query.release()
     }
 }

@@ -1,22 +1,23 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.AchievementsEntity
 
 @SuppressWarnings(value = ["unchecked", "all"])
 class AchievementsInsertionAdapter : EntityInsertionAdapter<AchievementsEntity> {
-  protected constructor() : super(null)
+  constructor(__db: RoomDatabase) : super(__db)
 
   /**
    * Under INSERT OR REPLACE, a row that conflicts on a unique or primary key is removed and this
    * one inserted.
    */
-  public override fun c(): String =
+  public override fun createQuery(): String =
       "INSERT OR REPLACE INTO `Achievements` (`achievementId`,`imageUrl`,`description`,`lastModified`) VALUES (?,?,?,?)"
 
   /**
-   * Indices start at 1 and follow the column order in c(). Nullable fields bind NULL, and
+   * Indices start at 1 and follow the column order in createQuery(). Nullable fields bind NULL, and
    * lastModified is always bound.
    */
   public override fun bind(statement: SupportSQLiteStatement, entity: AchievementsEntity) {

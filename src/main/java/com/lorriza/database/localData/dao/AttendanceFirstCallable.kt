@@ -1,8 +1,8 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.AttendanceEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -14,15 +14,15 @@ import java.util.concurrent.Callable
  */
 class AttendanceFirstCallable(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<AttendanceEntity?> {
     override fun call(): AttendanceEntity? {
-        val _cursor = DBUtil.a(__db.db, val_query)
+        val _cursor = query(__db.db, val_query, false, null)
         try {
-            val _cursorIndexOfAttendanceId = CursorUtil.a(_cursor, "attendanceId")
-            val _cursorIndexOfBatchStudentRelationId = CursorUtil.a(_cursor, "batchStudentRelationId")
-            val _cursorIndexOfStudentId = CursorUtil.a(_cursor, "studentId")
-            val _cursorIndexOfBatchId = CursorUtil.a(_cursor, "batchId")
-            val _cursorIndexOfAttendanceStatus = CursorUtil.a(_cursor, "attendanceStatus")
-            val _cursorIndexOfAttendanceDate = CursorUtil.a(_cursor, "attendanceDate")
-            val _cursorIndexOfLastModified = CursorUtil.a(_cursor, "lastModified")
+            val _cursorIndexOfAttendanceId = getColumnIndexOrThrow(_cursor, "attendanceId")
+            val _cursorIndexOfBatchStudentRelationId = getColumnIndexOrThrow(_cursor, "batchStudentRelationId")
+            val _cursorIndexOfStudentId = getColumnIndexOrThrow(_cursor, "studentId")
+            val _cursorIndexOfBatchId = getColumnIndexOrThrow(_cursor, "batchId")
+            val _cursorIndexOfAttendanceStatus = getColumnIndexOrThrow(_cursor, "attendanceStatus")
+            val _cursorIndexOfAttendanceDate = getColumnIndexOrThrow(_cursor, "attendanceDate")
+            val _cursorIndexOfLastModified = getColumnIndexOrThrow(_cursor, "lastModified")
             val _result: AttendanceEntity?
             if (_cursor.moveToFirst()) {
                 // attendanceId is the only integer column that keeps NULL as null. The other Int
@@ -53,14 +53,14 @@ class AttendanceFirstCallable(val __db: LocalDao_Impl, val val_query: RoomSQLite
                 _tmpAttendanceDate = DateConverter.fromTimestamp(_tmp)
                 val _tmpLastModified: Long
                 _tmpLastModified = _cursor.getLong(_cursorIndexOfLastModified)
-                _result = AttendanceEntity(_tmpAttendanceId, _tmpBatchStudentRelationId, _tmpStudentId, _tmpBatchId, _tmpAttendanceStatus, _tmpAttendanceDate, _tmpLastModified)
+                _result = AttendanceEntity(_tmpAttendanceId, _tmpBatchStudentRelationId, _tmpStudentId, _tmpBatchId, _tmpAttendanceStatus, _tmpAttendanceDate!!, _tmpLastModified)
             } else {
                 _result = null
             }
             return _result
         } finally {
             _cursor.close()
-            val_query.g()
+            val_query.release()
         }
     }
 }

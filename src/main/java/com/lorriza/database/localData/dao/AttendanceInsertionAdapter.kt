@@ -1,5 +1,6 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.AttendanceEntity
@@ -9,7 +10,7 @@ import com.lorriza.database.localData.typeConvertor.DateConverter
  * Writes Attendance rows. On a key conflict, INSERT OR REPLACE deletes the old row and inserts
  * this one.
  */
-internal class AttendanceInsertionAdapter : EntityInsertionAdapter<AttendanceEntity>(null) {
+internal class AttendanceInsertionAdapter(__db: RoomDatabase) : EntityInsertionAdapter<AttendanceEntity>(__db) {
     protected override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `Attendance` (`attendanceId`,`batchStudentRelationId`,`studentId`,`batchId`,`attendanceStatus`,`attendanceDate`,`lastModified`) VALUES (?,?,?,?,?,?,?)"
     }
@@ -23,9 +24,9 @@ internal class AttendanceInsertionAdapter : EntityInsertionAdapter<AttendanceEnt
         } else {
             statement.bindLong(1, entity.attendanceId!!.toLong())
         }
-        statement.bindLong(2, entity.batchStudentRelationId)
-        statement.bindLong(3, entity.studentId)
-        statement.bindLong(4, entity.batchId)
+        statement.bindLong(2, entity.batchStudentRelationId.toLong())
+        statement.bindLong(3, entity.studentId.toLong())
+        statement.bindLong(4, entity.batchId.toLong())
         statement.bindLong(5, entity.attendanceStatus.toLong())
         // When the converter yields null, the date column is stored as SQL NULL.
         val attendanceTimestamp: Long? = DateConverter.dateToTimestamp(entity.attendanceDate)

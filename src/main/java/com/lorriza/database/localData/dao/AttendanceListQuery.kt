@@ -1,8 +1,8 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.AttendanceEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -18,21 +18,21 @@ class AttendanceListQuery(
 ) : Callable<List<AttendanceEntity>> {
 
     override fun call(): List<AttendanceEntity> {
-        val result = DBUtil.a(dao.database, statement)
+        val result = query(dao.database, statement, false, null)
         try {
             // Each column index is computed once here and reused for every row of the loop.
             val cursorColAttendanceId: Int =
-                CursorUtil.a(result, "attendanceId")
+                getColumnIndexOrThrow(result, "attendanceId")
             val cursorColBatchStudentRelationId: Int =
-                CursorUtil.a(result, "batchStudentRelationId")
-            val cursorColStudentId: Int = CursorUtil.a(result, "studentId")
-            val cursorColBatchId: Int = CursorUtil.a(result, "batchId")
+                getColumnIndexOrThrow(result, "batchStudentRelationId")
+            val cursorColStudentId: Int = getColumnIndexOrThrow(result, "studentId")
+            val cursorColBatchId: Int = getColumnIndexOrThrow(result, "batchId")
             val cursorColAttendanceStatus: Int =
-                CursorUtil.a(result, "attendanceStatus")
+                getColumnIndexOrThrow(result, "attendanceStatus")
             val cursorColAttendanceDate: Int =
-                CursorUtil.a(result, "attendanceDate")
+                getColumnIndexOrThrow(result, "attendanceDate")
             val cursorColLastModified: Int =
-                CursorUtil.a(result, "lastModified")
+                getColumnIndexOrThrow(result, "lastModified")
             val _result: MutableList<AttendanceEntity> = ArrayList<AttendanceEntity>(result.count)
             while (result.moveToNext()) {
                 val _item: AttendanceEntity
@@ -73,16 +73,16 @@ class AttendanceListQuery(
                     _tmpStudentId,
                     _tmpBatchId,
                     _tmpAttendanceStatus,
-                    _tmpAttendanceDate,
+                    _tmpAttendanceDate!!,
                     _tmpLastModified
                 )
                 _result.add(_item)
             }
             return _result
         } finally {
-            // close runs before g(), and both run even when reading a row throws.
+            // close runs before release(), and both run even when reading a row throws.
             result.close()
-            statement.g()
+            statement.release()
         }
     }
 

@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.AttendanceEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -17,24 +17,24 @@ import java.util.concurrent.Callable
 internal class AttendanceListQuery85(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
-) : Callable<Any> {
-    public override fun call(): Any {
+) : Callable<List<AttendanceEntity>> {
+    public override fun call(): List<AttendanceEntity> {
         // No cancellation signal is passed, so the query cannot be cancelled once it starts.
-        val _cursor: Cursor = DBUtil.query(db.database, statement, false, null)
+        val _cursor: Cursor = query(db.database, statement, false, null)
         try {
             // Each column index is looked up by name before any row is read. If a column is
             // missing from the result, this throws at once instead of mapping a partial row.
-            val _cursorIndexOfAttendanceId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfAttendanceId: Int = getColumnIndexOrThrow(_cursor,
                 "attendanceId")
-            val _cursorIndexOfBatchStudentRelationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfBatchStudentRelationId: Int = getColumnIndexOrThrow(_cursor,
                 "batchStudentRelationId")
-            val _cursorIndexOfStudentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "studentId")
-            val _cursorIndexOfBatchId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "batchId")
-            val _cursorIndexOfAttendanceStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfStudentId: Int = getColumnIndexOrThrow(_cursor, "studentId")
+            val _cursorIndexOfBatchId: Int = getColumnIndexOrThrow(_cursor, "batchId")
+            val _cursorIndexOfAttendanceStatus: Int = getColumnIndexOrThrow(_cursor,
                 "attendanceStatus")
-            val _cursorIndexOfAttendanceDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfAttendanceDate: Int = getColumnIndexOrThrow(_cursor,
                 "attendanceDate")
-            val _cursorIndexOfLastModified: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor,
                 "lastModified")
             // The list is presized to the row count. An empty result gives an empty list, never
             // null.
@@ -72,7 +72,7 @@ internal class AttendanceListQuery85(
                 // The arguments follow AttendanceEntity's parameter order, not the order of the
                 // column lookups above.
                 _item = AttendanceEntity(_tmpAttendanceId, _tmpBatchStudentRelationId, _tmpStudentId,
-                    _tmpBatchId, _tmpAttendanceStatus, _tmpAttendanceDate, _tmpLastModified)
+                    _tmpBatchId, _tmpAttendanceStatus, _tmpAttendanceDate!!, _tmpLastModified)
                 _result.add(_item)
             }
             return _result

@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.BatchEntity
 import java.util.concurrent.Callable
 
@@ -12,16 +12,16 @@ class BatchEntityListQuery69(
     val query: RoomSQLiteQuery,
 ) : Callable<List<BatchEntity>> {
     override fun call(): List<BatchEntity> {
-        val _cursor: Cursor = DBUtil.a(this@BatchEntityListQuery69.dao.__db, this@BatchEntityListQuery69.query)
+        val _cursor: Cursor = query(this@BatchEntityListQuery69.dao.__db, this@BatchEntityListQuery69.query, false, null)
         try {
             // Indices are resolved once by column name before iterating.
-            val _cursorIndexOfBatchId: Int = CursorUtil.a(_cursor, "batchId")
-            val _cursorIndexOfBatchImage: Int = CursorUtil.a(_cursor, "batchImage")
-            val _cursorIndexOfBatchName: Int = CursorUtil.a(_cursor, "batchName")
-            val _cursorIndexOfBatchStatus: Int = CursorUtil.a(_cursor, "batchStatus")
-            val _cursorIndexOfBatchDefaultFeeAmount: Int = CursorUtil.a(_cursor, "batchDefaultFeeAmount")
-            val _cursorIndexOfBatchDefaultFeeType: Int = CursorUtil.a(_cursor, "batchDefaultFeeType")
-            val _cursorIndexOfLastModified: Int = CursorUtil.a(_cursor, "lastModified")
+            val _cursorIndexOfBatchId: Int = getColumnIndexOrThrow(_cursor, "batchId")
+            val _cursorIndexOfBatchImage: Int = getColumnIndexOrThrow(_cursor, "batchImage")
+            val _cursorIndexOfBatchName: Int = getColumnIndexOrThrow(_cursor, "batchName")
+            val _cursorIndexOfBatchStatus: Int = getColumnIndexOrThrow(_cursor, "batchStatus")
+            val _cursorIndexOfBatchDefaultFeeAmount: Int = getColumnIndexOrThrow(_cursor, "batchDefaultFeeAmount")
+            val _cursorIndexOfBatchDefaultFeeType: Int = getColumnIndexOrThrow(_cursor, "batchDefaultFeeType")
+            val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor, "lastModified")
             val _result: MutableList<BatchEntity> = ArrayList(_cursor.count)
             while (_cursor.moveToNext()) {
                 val _item: BatchEntity
@@ -44,18 +44,16 @@ class BatchEntityListQuery69(
                 val _tmpBatchDefaultFeeAmount: Double = _cursor.getDouble(_cursorIndexOfBatchDefaultFeeAmount)
                 val _tmpBatchDefaultFeeType: Int = _cursor.getInt(_cursorIndexOfBatchDefaultFeeType)
                 val _tmpLastModified: Long = _cursor.getLong(_cursorIndexOfLastModified)
-                // BatchEntity takes its arguments in a different order from the read order:
-                // amount, image, status, type, lastModified, id, name.
                 _item =
-                    BatchEntity(_tmpBatchDefaultFeeAmount,_tmpBatchImage,_tmpBatchStatus,_tmpBatchDefaultFeeType,_tmpLastModified,_tmpBatchId,_tmpBatchName)
+                    BatchEntity(_tmpBatchId,_tmpBatchImage,_tmpBatchName!!,_tmpBatchStatus,_tmpBatchDefaultFeeAmount,_tmpBatchDefaultFeeType,_tmpLastModified)
                 _result.add(_item)
             }
             return _result
         } finally {
-            // Closing the cursor and query.g() both run after every call, including when reading a
+            // Closing the cursor and query.release() both run after every call, including when reading a
             // row throws.
             _cursor.close()
-            query.g()
+            query.release()
         }
     }
 }

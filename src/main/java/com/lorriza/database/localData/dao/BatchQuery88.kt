@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.BatchEntity
 import java.util.concurrent.Callable
 
@@ -14,20 +14,20 @@ import java.util.concurrent.Callable
 internal class BatchQuery88(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
-) : Callable<Any?> {
-    public override fun call(): Any? {
-        val _cursor: Cursor = DBUtil.query(db.database, statement, false, null)
+) : Callable<BatchEntity?> {
+    public override fun call(): BatchEntity? {
+        val _cursor: Cursor = query(db.database, statement, false, null)
         try {
-            val _cursorIndexOfBatchId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "batchId")
-            val _cursorIndexOfBatchImage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "batchImage")
-            val _cursorIndexOfBatchName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "batchName")
-            val _cursorIndexOfBatchStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfBatchId: Int = getColumnIndexOrThrow(_cursor, "batchId")
+            val _cursorIndexOfBatchImage: Int = getColumnIndexOrThrow(_cursor, "batchImage")
+            val _cursorIndexOfBatchName: Int = getColumnIndexOrThrow(_cursor, "batchName")
+            val _cursorIndexOfBatchStatus: Int = getColumnIndexOrThrow(_cursor,
                 "batchStatus")
             val _cursorIndexOfBatchDefaultFeeAmount: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "batchDefaultFeeAmount")
+                getColumnIndexOrThrow(_cursor, "batchDefaultFeeAmount")
             val _cursorIndexOfBatchDefaultFeeType: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "batchDefaultFeeType")
-            val _cursorIndexOfLastModified: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                getColumnIndexOrThrow(_cursor, "batchDefaultFeeType")
+            val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor,
                 "lastModified")
             // Only the first row is mapped. Extra rows are ignored.
             val _result: BatchEntity?
@@ -57,10 +57,8 @@ internal class BatchQuery88(
                 _tmpBatchDefaultFeeType = _cursor.getInt(_cursorIndexOfBatchDefaultFeeType)
                 val _tmpLastModified: Long
                 _tmpLastModified = _cursor.getLong(_cursorIndexOfLastModified)
-                // The arguments follow BatchEntity's parameter order: amount, image, status, fee
-                // type, lastModified, id, name. This differs from the column lookup order above.
-                _result = BatchEntity(_tmpBatchDefaultFeeAmount, _tmpBatchImage, _tmpBatchStatus,
-                    _tmpBatchDefaultFeeType, _tmpLastModified, _tmpBatchId, _tmpBatchName)
+                _result = BatchEntity(_tmpBatchId, _tmpBatchImage, _tmpBatchName!!, _tmpBatchStatus,
+                    _tmpBatchDefaultFeeAmount, _tmpBatchDefaultFeeType, _tmpLastModified)
             } else {
                 // No matching row gives null rather than an exception.
                 _result = null

@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.BatchStudentRelationEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -14,17 +14,17 @@ class BatchStudentRelationEntityListQuery70(
     val query: RoomSQLiteQuery,
 ) : Callable<List<BatchStudentRelationEntity>> {
     override fun call(): List<BatchStudentRelationEntity> {
-        val _cursor: Cursor = DBUtil.a(this@BatchStudentRelationEntityListQuery70.dao.__db, this@BatchStudentRelationEntityListQuery70.query)
+        val _cursor: Cursor = query(this@BatchStudentRelationEntityListQuery70.dao.__db, this@BatchStudentRelationEntityListQuery70.query, false, null)
         try {
             // Column indices are looked up once by name, before any row is read.
-            val _cursorIndexOfBatchStudentRelationId: Int = CursorUtil.a(_cursor, "batchStudentRelationId")
-            val _cursorIndexOfBatchId: Int = CursorUtil.a(_cursor, "batchId")
-            val _cursorIndexOfStudentId: Int = CursorUtil.a(_cursor, "studentId")
-            val _cursorIndexOfJoinDate: Int = CursorUtil.a(_cursor, "joinDate")
-            val _cursorIndexOfEndDate: Int = CursorUtil.a(_cursor, "endDate")
-            val _cursorIndexOfFeeType: Int = CursorUtil.a(_cursor, "feeType")
-            val _cursorIndexOfFeeAmount: Int = CursorUtil.a(_cursor, "feeAmount")
-            val _cursorIndexOfLastModified: Int = CursorUtil.a(_cursor, "lastModified")
+            val _cursorIndexOfBatchStudentRelationId: Int = getColumnIndexOrThrow(_cursor, "batchStudentRelationId")
+            val _cursorIndexOfBatchId: Int = getColumnIndexOrThrow(_cursor, "batchId")
+            val _cursorIndexOfStudentId: Int = getColumnIndexOrThrow(_cursor, "studentId")
+            val _cursorIndexOfJoinDate: Int = getColumnIndexOrThrow(_cursor, "joinDate")
+            val _cursorIndexOfEndDate: Int = getColumnIndexOrThrow(_cursor, "endDate")
+            val _cursorIndexOfFeeType: Int = getColumnIndexOrThrow(_cursor, "feeType")
+            val _cursorIndexOfFeeAmount: Int = getColumnIndexOrThrow(_cursor, "feeAmount")
+            val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor, "lastModified")
             val _result: MutableList<BatchStudentRelationEntity> = ArrayList(_cursor.count)
             while (_cursor.moveToNext()) {
                 val _item: BatchStudentRelationEntity
@@ -44,16 +44,14 @@ class BatchStudentRelationEntityListQuery70(
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfJoinDate)
                 }
-                // A NULL joinDate or endDate is handed to fromTimestamp as null. Given the
-                // declared Date type, that call must still yield a non-null Date.
-                val _tmpJoinDate: Date = DateConverter.fromTimestamp(_tmp)
+                val _tmpJoinDate: Date = DateConverter.fromTimestamp(_tmp)!!
                 val _tmp_1: Long?
                 if (_cursor.isNull(_cursorIndexOfEndDate)) {
                     _tmp_1 = null
                 } else {
                     _tmp_1 = _cursor.getLong(_cursorIndexOfEndDate)
                 }
-                val _tmpEndDate: Date = DateConverter.fromTimestamp(_tmp_1)
+                val _tmpEndDate: Date? = DateConverter.fromTimestamp(_tmp_1)
                 val _tmpFeeType: Int = _cursor.getInt(_cursorIndexOfFeeType)
                 val _tmpFeeAmount: Double = _cursor.getDouble(_cursorIndexOfFeeAmount)
                 val _tmpLastModified: Long = _cursor.getLong(_cursorIndexOfLastModified)
@@ -65,9 +63,9 @@ class BatchStudentRelationEntityListQuery70(
             }
             return _result
         } finally {
-            // Closing the cursor and calling query.g() happen on every path out of call().
+            // Closing the cursor and calling query.release() happen on every path out of call().
             _cursor.close()
-            query.g()
+            query.release()
         }
     }
 }

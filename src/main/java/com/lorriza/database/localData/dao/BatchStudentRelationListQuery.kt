@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.BatchStudentRelationEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.ArrayList
@@ -16,20 +16,20 @@ import java.util.concurrent.Callable
 internal class BatchStudentRelationListQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery
-) : Callable<Any?> {
-    override fun call():List<BatchStudentRelationEntity>? {
-        val _cursor : Cursor = DBUtil.a(dao.database, query)
+) : Callable<List<BatchStudentRelationEntity>> {
+    override fun call(): List<BatchStudentRelationEntity> {
+        val _cursor : Cursor = query(dao.database, query, false, null)
         try {
             // The indexes are looked up by column name once and reused for every row.
-            val _cursorIndexOfBatchStudentRelationId : Int = CursorUtil.a(_cursor,
+            val _cursorIndexOfBatchStudentRelationId : Int = getColumnIndexOrThrow(_cursor,
                     "batchStudentRelationId")
-            val _cursorIndexOfBatchId : Int = CursorUtil.a(_cursor, "batchId")
-            val _cursorIndexOfStudentId : Int = CursorUtil.a(_cursor, "studentId")
-            val _cursorIndexOfJoinDate : Int = CursorUtil.a(_cursor, "joinDate")
-            val _cursorIndexOfEndDate : Int = CursorUtil.a(_cursor, "endDate")
-            val _cursorIndexOfFeeType : Int = CursorUtil.a(_cursor, "feeType")
-            val _cursorIndexOfFeeAmount : Int = CursorUtil.a(_cursor, "feeAmount")
-            val _cursorIndexOfLastModified : Int = CursorUtil.a(_cursor, "lastModified")
+            val _cursorIndexOfBatchId : Int = getColumnIndexOrThrow(_cursor, "batchId")
+            val _cursorIndexOfStudentId : Int = getColumnIndexOrThrow(_cursor, "studentId")
+            val _cursorIndexOfJoinDate : Int = getColumnIndexOrThrow(_cursor, "joinDate")
+            val _cursorIndexOfEndDate : Int = getColumnIndexOrThrow(_cursor, "endDate")
+            val _cursorIndexOfFeeType : Int = getColumnIndexOrThrow(_cursor, "feeType")
+            val _cursorIndexOfFeeAmount : Int = getColumnIndexOrThrow(_cursor, "feeAmount")
+            val _cursorIndexOfLastModified : Int = getColumnIndexOrThrow(_cursor, "lastModified")
             val _result : MutableList<BatchStudentRelationEntity> =
                     ArrayList<BatchStudentRelationEntity>(_cursor.getCount())
             while(_cursor.moveToNext()) {
@@ -73,15 +73,15 @@ internal class BatchStudentRelationListQuery(
                 // The order must match the constructor. batchId and studentId are both Int, so
                 // swapping them would compile and mix the two up.
                 _item = BatchStudentRelationEntity(_tmpBatchStudentRelationId,_tmpBatchId,_tmpStudentId
-                    ,_tmpJoinDate,_tmpEndDate,_tmpFeeType,_tmpFeeAmount,_tmpLastModified)
+                    ,_tmpJoinDate!!,_tmpEndDate,_tmpFeeType,_tmpFeeAmount,_tmpLastModified)
                 _result.add(_item)
             }
             return _result
         } finally {
-            // The cursor is closed first and query.g() follows. Both run even if building an item
+            // The cursor is closed first and query.release() follows. Both run even if building an item
             // throws.
             _cursor.close()
-            query.g()
+            query.release()
         }
     }
 }

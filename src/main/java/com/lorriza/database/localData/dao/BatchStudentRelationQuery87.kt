@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.BatchStudentRelationEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -16,21 +16,21 @@ import java.util.concurrent.Callable
 internal class BatchStudentRelationQuery87(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
-) : Callable<Any?> {
-    public override fun call(): Any? {
+) : Callable<BatchStudentRelationEntity?> {
+    public override fun call(): BatchStudentRelationEntity? {
         // No cancellation signal is passed, so the query runs to completion.
-        val _cursor: Cursor = DBUtil.query(db.database, statement, false, null)
+        val _cursor: Cursor = query(db.database, statement, false, null)
         try {
             // A missing column throws here, before the cursor is positioned.
-            val _cursorIndexOfBatchStudentRelationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfBatchStudentRelationId: Int = getColumnIndexOrThrow(_cursor,
                 "batchStudentRelationId")
-            val _cursorIndexOfBatchId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "batchId")
-            val _cursorIndexOfStudentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "studentId")
-            val _cursorIndexOfJoinDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "joinDate")
-            val _cursorIndexOfEndDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate")
-            val _cursorIndexOfFeeType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "feeType")
-            val _cursorIndexOfFeeAmount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "feeAmount")
-            val _cursorIndexOfLastModified: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfBatchId: Int = getColumnIndexOrThrow(_cursor, "batchId")
+            val _cursorIndexOfStudentId: Int = getColumnIndexOrThrow(_cursor, "studentId")
+            val _cursorIndexOfJoinDate: Int = getColumnIndexOrThrow(_cursor, "joinDate")
+            val _cursorIndexOfEndDate: Int = getColumnIndexOrThrow(_cursor, "endDate")
+            val _cursorIndexOfFeeType: Int = getColumnIndexOrThrow(_cursor, "feeType")
+            val _cursorIndexOfFeeAmount: Int = getColumnIndexOrThrow(_cursor, "feeAmount")
+            val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor,
                 "lastModified")
             // Only the first row is mapped. Any further rows the query returns are ignored.
             val _result: BatchStudentRelationEntity?
@@ -73,7 +73,7 @@ internal class BatchStudentRelationQuery87(
                 val _tmpLastModified: Long
                 _tmpLastModified = _cursor.getLong(_cursorIndexOfLastModified)
                 _result = BatchStudentRelationEntity(_tmpBatchStudentRelationId, _tmpBatchId,
-                    _tmpStudentId, _tmpJoinDate, _tmpEndDate, _tmpFeeType, _tmpFeeAmount, _tmpLastModified)
+                    _tmpStudentId, _tmpJoinDate!!, _tmpEndDate, _tmpFeeType, _tmpFeeAmount, _tmpLastModified)
             } else {
                 // An empty result yields null, so callers must handle a missing relation.
                 _result = null

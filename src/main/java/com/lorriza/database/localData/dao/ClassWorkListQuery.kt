@@ -2,35 +2,35 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.ClassWorkEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
 import java.util.concurrent.Callable
 
 /**
- * Maps each row to a ClassWorkEntity; g() is not called after each call, only from finalize.
+ * Maps each row to a ClassWorkEntity; release() is not called after each call, only from finalize.
  */
 class ClassWorkListQuery(
     private val dao: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
-) : Callable<List<ClassWorkEntity>> {
+) : Callable<List<ClassWorkEntity>?> {
 
     override fun call(): List<ClassWorkEntity> {
-        val result: Cursor = DBUtil.a(dao.database, statement)
+        val result: Cursor = query(dao.database, statement, false, null)
         try {
             // Column indexes are computed once before the loop and reused for every row.
             val cursorColClassWorkId: Int =
-                CursorUtil.a(result, "classWorkId")
-            val cursorColBatchId: Int = CursorUtil.a(result, "batchId")
+                getColumnIndexOrThrow(result, "classWorkId")
+            val cursorColBatchId: Int = getColumnIndexOrThrow(result, "batchId")
             val cursorColClassWorkInfo: Int =
-                CursorUtil.a(result, "classWorkInfo")
-            val cursorColDate: Int = CursorUtil.a(result, "date")
+                getColumnIndexOrThrow(result, "classWorkInfo")
+            val cursorColDate: Int = getColumnIndexOrThrow(result, "date")
             val cursorColTeacherName: Int =
-                CursorUtil.a(result, "teacherName")
+                getColumnIndexOrThrow(result, "teacherName")
             val cursorColLastModified: Int =
-                CursorUtil.a(result, "lastModified")
+                getColumnIndexOrThrow(result, "lastModified")
             val _result: MutableList<ClassWorkEntity> = ArrayList<ClassWorkEntity>(result.count)
             while (result.moveToNext()) {
                 val _item: ClassWorkEntity
@@ -71,7 +71,7 @@ class ClassWorkListQuery(
                 }
                 val _tmpLastModified: Long
                 _tmpLastModified = result.getLong(cursorColLastModified)
-                _item = ClassWorkEntity(_colClassWorkId, _tmpBatchId, _tmpClassWorkInfo, _tmpDate, _tmpTeacherName, _tmpLastModified)
+                _item = ClassWorkEntity(_colClassWorkId, _tmpBatchId, _tmpClassWorkInfo!!, _tmpDate!!, _tmpTeacherName!!, _tmpLastModified)
                 _result.add(_item)
             }
             return _result
@@ -83,7 +83,7 @@ class ClassWorkListQuery(
 
     // The query is released only when this callable is garbage collected.
     public fun finalize() {
-        statement.g()
+        statement.release()
     }
 
 }

@@ -5,14 +5,14 @@ import java.util.concurrent.Callable
 class ClearTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val clearTableStatement = dao.clearTableSharedStatement.a()
-        dao.db.c()
+        val clearTableStatement = dao.clearTableSharedStatement.acquire()
+        dao.db.beginTransaction()
         try {
-            clearTableStatement.u()
-            dao.db.p()
+            clearTableStatement.executeUpdateDelete()
+            dao.db.setTransactionSuccessful()
         } finally {
-            // Runs even if u() throws, and the statement is always released afterwards.
-            dao.db.f()
+            // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
+            dao.db.endTransaction()
             dao.clearTableSharedStatement.release(clearTableStatement)
         }
     }

@@ -1,7 +1,7 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import com.lorriza.database.localData.useCaseModel.CollectedFee
 import java.util.Date
@@ -17,7 +17,7 @@ class CollectedFeeListQuery(
 ) : Callable<List<CollectedFee>> {
 
     override fun call(): List<CollectedFee> {
-        val result = DBUtil.a(dao.database, statement)
+        val result = query(dao.database, statement, false, null)
         try {
             // Presized to the row count; no rows gives an empty list.
             val _result: MutableList<CollectedFee> = ArrayList<CollectedFee>(result.count)
@@ -141,18 +141,18 @@ class CollectedFeeListQuery(
                     _tmpRemarks = result.getString(22)
                 }
                 // Argument order equals column position order, 0 through 22.
-                _item = CollectedFee(_tmpFeeId, _tmpBatchId, _tmpBatchName, _tmpStudentId, _tmpStudentName, _tmpFather, _tmpMother, _tmpStudentPic, _tmpAddress, _tmpMobileT, _tmpStatus, _tmpStandard, _tmpRollNumber, _tmpTotalFees, _tmpInstallmentNo, _tmpReceiptNo, _tmpCollectedOn, _tmpDueDate, _tmpCreatedOn, _tmpFeesPaid, _tmpFeesToDate, _tmpPaymentMode, _tmpRemarks)
+                _item = CollectedFee(_tmpFeeId, _tmpBatchId, _tmpBatchName!!, _tmpStudentId, _tmpStudentName!!, _tmpFather, _tmpMother, _tmpStudentPic, _tmpAddress, _tmpMobileT, _tmpStatus, _tmpStandard, _tmpRollNumber, _tmpTotalFees, _tmpInstallmentNo, _tmpReceiptNo, _tmpCollectedOn!!, _tmpDueDate, _tmpCreatedOn, _tmpFeesPaid, _tmpFeesToDate, _tmpPaymentMode, _tmpRemarks)
                 _result.add(_item)
             }
             return _result
         } finally {
-            // Only the cursor closes here; g() on the statement runs from finalize.
+            // Only the cursor closes here; release() on the statement runs from finalize.
             result.close()
         }
     }
 
     public fun finalize() {
-        statement.g()
+        statement.release()
     }
 
 }

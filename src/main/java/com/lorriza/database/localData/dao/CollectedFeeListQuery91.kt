@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import com.lorriza.database.localData.useCaseModel.CollectedFee
 import java.util.Date
@@ -15,10 +15,10 @@ import java.util.concurrent.Callable
 internal class CollectedFeeListQuery91(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
-) : Callable<Any> {
-    public override fun call(): Any {
+) : Callable<List<CollectedFee>?> {
+    public override fun call(): List<CollectedFee> {
         // The statement is kept across calls, so each call reads a fresh cursor from it.
-        val _cursor: Cursor = DBUtil.query(db.database, statement, false, null)
+        val _cursor: Cursor = query(db.database, statement, false, null)
         try {
             // No rows give an empty list.
             val _result: MutableList<CollectedFee> = ArrayList<CollectedFee>(_cursor.getCount())
@@ -142,10 +142,10 @@ internal class CollectedFeeListQuery91(
                     _tmpCollectedBy = _cursor.getString(22)
                 }
                 // The 23 arguments follow the same order as the positions read above.
-                _item = CollectedFee(_tmpFeeId, _tmpBatchId, _tmpBatchName, _tmpStudentId, _tmpMother,
+                _item = CollectedFee(_tmpFeeId, _tmpBatchId, _tmpBatchName!!, _tmpStudentId, _tmpMother!!,
                     _tmpMobileT, _tmpFather, _tmpAddress, _tmpStandard, _tmpSection, _tmpFeeStatus,
                     _tmpFeeType, _tmpPaymentMode, _tmpTotalAmount, _tmpDiscountType,
-                    _tmpDiscountRemarks, _tmpFeesFromDate, _tmpFeeReceivedDate, _tmpFeesToDate,
+                    _tmpDiscountRemarks, _tmpFeesFromDate!!, _tmpFeeReceivedDate, _tmpFeesToDate,
                     _tmpReceivedAmount, _tmpBalSum, _tmpReceiptNo, _tmpCollectedBy)
                 _result.add(_item)
             }

@@ -13,13 +13,13 @@ class DatabaseDaoImpl183(
     var _argIndex: Int = 1
     // The Int key is widened to Long for binding at placeholder 1.
     _stmt.bindLong(_argIndex, this.key.toLong())
-    `dao`.db.c()
+    `dao`.db.beginTransaction()
     try {
-      _stmt.u()
-      `dao`.db.p()
+      _stmt.executeUpdateDelete()
+      `dao`.db.setTransactionSuccessful()
     } finally {
-      // Runs whether or not u() throws; p() is reached only when u() returns normally.
-      `dao`.db.f()
+      // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
+      `dao`.db.endTransaction()
       `dao`.sharedStatement183.release(_stmt)
     }
   }

@@ -9,13 +9,13 @@ class DatabaseDaoImpl201(
 ) : Callable<Unit> {
   public override fun call() {
     val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement201.acquire()
-    `dao`.db.c()
+    `dao`.db.beginTransaction()
     try {
-      _stmt.u()
-      `dao`.db.p()
+      _stmt.executeUpdateDelete()
+      `dao`.db.setTransactionSuccessful()
     } finally {
-      // Runs whether or not u() throws; p() is reached only when u() returns normally.
-      `dao`.db.f()
+      // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
+      `dao`.db.endTransaction()
       `dao`.sharedStatement201.release(_stmt)
     }
   }

@@ -1,11 +1,12 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.ClassWorkEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 
-internal class DatabaseDao_Impl15 protected constructor() : EntityInsertionAdapter<ClassWorkEntity>(null){
+internal class DatabaseDao_Impl15(__db: RoomDatabase) : EntityInsertionAdapter<ClassWorkEntity>(__db){
 
     /**
      * OR REPLACE makes a conflicting row overwrite the stored one instead of failing the insert.

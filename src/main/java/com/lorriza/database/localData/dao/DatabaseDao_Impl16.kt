@@ -1,11 +1,12 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.HomeWorkContainerEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 
-internal class DatabaseDao_Impl16 protected constructor() : EntityInsertionAdapter<HomeWorkContainerEntity>(null){
+internal class DatabaseDao_Impl16(__db: RoomDatabase) : EntityInsertionAdapter<HomeWorkContainerEntity>(__db){
 
     /**
      * OR REPLACE lets a conflicting container row overwrite the stored one rather than fail.

@@ -1,7 +1,7 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
@@ -11,7 +11,7 @@ internal class DatabaseDao_Impl229(
 ) : Callable<Long?> {
     override fun call(): Long? {
         val _result: Long?
-        val _cursor = DBUtil.query(daoImpl.db, query, false, null)
+        val _cursor = query(daoImpl.db, query, false, null)
         try {
             // Reads column 0 of the first row only. Null means no row or a NULL value.
             _result = if (_cursor.moveToFirst()) {

@@ -1,8 +1,8 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.Admin
 import java.util.concurrent.Callable
 
@@ -13,14 +13,14 @@ internal class DatabaseDao_Impl238(
 ) : Callable<Admin?> {
     override fun call(): Admin? {
         val _result: Admin?
-        val _cursor = DBUtil.query(daoImpl.db, query, false, null)
+        val _cursor = query(daoImpl.db, query, false, null)
         try {
             // Columns are found by name, so the query may return them in any order. A missing
             // column throws before any row is read.
-            val _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid")
-            val _cursorIndexOfAdminId = CursorUtil.getColumnIndexOrThrow(_cursor, "adminId")
-            val _cursorIndexOfAdminGmail = CursorUtil.getColumnIndexOrThrow(_cursor, "adminGmail")
-            val _cursorIndexOfAuthUid = CursorUtil.getColumnIndexOrThrow(_cursor, "authUid")
+            val _cursorIndexOfUid = getColumnIndexOrThrow(_cursor, "uid")
+            val _cursorIndexOfAdminId = getColumnIndexOrThrow(_cursor, "adminId")
+            val _cursorIndexOfAdminGmail = getColumnIndexOrThrow(_cursor, "adminGmail")
+            val _cursorIndexOfAuthUid = getColumnIndexOrThrow(_cursor, "authUid")
             // Only the first row becomes an Admin. No row returns null.
             if (_cursor.moveToFirst()) {
                 // uid and adminId are non-null Int fields, so they skip the NULL check applied to
@@ -41,7 +41,7 @@ internal class DatabaseDao_Impl238(
                 } else {
                     _tmpAuthUid = _cursor.getString(_cursorIndexOfAuthUid)
                 }
-                _result = Admin(_tmpUid,_tmpAdminId,_tmpAdminGmail,_tmpAuthUid)
+                _result = Admin(_tmpUid,_tmpAdminId,_tmpAdminGmail!!,_tmpAuthUid!!)
             } else {
                 _result = null
             }

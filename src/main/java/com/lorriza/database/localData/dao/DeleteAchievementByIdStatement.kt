@@ -1,10 +1,11 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 /**
  * Table name is Achievements, plural; bind the achievement id.
  */
-internal class DeleteAchievementByIdStatement protected constructor() : SharedSQLiteStatement(null) {
+internal class DeleteAchievementByIdStatement(__db: RoomDatabase) : SharedSQLiteStatement(__db) {
     override fun createQuery(): String = "DELETE FROM Achievements WHERE achievementId = ?"
 }

@@ -7,16 +7,16 @@ import java.util.concurrent.Callable
 class DeleteAchievementsCallable(val dao: LocalDao_Impl) : Callable<Unit> {
     override fun call() {
         val stmt: SupportSQLiteStatement =
-            this@DeleteAchievementsCallable.dao.__deleteAchievementsStatement.a()
+            this@DeleteAchievementsCallable.dao.__deleteAchievementsStatement.acquire()
         val db: RoomDatabase = this@DeleteAchievementsCallable.dao.__db
-        // If u() throws, p() is skipped, but the finally block still runs f() and releases the
+        // If executeUpdateDelete() throws, setTransactionSuccessful() is skipped, but the finally block still runs endTransaction() and releases the
         // statement.
-        db.c()
+        db.beginTransaction()
         try {
-            stmt.u()
-            db.p()
+            stmt.executeUpdateDelete()
+            db.setTransactionSuccessful()
         } finally {
-            db.f()
+            db.endTransaction()
             this@DeleteAchievementsCallable.dao.__deleteAchievementsStatement.release(stmt)
         }
     }

@@ -1,10 +1,11 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 /**
  * No WHERE clause and no parameters: every Attendance row is removed.
  */
-internal class DeleteAllAttendanceStatement protected constructor() : SharedSQLiteStatement(null) {
+internal class DeleteAllAttendanceStatement(__db: RoomDatabase) : SharedSQLiteStatement(__db) {
     override fun createQuery(): String = "DELETE FROM Attendance"
 }

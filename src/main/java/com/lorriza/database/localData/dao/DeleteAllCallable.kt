@@ -7,14 +7,14 @@ import java.util.concurrent.Callable
  */
 class DeleteAllCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
-        val truncateStatement = dao.deleteAllBookingsStatement.a()
-        dao.db.c()
+        val truncateStatement = dao.deleteAllBookingsStatement.acquire()
+        dao.db.beginTransaction()
         try {
-            truncateStatement.u()
-            dao.db.p()
+            truncateStatement.executeUpdateDelete()
+            dao.db.setTransactionSuccessful()
         } finally {
-            // Runs even if u() throws, and the statement is always released afterwards.
-            dao.db.f()
+            // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
+            dao.db.endTransaction()
             dao.deleteAllBookingsStatement.release(truncateStatement)
         }
     }

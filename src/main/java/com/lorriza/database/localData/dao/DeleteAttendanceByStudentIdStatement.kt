@@ -1,10 +1,11 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 /**
  * Removes all attendance rows for one student id.
  */
-internal class DeleteAttendanceByStudentIdStatement protected constructor() : SharedSQLiteStatement(null) {
+internal class DeleteAttendanceByStudentIdStatement(__db: RoomDatabase) : SharedSQLiteStatement(__db) {
     override fun createQuery(): String = "DELETE FROM Attendance WHERE studentId = ?"
 }

@@ -1,10 +1,11 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 /**
  * Single placeholder: bind the expense id at index 1 before executing.
  */
-internal class DeleteExpenseByIdStatement protected constructor() : SharedSQLiteStatement(null) {
+internal class DeleteExpenseByIdStatement(__db: RoomDatabase) : SharedSQLiteStatement(__db) {
     override fun createQuery(): String = "DELETE FROM Expense WHERE expenseId = ?"
 }

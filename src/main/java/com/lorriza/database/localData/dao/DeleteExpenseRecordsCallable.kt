@@ -7,16 +7,16 @@ import java.util.concurrent.Callable
 class DeleteExpenseRecordsCallable(val dao: LocalDao_Impl) : Callable<Unit> {
     override fun call() {
         val stmt: SupportSQLiteStatement =
-            this@DeleteExpenseRecordsCallable.dao.__deleteExpenseRecordsStatement.a()
+            this@DeleteExpenseRecordsCallable.dao.__deleteExpenseRecordsStatement.acquire()
         val db: RoomDatabase = this@DeleteExpenseRecordsCallable.dao.__db
-        // p() runs only when u() returns normally; f() and releasing the statement happen on every
+        // setTransactionSuccessful() runs only when executeUpdateDelete() returns normally; endTransaction() and releasing the statement happen on every
         // path, including exceptions.
-        db.c()
+        db.beginTransaction()
         try {
-            stmt.u()
-            db.p()
+            stmt.executeUpdateDelete()
+            db.setTransactionSuccessful()
         } finally {
-            db.f()
+            db.endTransaction()
             this@DeleteExpenseRecordsCallable.dao.__deleteExpenseRecordsStatement.release(stmt)
         }
     }

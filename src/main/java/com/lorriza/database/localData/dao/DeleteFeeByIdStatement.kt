@@ -1,10 +1,11 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 /**
  * Binding NULL here matches no rows, since NULL never equals anything.
  */
-internal class DeleteFeeByIdStatement protected constructor() : SharedSQLiteStatement(null) {
+internal class DeleteFeeByIdStatement(__db: RoomDatabase) : SharedSQLiteStatement(__db) {
     override fun createQuery(): String = "DELETE FROM Fee WHERE feeId = ?"
 }

@@ -1,10 +1,11 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
-class DeleteFeeStatement protected constructor() : SharedSQLiteStatement(null) {
+class DeleteFeeStatement(__db: RoomDatabase) : SharedSQLiteStatement(__db) {
     /**
      * There is no WHERE clause, so every row in Fee is deleted.
      */
-    override fun c(): String = "DELETE FROM Fee"
+    override fun createQuery(): String = "DELETE FROM Fee"
 }

@@ -1,10 +1,11 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 /**
  * Deletes one salary row by id; zero rows if it is absent.
  */
-internal class DeleteSalaryByIdStatement protected constructor() : SharedSQLiteStatement(null) {
+internal class DeleteSalaryByIdStatement(__db: RoomDatabase) : SharedSQLiteStatement(__db) {
     override fun createQuery(): String = "DELETE FROM Salary WHERE salaryId = ?"
 }

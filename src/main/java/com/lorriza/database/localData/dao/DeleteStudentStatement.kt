@@ -1,10 +1,11 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
-class DeleteStudentStatement protected constructor() : SharedSQLiteStatement(null) {
+class DeleteStudentStatement(__db: RoomDatabase) : SharedSQLiteStatement(__db) {
     /**
      * There is no WHERE clause and no bound argument, so every row of Student is removed.
      */
-    override fun c(): String = "DELETE FROM Student"
+    override fun createQuery(): String = "DELETE FROM Student"
 }

@@ -1,8 +1,8 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.EnquiryEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -14,18 +14,18 @@ import java.util.concurrent.Callable
  */
 class EnquiryFirstCallable(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<EnquiryEntity?> {
     override fun call(): EnquiryEntity? {
-        val _cursor = DBUtil.a(__db.db, val_query)
+        val _cursor = query(__db.db, val_query, false, null)
         try {
-            val _cursorIndexOfEnquiryId = CursorUtil.a(_cursor, "enquiryId")
-            val _cursorIndexOfStudentName = CursorUtil.a(_cursor, "studentName")
-            val _cursorIndexOfStudentNumber = CursorUtil.a(_cursor, "studentNumber")
-            val _cursorIndexOfStudentAddress = CursorUtil.a(_cursor, "studentAddress")
-            val _cursorIndexOfTopic = CursorUtil.a(_cursor, "topic")
-            val _cursorIndexOfEmail = CursorUtil.a(_cursor, "email")
-            val _cursorIndexOfDateOfEnquiry = CursorUtil.a(_cursor, "dateOfEnquiry")
-            val _cursorIndexOfFollowUpDate = CursorUtil.a(_cursor, "followUpDate")
-            val _cursorIndexOfEnquiryStatus = CursorUtil.a(_cursor, "enquiryStatus")
-            val _cursorIndexOfLastModified = CursorUtil.a(_cursor, "lastModified")
+            val _cursorIndexOfEnquiryId = getColumnIndexOrThrow(_cursor, "enquiryId")
+            val _cursorIndexOfStudentName = getColumnIndexOrThrow(_cursor, "studentName")
+            val _cursorIndexOfStudentNumber = getColumnIndexOrThrow(_cursor, "studentNumber")
+            val _cursorIndexOfStudentAddress = getColumnIndexOrThrow(_cursor, "studentAddress")
+            val _cursorIndexOfTopic = getColumnIndexOrThrow(_cursor, "topic")
+            val _cursorIndexOfEmail = getColumnIndexOrThrow(_cursor, "email")
+            val _cursorIndexOfDateOfEnquiry = getColumnIndexOrThrow(_cursor, "dateOfEnquiry")
+            val _cursorIndexOfFollowUpDate = getColumnIndexOrThrow(_cursor, "followUpDate")
+            val _cursorIndexOfEnquiryStatus = getColumnIndexOrThrow(_cursor, "enquiryStatus")
+            val _cursorIndexOfLastModified = getColumnIndexOrThrow(_cursor, "lastModified")
             val _result: EnquiryEntity?
             if (_cursor.moveToFirst()) {
                 // Only enquiryId and the text and date fields can come back as null. enquiryStatus
@@ -91,16 +91,16 @@ class EnquiryFirstCallable(val __db: LocalDao_Impl, val val_query: RoomSQLiteQue
                 _tmpLastModified = _cursor.getLong(_cursorIndexOfLastModified)
                 // Arguments are passed in constructor order. Adjacent String fields would silently
                 // swap if the order changed.
-                _result = EnquiryEntity(_tmpEnquiryId, _tmpStudentName, _tmpStudentNumber, _tmpStudentAddress, _tmpTopic, _tmpEmail, _tmpDateOfEnquiry, _tmpFollowUpDate, _tmpEnquiryStatus, _tmpLastModified)
+                _result = EnquiryEntity(_tmpEnquiryId, _tmpStudentName!!, _tmpStudentNumber!!, _tmpStudentAddress, _tmpTopic, _tmpEmail, _tmpDateOfEnquiry!!, _tmpFollowUpDate!!, _tmpEnquiryStatus, _tmpLastModified)
             } else {
                 _result = null
             }
             return _result
         } finally {
             // Both steps run on every path, including exceptions while mapping the row. The cursor
-            // is closed before val_query.g(), so each call() ends with exactly one g() call.
+            // is closed before val_query.release(), so each call() ends with exactly one release() call.
             _cursor.close()
-            val_query.g()
+            val_query.release()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 
@@ -10,7 +11,7 @@ import com.lorriza.database.localData.typeConvertor.DateConverter
  * Writes one EnquiryEntity per call; an existing row with the same key is replaced rather than
  * kept.
  */
-internal class EnquiryInsertAdapter protected constructor() : EntityInsertionAdapter<EnquiryEntity>(null) {
+internal class EnquiryInsertAdapter(__db: RoomDatabase) : EntityInsertionAdapter<EnquiryEntity>(__db) {
     override fun createQuery(): String =
         "INSERT OR REPLACE INTO `Enquiry` (`enquiryId`,`studentName`,`studentNumber`,`studentAddress`,`topic`,`email`,`dateOfEnquiry`,`followUpDate`,`enquiryStatus`,`lastModified`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
@@ -73,7 +74,7 @@ internal class EnquiryInsertAdapter protected constructor() : EntityInsertionAda
         // Non-null Int fields widen to Long without loss, so 7 binds as 7L.
         val _tmpEnquiryStatus: Int = entity.enquiryStatus
         statement.bindLong(9, _tmpEnquiryStatus.toLong())
-        val _tmpLastModified: Int = entity.lastModified
-        statement.bindLong(10, _tmpLastModified.toLong())
+        val _tmpLastModified: Long = entity.lastModified
+        statement.bindLong(10, _tmpLastModified)
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
  */
 internal class EnquiryListCallable(
     val dao: DatabaseDao_Impl,
-    entities: ArrayList<EnquiryEntity>,
+    entities: List<EnquiryEntity>,
 ) : Callable<Unit> {
     val entities: List<EnquiryEntity> = entities
 

@@ -1,5 +1,6 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 
@@ -9,7 +10,7 @@ import com.lorriza.database.localData.typeConvertor.DateConverter
 /**
  * Upserts a note; INSERT OR REPLACE overwrites any existing row with the same key.
  */
-internal class EnquiryNoteInsertAdapter protected constructor() : EntityInsertionAdapter<EnquiryNoteEntity>(null) {
+internal class EnquiryNoteInsertAdapter(__db: RoomDatabase) : EntityInsertionAdapter<EnquiryNoteEntity>(__db) {
     override fun createQuery(): String =
         "INSERT OR REPLACE INTO `EnquiryNote` (`enquiryNoteId`,`enquiryId`,`note`,`noteDate`,`lastModified`) VALUES (?,?,?,?,?)"
 
@@ -38,7 +39,7 @@ internal class EnquiryNoteInsertAdapter protected constructor() : EntityInsertio
         } else {
             statement.bindLong(4, _tmp)
         }
-        val _tmpLastModified: Int = entity.lastModified
-        statement.bindLong(5, _tmpLastModified.toLong())
+        val _tmpLastModified: Long = entity.lastModified
+        statement.bindLong(5, _tmpLastModified)
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
  */
 internal class EnquiryNoteListCallable(
     val dao: DatabaseDao_Impl,
-    entities: ArrayList<EnquiryNoteEntity>,
+    entities: List<EnquiryNoteEntity>,
 ) : Callable<Unit> {
     val entities: List<EnquiryNoteEntity> = entities
 

@@ -1,8 +1,8 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.ExamContainerEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -14,14 +14,14 @@ import java.util.concurrent.Callable
  */
 class ExamContainerFirstCallable(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<ExamContainerEntity?> {
     override fun call(): ExamContainerEntity? {
-        val _cursor = DBUtil.a(__db.db, val_query)
+        val _cursor = query(__db.db, val_query, false, null)
         try {
-            val _cursorIndexOfExamContainerId = CursorUtil.a(_cursor, "examContainerId")
-            val _cursorIndexOfBatchId = CursorUtil.a(_cursor, "batchId")
-            val _cursorIndexOfExamDate = CursorUtil.a(_cursor, "examDate")
-            val _cursorIndexOfExamTopic = CursorUtil.a(_cursor, "examTopic")
-            val _cursorIndexOfExamMaxMarks = CursorUtil.a(_cursor, "examMaxMarks")
-            val _cursorIndexOfLastModified = CursorUtil.a(_cursor, "lastModified")
+            val _cursorIndexOfExamContainerId = getColumnIndexOrThrow(_cursor, "examContainerId")
+            val _cursorIndexOfBatchId = getColumnIndexOrThrow(_cursor, "batchId")
+            val _cursorIndexOfExamDate = getColumnIndexOrThrow(_cursor, "examDate")
+            val _cursorIndexOfExamTopic = getColumnIndexOrThrow(_cursor, "examTopic")
+            val _cursorIndexOfExamMaxMarks = getColumnIndexOrThrow(_cursor, "examMaxMarks")
+            val _cursorIndexOfLastModified = getColumnIndexOrThrow(_cursor, "lastModified")
             val _result: ExamContainerEntity?
             if (_cursor.moveToFirst()) {
                 // Only examContainerId keeps NULL as null. batchId, examMaxMarks and lastModified
@@ -53,14 +53,14 @@ class ExamContainerFirstCallable(val __db: LocalDao_Impl, val val_query: RoomSQL
                 _tmpExamMaxMarks = _cursor.getDouble(_cursorIndexOfExamMaxMarks)
                 val _tmpLastModified: Long
                 _tmpLastModified = _cursor.getLong(_cursorIndexOfLastModified)
-                _result = ExamContainerEntity(_tmpExamContainerId, _tmpBatchId, _tmpExamDate, _tmpExamTopic, _tmpExamMaxMarks, _tmpLastModified)
+                _result = ExamContainerEntity(_tmpExamContainerId, _tmpBatchId, _tmpExamDate!!, _tmpExamTopic!!, _tmpExamMaxMarks, _tmpLastModified)
             } else {
                 _result = null
             }
             return _result
         } finally {
             _cursor.close()
-            val_query.g()
+            val_query.release()
         }
     }
 }

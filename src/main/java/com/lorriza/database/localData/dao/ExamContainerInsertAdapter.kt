@@ -1,5 +1,6 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 
@@ -9,7 +10,7 @@ import com.lorriza.database.localData.typeConvertor.DateConverter
 /**
  * Upserts an exam container; a row with a matching key is replaced whole.
  */
-internal class ExamContainerInsertAdapter protected constructor() : EntityInsertionAdapter<ExamContainerEntity>(null) {
+internal class ExamContainerInsertAdapter(__db: RoomDatabase) : EntityInsertionAdapter<ExamContainerEntity>(__db) {
     override fun createQuery(): String =
         "INSERT OR REPLACE INTO `ExamContainer` (`examContainerId`,`batchId`,`examDate`,`examTopic`,`examMaxMarks`,`lastModified`) VALUES (?,?,?,?,?,?)"
 

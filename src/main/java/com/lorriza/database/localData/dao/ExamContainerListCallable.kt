@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 
 internal class ExamContainerListCallable(
     val dao: DatabaseDao_Impl,
-    entities: ArrayList<ExamContainerEntity>,
+    entities: List<ExamContainerEntity>,
 ) : Callable<Unit> {
     /**
      * This is the same list object the caller passed, not a copy, so changes made to it before

@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import com.lorriza.database.localData.useCaseModel.ExamContainerListItem
 import java.util.Date
@@ -15,10 +15,10 @@ import java.util.concurrent.Callable
 internal class ExamContainerListQuery92(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
-) : Callable<Any> {
-    public override fun call(): Any {
+) : Callable<List<ExamContainerListItem>?> {
+    public override fun call(): List<ExamContainerListItem> {
         // The retained statement is run again on each call.
-        val _cursor: Cursor = DBUtil.query(db.database, statement, false, null)
+        val _cursor: Cursor = query(db.database, statement, false, null)
         try {
             val _result: MutableList<ExamContainerListItem> =
                 ArrayList<ExamContainerListItem>(_cursor.getCount())
@@ -65,8 +65,8 @@ internal class ExamContainerListQuery92(
                 _tmpExamDate = DateConverter.fromTimestamp(_tmp)
                 // The argument order follows positions 0 to 9.
                 _item = ExamContainerListItem(_tmpExamContainerId, _tmpBatchId, _tmpBatchImage,
-                    _tmpBatchName, _tmpExamName, _tmpExamType, _tmpExamMaxMarks, _tmpExamMinGainMarks,
-                    _tmpExamWeight, _tmpExamDate)
+                    _tmpBatchName!!, _tmpExamName!!, _tmpExamType, _tmpExamMaxMarks, _tmpExamMinGainMarks,
+                    _tmpExamWeight, _tmpExamDate!!)
                 _result.add(_item)
             }
             return _result

@@ -1,11 +1,12 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.lorriza.database.localData.entity.ExamEntity
 
-internal class ExamInsertAdapter protected constructor() : EntityInsertionAdapter<ExamEntity>(null) {
+internal class ExamInsertAdapter(__db: RoomDatabase) : EntityInsertionAdapter<ExamEntity>(__db) {
     override fun createQuery(): String =
         "INSERT OR REPLACE INTO `Exam` (`examId`,`examContainerId`,`batchId`,`studentId`,`examMarks`,`remarks`,`lastModified`) VALUES (?,?,?,?,?,?,?)"
 

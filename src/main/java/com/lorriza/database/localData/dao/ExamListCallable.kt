@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 
 internal class ExamListCallable(
     val dao: DatabaseDao_Impl,
-    entities: ArrayList<ExamEntity>,
+    entities: List<ExamEntity>,
 ) : Callable<Unit> {
     val entities: List<ExamEntity> = entities
 

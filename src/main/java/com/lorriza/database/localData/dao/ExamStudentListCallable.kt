@@ -1,7 +1,7 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import com.lorriza.database.localData.useCaseModel.ExamStudentListItem
 import java.util.ArrayList
@@ -12,9 +12,9 @@ import java.util.concurrent.Callable
  * Values are read by fixed position 0 to 13 and passed in the same order to ExamStudentListItem.
  * The SELECT list must keep that order.
  */
-class ExamStudentListCallable(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<MutableList<ExamStudentListItem>> {
-    override fun call(): MutableList<ExamStudentListItem> {
-        val _cursor = DBUtil.a(__db.db, val_query)
+class ExamStudentListCallable(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<List<ExamStudentListItem>?> {
+    override fun call(): List<ExamStudentListItem> {
+        val _cursor = query(__db.db, val_query, false, null)
         try {
             val _result = ArrayList<ExamStudentListItem>(_cursor.getCount())
             while (_cursor.moveToNext()) {
@@ -94,7 +94,7 @@ class ExamStudentListCallable(val __db: LocalDao_Impl, val val_query: RoomSQLite
                 }
                 // Arguments follow the column positions one to one. A reordered SELECT would
                 // compile and run, but it would fill the wrong fields wherever the types line up.
-                _item = ExamStudentListItem(_tmpStudentId, _tmpStudentName, _tmpStudentPic, _tmpBatchName, _tmpBatchTopic, _tmpBatchCapacity, _tmpExamContainerId, _tmpExamTopic, _tmpExamDate, _tmpExamMaxMarks, _tmpExamScore, _tmpExamGradeReceived, _tmpStudentClass, _tmpRemarks)
+                _item = ExamStudentListItem(_tmpStudentId, _tmpStudentName!!, _tmpStudentPic, _tmpBatchName, _tmpBatchTopic!!, _tmpBatchCapacity, _tmpExamContainerId, _tmpExamTopic!!, _tmpExamDate!!, _tmpExamMaxMarks, _tmpExamScore, _tmpExamGradeReceived, _tmpStudentClass, _tmpRemarks)
                 _result.add(_item)
             }
             return _result
@@ -107,6 +107,6 @@ class ExamStudentListCallable(val __db: LocalDao_Impl, val val_query: RoomSQLite
      * This runs only on garbage collection, whose timing the JVM does not guarantee.
      */
     fun finalize() {
-        val_query.g()
+        val_query.release()
     }
 }

@@ -1,7 +1,7 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import com.lorriza.database.localData.useCaseModel.ExamStudentListItem
 import java.util.Date
@@ -17,7 +17,7 @@ class ExamStudentListQuery(
 ) : Callable<List<ExamStudentListItem>> {
 
     override fun call(): List<ExamStudentListItem> {
-        val result = DBUtil.a(dao.database, statement)
+        val result = query(dao.database, statement, false, null)
         try {
             // Presized to the row count; an empty result returns an empty list.
             val _result: MutableList<ExamStudentListItem> = ArrayList<ExamStudentListItem>(result.count)
@@ -103,14 +103,14 @@ class ExamStudentListQuery(
                 }
                 _item = ExamStudentListItem(
                     _tmpStudentId,
-                    _tmpStudentName,
+                    _tmpStudentName!!,
                     _tmpStudentPic,
                     _tmpBatchStudentRelationId,
-                    _tmpExamContainerId,
+                    _tmpExamContainerId!!,
                     _tmpRollNumber,
                     _tmpStandard,
-                    _tmpSubjectName,
-                    _tmpExamDate,
+                    _tmpSubjectName!!,
+                    _tmpExamDate!!,
                     _tmpMaximumMarks,
                     _tmpObtainedMarks,
                     _tmpGrade,
@@ -121,9 +121,9 @@ class ExamStudentListQuery(
             }
             return _result
         } finally {
-            // The cursor is closed before g(), on both the normal and the throwing path.
+            // The cursor is closed before release(), on both the normal and the throwing path.
             result.close()
-            statement.g()
+            statement.release()
         }
     }
 

@@ -5,10 +5,10 @@ import java.util.concurrent.Callable
 
 internal class ExpenseCategoryListCallable(
     val dao: DatabaseDao_Impl,
-    entities: ArrayList<ExpenseCategoryEntity>,
+    entities: List<ExpenseCategoryEntity>,
 ) : Callable<Unit> {
     /**
-     * Refers to the caller's ArrayList, not a copy, so entries added before call() runs are also
+     * Refers to the caller's list, not a copy, so entries added before call() runs are also
      * inserted.
      */
     val entities: List<ExpenseCategoryEntity> = entities

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
  */
 internal class ExpenseListCallable(
     val dao: DatabaseDao_Impl,
-    entities: ArrayList<ExpenseEntity>,
+    entities: List<ExpenseEntity>,
 ) : Callable<Unit> {
     val entities: List<ExpenseEntity> = entities
 

@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import com.lorriza.database.localData.useCaseModel.ExpenseListItem
 import java.util.Date
@@ -14,10 +14,10 @@ import java.util.concurrent.Callable
 class ExpenseListQuery(
     private val dao: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
-) : Callable<List<ExpenseListItem>> {
+) : Callable<List<ExpenseListItem>?> {
 
     override fun call(): List<ExpenseListItem> {
-        val result: Cursor = DBUtil.a(dao.database, statement)
+        val result: Cursor = query(dao.database, statement, false, null)
         try {
             val _result: MutableList<ExpenseListItem> = ArrayList<ExpenseListItem>(result.count)
             while (result.moveToNext()) {
@@ -64,7 +64,7 @@ class ExpenseListQuery(
                     _tmpRemarks = result.getString(6)
                 }
                 _item = ExpenseListItem(_tmpExpenseId, _tmpExpenseCategoryId,
-                    _tmpExpenseCategoryName, _tmpExpenseDate, _tmpPaidTo, _tmpAmount, _tmpRemarks)
+                    _tmpExpenseCategoryName!!, _tmpExpenseDate!!, _tmpPaidTo!!, _tmpAmount, _tmpRemarks)
                 _result.add(_item)
             }
             return _result
@@ -75,7 +75,7 @@ class ExpenseListQuery(
     }
 
     public fun finalize() {
-        statement.g()
+        statement.release()
     }
 
 }

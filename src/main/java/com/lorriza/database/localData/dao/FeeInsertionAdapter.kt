@@ -1,5 +1,6 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.FeeEntity
@@ -9,7 +10,7 @@ import com.lorriza.database.localData.typeConvertor.DateConverter
  * Writes Fee rows with INSERT OR REPLACE, so saving a fee whose key already exists overwrites that
  * row instead of failing.
  */
-internal class FeeInsertionAdapter : EntityInsertionAdapter<FeeEntity>(null) {
+internal class FeeInsertionAdapter(__db: RoomDatabase) : EntityInsertionAdapter<FeeEntity>(__db) {
     protected override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `Fee` (`feeId`,`studentId`,`batchId`,`batchStudentRelationId`,`feeReceivedDate`,`feesFromDate`,`feesToDate`,`amount`,`discount`,`paymentMode`,`remarks`,`lastModified`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
     }
@@ -24,9 +25,9 @@ internal class FeeInsertionAdapter : EntityInsertionAdapter<FeeEntity>(null) {
         } else {
             statement.bindLong(1, entity.feeId!!.toLong())
         }
-        statement.bindLong(2, entity.studentId)
-        statement.bindLong(3, entity.batchId)
-        statement.bindLong(4, entity.batchStudentRelationId)
+        statement.bindLong(2, entity.studentId.toLong())
+        statement.bindLong(3, entity.batchId.toLong())
+        statement.bindLong(4, entity.batchStudentRelationId.toLong())
         // Each of the three dates goes through DateConverter, and a null result is stored as SQL
         // NULL.
         val receivedTimestamp: Long? = DateConverter.dateToTimestamp(entity.feeReceivedDate)

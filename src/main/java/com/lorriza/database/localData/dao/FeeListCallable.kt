@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 
 internal class FeeListCallable(
     val dao: DatabaseDao_Impl,
-    entities: ArrayList<FeeEntity>,
+    entities: List<FeeEntity>,
 ) : Callable<Unit> {
     val entities: List<FeeEntity> = entities
 

@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.FeeEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -17,28 +17,28 @@ import java.util.concurrent.Callable
 internal class FeeListQuery90(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
-) : Callable<Any> {
-    public override fun call(): Any {
+) : Callable<List<FeeEntity>?> {
+    public override fun call(): List<FeeEntity> {
         // Each call opens a fresh cursor on the retained statement.
-        val _cursor: Cursor = DBUtil.query(db.database, statement, false, null)
+        val _cursor: Cursor = query(db.database, statement, false, null)
         try {
-            val _cursorIndexOfFeeId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "feeId")
-            val _cursorIndexOfStudentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "studentId")
-            val _cursorIndexOfBatchId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "batchId")
-            val _cursorIndexOfBatchStudentRelationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfFeeId: Int = getColumnIndexOrThrow(_cursor, "feeId")
+            val _cursorIndexOfStudentId: Int = getColumnIndexOrThrow(_cursor, "studentId")
+            val _cursorIndexOfBatchId: Int = getColumnIndexOrThrow(_cursor, "batchId")
+            val _cursorIndexOfBatchStudentRelationId: Int = getColumnIndexOrThrow(_cursor,
                 "batchStudentRelationId")
-            val _cursorIndexOfFeeReceivedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfFeeReceivedDate: Int = getColumnIndexOrThrow(_cursor,
                 "feeReceivedDate")
-            val _cursorIndexOfFeesFromDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfFeesFromDate: Int = getColumnIndexOrThrow(_cursor,
                 "feesFromDate")
-            val _cursorIndexOfFeesToDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfFeesToDate: Int = getColumnIndexOrThrow(_cursor,
                 "feesToDate")
-            val _cursorIndexOfAmount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "amount")
-            val _cursorIndexOfDiscount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "discount")
-            val _cursorIndexOfPaymentMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfAmount: Int = getColumnIndexOrThrow(_cursor, "amount")
+            val _cursorIndexOfDiscount: Int = getColumnIndexOrThrow(_cursor, "discount")
+            val _cursorIndexOfPaymentMode: Int = getColumnIndexOrThrow(_cursor,
                 "paymentMode")
-            val _cursorIndexOfRemarks: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks")
-            val _cursorIndexOfLastModified: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfRemarks: Int = getColumnIndexOrThrow(_cursor, "remarks")
+            val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor,
                 "lastModified")
             // The list is presized to the row count. No rows give an empty list.
             val _result: MutableList<FeeEntity> = ArrayList<FeeEntity>(_cursor.getCount())
@@ -107,7 +107,7 @@ internal class FeeListQuery90(
                 // There are twelve arguments, in FeeEntity's parameter order. The received date
                 // comes before the from and to dates.
                 _item = FeeEntity(_tmpFeeId, _tmpStudentId, _tmpBatchId, _tmpBatchStudentRelationId,
-                    _tmpFeeReceivedDate, _tmpFeesFromDate, _tmpFeesToDate, _tmpAmount, _tmpDiscount,
+                    _tmpFeeReceivedDate!!, _tmpFeesFromDate, _tmpFeesToDate, _tmpAmount, _tmpDiscount,
                     _tmpPaymentMode, _tmpRemarks, _tmpLastModified)
                 _result.add(_item)
             }

@@ -1,22 +1,23 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.FeedBackEntity
 
 @SuppressWarnings(value = ["unchecked", "all"])
 class FeedBackInsertionAdapter : EntityInsertionAdapter<FeedBackEntity> {
-  protected constructor() : super(null)
+  constructor(__db: RoomDatabase) : super(__db)
 
   /**
    * An existing row that conflicts on a unique or primary key is replaced instead of failing the
    * insert.
    */
-  public override fun c(): String =
+  public override fun createQuery(): String =
       "INSERT OR REPLACE INTO `FeedBack` (`feedbackId`,`studentId`,`feedback`,`lastModified`) VALUES (?,?,?,?)"
 
   /**
-   * Indices must track the column order in c(). feedbackId and feedback bind NULL when they are
+   * Indices must track the column order in createQuery(). feedbackId and feedback bind NULL when they are
    * null.
    */
   public override fun bind(statement: SupportSQLiteStatement, entity: FeedBackEntity) {
@@ -26,7 +27,7 @@ class FeedBackInsertionAdapter : EntityInsertionAdapter<FeedBackEntity> {
     } else {
       statement.bindLong(1, _tmpFeedbackId.toLong())
     }
-    statement.bindLong(2, entity.studentId)
+    statement.bindLong(2, entity.studentId.toLong())
     val _tmpFeedback: String? = entity.feedback
     if (_tmpFeedback == null) {
       statement.bindNull(3)

@@ -1,8 +1,8 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.FitnessTestEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -17,22 +17,22 @@ internal class FitnessTestEntityListQuery(
      * the cursor even if a read throws.
      */
     override fun call(): List<FitnessTestEntity> {
-        val cursor = DBUtil.a(dao.database, query)
+        val cursor = query(dao.database, query, false, null)
         try {
-            val fitnessTestIdCol = CursorUtil.a(cursor, "fitnessTestId")
-            val studentIdCol = CursorUtil.a(cursor, "studentId")
-            val dateCol = CursorUtil.a(cursor, "date")
-            val heightCol = CursorUtil.a(cursor, "height")
-            val weightCol = CursorUtil.a(cursor, "weight")
-            val bMICol = CursorUtil.a(cursor, "BMI")
-            val bloodO2Col = CursorUtil.a(cursor, "bloodO2")
-            val enduranceCol = CursorUtil.a(cursor, "endurance")
-            val flexibilityCol = CursorUtil.a(cursor, "flexibility")
-            val strengthCol = CursorUtil.a(cursor, "strength")
-            val fatCol = CursorUtil.a(cursor, "fat")
-            val ratingCol = CursorUtil.a(cursor, "rating")
-            val remarksCol = CursorUtil.a(cursor, "remarks")
-            val lastModifiedCol = CursorUtil.a(cursor, "lastModified")
+            val fitnessTestIdCol = getColumnIndexOrThrow(cursor, "fitnessTestId")
+            val studentIdCol = getColumnIndexOrThrow(cursor, "studentId")
+            val dateCol = getColumnIndexOrThrow(cursor, "date")
+            val heightCol = getColumnIndexOrThrow(cursor, "height")
+            val weightCol = getColumnIndexOrThrow(cursor, "weight")
+            val bMICol = getColumnIndexOrThrow(cursor, "BMI")
+            val bloodO2Col = getColumnIndexOrThrow(cursor, "bloodO2")
+            val enduranceCol = getColumnIndexOrThrow(cursor, "endurance")
+            val flexibilityCol = getColumnIndexOrThrow(cursor, "flexibility")
+            val strengthCol = getColumnIndexOrThrow(cursor, "strength")
+            val fatCol = getColumnIndexOrThrow(cursor, "fat")
+            val ratingCol = getColumnIndexOrThrow(cursor, "rating")
+            val remarksCol = getColumnIndexOrThrow(cursor, "remarks")
+            val lastModifiedCol = getColumnIndexOrThrow(cursor, "lastModified")
 
 
             val result: MutableList<FitnessTestEntity> = ArrayList(cursor.count)
@@ -111,10 +111,10 @@ internal class FitnessTestEntityListQuery(
                 val _item = FitnessTestEntity(
                     tmpFitnessTestId,
                     tmpStudentId,
-                    tmpDate,
+                    tmpDate!!,
                     tmpHeight,
                     tmpWeight,
-                    tmpBMI,
+                    tmpBMI!!,
                     tmpBloodO2,
                     tmpEndurance,
                     tmpFlexibility,
@@ -133,6 +133,6 @@ internal class FitnessTestEntityListQuery(
     }
 
     protected fun finalize() {
-        query.g()
+        query.release()
     }
 }

@@ -1,17 +1,18 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.lorriza.database.localData.entity.FitnessTestEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 
-class FitnessTestInsertionAdapter : EntityInsertionAdapter<FitnessTestEntity>(null) {
+class FitnessTestInsertionAdapter(__db: RoomDatabase) : EntityInsertionAdapter<FitnessTestEntity>(__db) {
     /**
      * With INSERT OR REPLACE, a row that clashes on a unique or primary key replaces the stored
      * one instead of failing.
      */
-    override fun c() =
+    override fun createQuery() =
         "INSERT OR REPLACE INTO `FitnessTest`" +
         " (`fitnessTestId`,`studentId`,`date`,`height`,`weight`,`BMI`,`bloodO2`,`endurance`,`flexibility`,`strength`,`fat`,`rating`,`remarks`,`lastModified`)" +
         " VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
@@ -35,20 +36,20 @@ class FitnessTestInsertionAdapter : EntityInsertionAdapter<FitnessTestEntity>(nu
         } else {
             statement.bindLong(3, timestamp)
         }
-        statement.t1(entity.height, 4)
-        statement.t1(entity.weight, 5)
-        val bmi = entity.bmi
+        statement.bindDouble(4, entity.height)
+        statement.bindDouble(5, entity.weight)
+        val bmi = entity.BMI
         if (bmi == null) {
             statement.bindNull(6)
         } else {
             // BMI is bound as text, not as a number.
             statement.bindString(6, bmi)
         }
-        statement.t1(entity.bloodO2, 7)
-        statement.t1(entity.endurance, 8)
-        statement.t1(entity.flexibility, 9)
-        statement.t1(entity.strength, 10)
-        statement.t1(entity.fat, 11)
+        statement.bindDouble(7, entity.bloodO2)
+        statement.bindDouble(8, entity.endurance)
+        statement.bindDouble(9, entity.flexibility)
+        statement.bindDouble(10, entity.strength)
+        statement.bindDouble(11, entity.fat)
         statement.bindLong(12, entity.rating.toLong())
         val remarks = entity.remarks
         if (remarks == null) {

@@ -1,8 +1,8 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.GalleryEntity
 import java.util.concurrent.Callable
 
@@ -15,11 +15,11 @@ internal class GalleryEntityListQuery(
      * cursor even if a read throws.
      */
     override fun call(): List<GalleryEntity> {
-        val cursor = DBUtil.a(dao.database, query)
+        val cursor = query(dao.database, query, false, null)
         try {
-            val galleryIdCol = CursorUtil.a(cursor, "galleryId")
-            val imageUrlCol = CursorUtil.a(cursor, "imageUrl")
-            val lastModifiedCol = CursorUtil.a(cursor, "lastModified")
+            val galleryIdCol = getColumnIndexOrThrow(cursor, "galleryId")
+            val imageUrlCol = getColumnIndexOrThrow(cursor, "imageUrl")
+            val lastModifiedCol = getColumnIndexOrThrow(cursor, "lastModified")
 
 
             val result: MutableList<GalleryEntity> = ArrayList(cursor.count)
@@ -44,7 +44,7 @@ internal class GalleryEntityListQuery(
                 // lastModified has no NULL check and lands in a non-null Long.
                 val tmpLastModified: Long = cursor.getLong(lastModifiedCol)
 
-                val _item = GalleryEntity(tmpGalleryId, tmpImageUrl, tmpLastModified)
+                val _item = GalleryEntity(tmpGalleryId, tmpImageUrl!!, tmpLastModified)
                 result.add(_item)
             }
             return result
@@ -54,6 +54,6 @@ internal class GalleryEntityListQuery(
     }
 
     protected fun finalize() {
-        query.g()
+        query.release()
     }
 }

@@ -1,16 +1,17 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.lorriza.database.localData.entity.GalleryEntity
 
-class GalleryInsertionAdapter : EntityInsertionAdapter<GalleryEntity>(null) {
+class GalleryInsertionAdapter(__db: RoomDatabase) : EntityInsertionAdapter<GalleryEntity>(__db) {
     /**
      * With INSERT OR REPLACE, a row with a clashing key overwrites the stored one instead of
      * adding a duplicate.
      */
-    override fun c() =
+    override fun createQuery() =
         "INSERT OR REPLACE INTO `Gallery`" +
         " (`galleryId`,`imageUrl`,`lastModified`)" +
         " VALUES (?,?,?)"

@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.HomeWorkContainerEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -15,20 +15,20 @@ import java.util.concurrent.Callable
 class HomeWorkContainerListQuery(
     private val dao: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
-) : Callable<List<HomeWorkContainerEntity>> {
+) : Callable<List<HomeWorkContainerEntity>?> {
 
     override fun call(): List<HomeWorkContainerEntity> {
-        val result: Cursor = DBUtil.a(dao.database, statement)
+        val result: Cursor = query(dao.database, statement, false, null)
         try {
             // Indexes are computed once before the loop and reused for every row.
             val cursorColHomeWorkContainerId: Int =
-                CursorUtil.a(result, "homeWorkContainerId")
-            val cursorColBatchId: Int = CursorUtil.a(result, "batchId")
-            val cursorColDate: Int = CursorUtil.a(result, "date")
+                getColumnIndexOrThrow(result, "homeWorkContainerId")
+            val cursorColBatchId: Int = getColumnIndexOrThrow(result, "batchId")
+            val cursorColDate: Int = getColumnIndexOrThrow(result, "date")
             val cursorColHomeWorkInfo: Int =
-                CursorUtil.a(result, "homeWorkInfo")
+                getColumnIndexOrThrow(result, "homeWorkInfo")
             val cursorColLastModified: Int =
-                CursorUtil.a(result, "lastModified")
+                getColumnIndexOrThrow(result, "lastModified")
             val _result: MutableList<HomeWorkContainerEntity> =
                 ArrayList<HomeWorkContainerEntity>(result.count)
             while (result.moveToNext()) {
@@ -64,7 +64,7 @@ class HomeWorkContainerListQuery(
                 _tmpLastModified = result.getLong(cursorColLastModified)
                 // Arguments follow the constructor's order (batchId, lastModified, id, info,
                 // date), not the order the columns are read in.
-                _item = HomeWorkContainerEntity(_tmpBatchId, _tmpLastModified, _colHomeWorkContainerId, _tmpHomeWorkInfo, _tmpDate)
+                _item = HomeWorkContainerEntity(_tmpBatchId, _tmpLastModified, _colHomeWorkContainerId, _tmpHomeWorkInfo, _tmpDate!!)
                 _result.add(_item)
             }
             return _result
@@ -76,7 +76,7 @@ class HomeWorkContainerListQuery(
 
     // The query is released only when this callable is garbage collected.
     public fun finalize() {
-        statement.g()
+        statement.release()
     }
 
 }

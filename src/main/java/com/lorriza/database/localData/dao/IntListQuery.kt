@@ -1,7 +1,7 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 internal class IntListQuery(
@@ -13,7 +13,7 @@ internal class IntListQuery(
      * gives an empty list.
      */
     override fun call(): List<Int?> {
-        val cursor = DBUtil.a(dao.database, query)
+        val cursor = query(dao.database, query, false, null)
         try {
             val result: MutableList<Int?> =
                 ArrayList(cursor.count)
@@ -29,8 +29,8 @@ internal class IntListQuery(
             return result
         } finally {
             cursor.close()
-            // Unlike the sibling classes, g() runs after every call here, not at finalization.
-            query.g()
+            // Unlike the sibling classes, release() runs after every call here, not at finalization.
+            query.release()
         }
     }
 }

@@ -2,222 +2,242 @@ package com.lorriza.database.localData.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
-
+import com.lorriza.database.localData.entity.AchievementsEntity
+import com.lorriza.database.localData.entity.AttendanceEntity
+import com.lorriza.database.localData.entity.BatchEntity
+import com.lorriza.database.localData.entity.BatchStudentRelationEntity
+import com.lorriza.database.localData.entity.ClassWorkEntity
+import com.lorriza.database.localData.entity.EnquiryEntity
+import com.lorriza.database.localData.entity.EnquiryNoteEntity
+import com.lorriza.database.localData.entity.ExamContainerEntity
+import com.lorriza.database.localData.entity.ExpenseCategoryEntity
+import com.lorriza.database.localData.entity.FeeEntity
+import com.lorriza.database.localData.entity.FitnessTestEntity
+import com.lorriza.database.localData.entity.GalleryEntity
+import com.lorriza.database.localData.entity.HomeWorkContainerEntity
+import com.lorriza.database.localData.entity.ProductEntity
+import com.lorriza.database.localData.entity.SalaryEntity
+import com.lorriza.database.localData.entity.StaffAttendanceEntity
+import com.lorriza.database.localData.entity.StaffEntity
+import com.lorriza.database.localData.entity.StaffLogEntity
+import com.lorriza.database.localData.entity.StudentEntity
+import com.lorriza.database.localData.useCaseModel.CollectedFee
+import com.lorriza.database.localData.useCaseModel.ExamContainerListItem
+import com.lorriza.database.localData.useCaseModel.ExamStudentListItem
+import com.lorriza.database.localData.useCaseModel.ExpenseListItem
+import com.lorriza.database.localData.useCaseModel.ParentFeedbackItem
+import com.lorriza.database.localData.useCaseModel.SalaryListItem
+import com.lorriza.database.localData.useCaseModel.StaffAttendanceItem
+import com.lorriza.database.localData.useCaseModel.StaffBatchRelationItem
+import com.lorriza.database.localData.useCaseModel.StaffLogItemForAdmin
+import com.lorriza.database.localData.useCaseModel.WeekAttendance
 import java.util.Date
-
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room supplies the implementation of this interface.
+ * Room supplies the implementation of this interface. Suspend reads return the mapped rows,
+ * LiveData and Flow members re-run their query when a table it reads changes, and the members
+ * returning nothing each empty one table.
  */
 @Dao
 public interface LocalDao {
-  /**
-   * Suspend fetch methods return Any?, so callers must cast the result to the expected type.
-   */
-  public suspend fun fetchAllActive(): Any?
+  public suspend fun fetchPendingAttendance()
 
-  public fun observeById(id: Int): LiveData<*>
+  public fun observeByBatchId(batchId: Int): LiveData<List<ExamContainerListItem>>
 
-  /**
-   * LiveData<*> yields values typed as Any?; observers need a cast before use.
-   */
-  public fun observeAll(): LiveData<*>
+  public fun observeAll(): LiveData<List<ExpenseCategoryEntity>>
 
-  public suspend fun fetchById(id: Int): Any?
+  public suspend fun fetchByBatchId(batchId: Int): Int?
 
-  public suspend fun fetchDirty(): Any?
+  public suspend fun fetchAllOne()
 
-  public suspend fun fetchByDate(date: Date): Any?
+  public suspend fun fetchByDate(param1: Date): List<AttendanceEntity>
 
-  public fun streamAll(): Flow<*>
+  public fun streamAll(): Flow<List<GalleryEntity>>
 
-  public fun observeOnDate(date: Date): LiveData<*>
+  public fun observeByDate(param1: Date): LiveData<Int?>
 
-  /**
-   * Arguments are positional: start date, end date, then id.
-   */
-  public suspend fun fetchBetweenDatesById(startDate: Date, endDate: Date, id: Int): Any?
+  public suspend fun fetchBetweenDates(param1: Date, param2: Date, studentId: Int): List<ExamStudentListItem>
 
-  public fun observeAllEntries(): LiveData<*>
+  public fun observeAllEntries(): LiveData<List<ExamContainerListItem>>
 
-  /**
-   * fetch, observe and stream variants take the same id but differ in return type and call
-   * context.
-   */
-  public suspend fun fetchByBatchId(id: Int): Any?
+  public suspend fun fetchById(id: Int): EnquiryEntity?
 
-  public fun streamByDate(date: Date): Flow<*>
+  public fun streamByDate(param1: Date): Flow<List<StudentEntity>>
 
-  public fun observeActive(): LiveData<*>
+  public fun observeSummary(): LiveData<Double?>
 
-  public fun observeByDate(date: Date): LiveData<*>
+  public fun observeFromDate(param1: Date): LiveData<Double?>
 
-  public suspend fun fetchQueued(): Any?
+  public suspend fun fetchCount()
 
-  public fun observeByBatchId(id: Int): LiveData<*>
+  public fun observeCountById(batchId: Int): LiveData<List<CollectedFee>>
 
-  public suspend fun fetchArchived(): Any?
+  public suspend fun fetchLatest()
 
-  public fun observeCountOnDate(date: Date): LiveData<*>
+  public fun observeUntilDate(param1: Date): LiveData<Double?>
 
-  public suspend fun fetchCountById(id: Int): Any?
+  public suspend fun fetchIdsByBatch(batchId: Int): BatchEntity?
 
-  public fun streamActive(): Flow<*>
+  public fun streamIds(): Flow<List<AchievementsEntity>>
 
-  public fun streamSince(date: Date): Flow<*>
+  public fun streamFromDate(param1: Date): Flow<List<StaffAttendanceItem>>
 
-  public suspend fun fetchByStatus(status: Int): Any?
+  public suspend fun fetchTotal(batchId: Int): List<FeeEntity>
 
-  public fun streamById(id: Int): Flow<*>
+  public fun streamByBatch(batchId: Int): Flow<List<StaffEntity>>
 
-  public suspend fun fetchOldest(): Any?
+  public suspend fun fetchAllIds(): Long?
 
-  public suspend fun fetchSecondary(): Any?
+  public suspend fun fetchUnsynced()
 
-  public suspend fun fetchBetweenDates(startDate: Date, endDate: Date): Any?
+  public suspend fun fetchTotalBetween(param1: Date, param2: Date): List<WeekAttendance>
 
-  public suspend fun fetchRecordById(id: Int): Any?
+  public suspend fun deleteById(id: Int): List<Int?>
 
-  public suspend fun fetchPresent(): Any?
+  public suspend fun deleteAllOne(): List<BatchStudentRelationEntity>
 
-  public suspend fun fetchPending(): Any?
+  public suspend fun fetchFirst()
 
-  public suspend fun fetchAllPending(): Any?
+  public suspend fun fetchLast(): List<FeeEntity>
 
-  public fun observePending(): LiveData<*>
+  public fun observeRecords(): LiveData<List<ExpenseListItem>>
 
-  public fun observeCountById(id: Int): LiveData<*>
+  public fun observeRecordsById(staffId: Int): LiveData<List<SalaryEntity>>
 
-  /**
-   * Suspend methods can only be called from a coroutine or another suspend function.
-   */
-  public suspend fun fetchDetailsById(id: Int): Any?
+  public suspend fun fetchStatusById(id: Int): StaffEntity?
 
-  public suspend fun fetchByDateAndOptionalId(date: Date, id: Int?): Any?
+  public suspend fun fetchByDateAndOptionalId(param1: Date, id: Int?): AttendanceEntity?
 
-  public suspend fun fetchSummaryById(id: Int): Any?
+  public suspend fun fetchExamContainerById(examContainerId: Int): ExamContainerEntity?
 
-  public suspend fun fetchAll(): Any?
+  public suspend fun fetchPresent()
 
-  public fun observeByStatus(status: Int): LiveData<*>
+  public fun observeByStatus(enquiryId: Int): LiveData<List<EnquiryNoteEntity>>
 
-  public fun streamByBatchId(id: Int): Flow<*>
+  public fun streamByStatus(staffId: Int): Flow<List<StaffBatchRelationItem>>
 
-  public fun observeRecordById(id: Int): LiveData<*>
+  public fun observeCountByStatus(status: Int): LiveData<Int?>
 
-  public suspend fun fetchLatest(): Any?
+  public suspend fun fetchActive(): List<StaffEntity>
 
-  public fun streamPending(): Flow<*>
+  public fun streamActive(): Flow<List<StaffLogItemForAdmin>>
 
-  public fun observeRecords(): LiveData<*>
+  public fun observeActive(): LiveData<Double?>
 
-  public suspend fun fetchFirst(): Any?
+  public suspend fun fetchDeleted()
 
-  public suspend fun fetchLast(): Any?
+  public suspend fun fetchAllSnapshot()
 
-  public suspend fun fetchRecent(): Any?
+  public suspend fun fetchPending()
 
-  public fun observeDetailsById(id: Int): LiveData<*>
+  public fun observeByKey(staffId: Int): LiveData<Int?>
 
-  public suspend fun fetchHistory(): Any?
+  public suspend fun fetchSecondary()
 
-  public suspend fun fetchDrafts(): Any?
+  public suspend fun fetchRecent()
 
-  public fun observeByIdsAndDate(firstId: Int, secondId: Int, date: Date): LiveData<*>
+  public fun observeRangeByDate(batchId: Int, examContainerId: Int, param2: Date): LiveData<List<ExamStudentListItem>>
 
-  public fun observeSince(date: Date): LiveData<*>
+  public fun observeSince(param1: Date): LiveData<String?>
 
-  public suspend fun fetchStale(): Any?
+  public suspend fun fetchOldest()
 
-  public suspend fun fetchHidden(): Any?
+  public suspend fun fetchFlagged()
 
-  public suspend fun fetchVisible(): Any?
+  public suspend fun fetchArchived()
 
-  public fun observeTotal(): LiveData<*>
+  public fun observeOpen(): LiveData<List<EnquiryEntity>>
 
-  public fun observeCount(): LiveData<*>
+  public fun observeClosed(): LiveData<Int?>
 
-  public suspend fun fetchFlagged(): Any?
+  public suspend fun fetchQueued()
 
-  public suspend fun fetchCountBetweenDatesById(startDate: Date, endDate: Date, id: Int): Any?
+  public suspend fun fetchRangeWithCount(param1: Date, param2: Date, studentId: Int): List<AttendanceEntity>
 
-  public suspend fun fetchDeleted(): Any?
+  public suspend fun fetchDrafts()
 
-  public suspend fun fetchTotal(): Any?
+  public suspend fun fetchHistory()
 
-  public suspend fun fetchCount(): Any?
+  public suspend fun fetchVisible()
 
-  public fun streamByStatus(status: Int): Flow<*>
+  public fun streamVisibleById(studentId: Int): Flow<List<FitnessTestEntity>>
 
-  public fun observeSummaryById(id: Int): LiveData<*>
+  public fun observeVisible(batchId: Int): LiveData<List<HomeWorkContainerEntity>>
 
-  public suspend fun fetchRemaining(): Any?
+  public suspend fun fetchHidden(): Int?
 
-  public suspend fun fetchRecords(): Any?
+  public suspend fun fetchDirty(): List<StudentEntity>
 
-  public suspend fun fetchByIdAndDate(id: Int, date: Date): Any?
+  public suspend fun fetchByIdAndDate(batchId: Int, param2: Date): List<AttendanceEntity>
 
-  public suspend fun fetchSummary(): Any?
+  public suspend fun fetchStale()
 
-  public fun observeHistoryById(id: Int): LiveData<*>
+  public fun observeStatusById(id: Int): LiveData<List<FeeEntity>>
 
-  public fun streamLatest(): Flow<*>
+  public fun streamPending(): Flow<List<ProductEntity>>
 
-  public suspend fun fetchHistoryById(id: Int): Any?
+  public suspend fun fetchCountById(studentId: Int): List<BatchStudentRelationEntity>
 
-  public suspend fun fetchIds(): Any?
+  public suspend fun fetchAllCounts()
 
-  public fun streamUntilDate(date: Date): Flow<*>
+  public fun streamUntilDate(param1: Date): Flow<Int?>
 
-  public fun observeLatestById(id: Int): LiveData<*>
+  public fun observeFirstById(classWorkBatchId: Int): LiveData<List<ClassWorkEntity>>
 
-  public fun streamRecords(): Flow<*>
+  public fun streamLatest(): Flow<List<ParentFeedbackItem>>
 
-  public suspend fun fetchAllIds(): Any?
+  public suspend fun fetchAllPending()
 
-  public suspend fun fetchStatusByIdAndDate(id: Int, date: Date): Any?
+  public suspend fun fetchByIdAndDateSuspend(batchId: Int, param2: Date): Int?
 
-  public suspend fun fetchLatestById(id: Int): Any?
+  public suspend fun fetchByStatus(id: Int): StudentEntity?
 
-  public suspend fun fetchTotalById(id: Int): Any?
+  public suspend fun fetchSummaryById(id: Int): BatchStudentRelationEntity?
 
-  public suspend fun fetchAllCounts(): Any?
+  public suspend fun fetchRemaining()
 
-  public fun streamBetweenDates(startDate: Date, endDate: Date): Flow<*>
+  public fun streamBetweenDates(param1: Date, param2: Date): Flow<List<CollectedFee>>
 
-  public fun streamCountById(id: Int): Flow<*>
+  public fun streamByKey(staffId: Int): Flow<Int?>
 
-  public fun observeUntilDate(date: Date): LiveData<*>
+  public fun observeBeforeDate(param1: Date): LiveData<Double?>
 
-  /**
-   * streamRange and streamBetweenDates share the same parameters but are separate methods.
-   */
-  public fun streamRange(startDate: Date, endDate: Date): Flow<*>
+  public fun streamRange(param1: Date, param2: Date): Flow<List<ExpenseListItem>>
 
-  public fun observeFromDate(date: Date): LiveData<*>
+  public fun observeAfterDate(param1: Date): LiveData<String?>
 
-  public suspend fun fetchAllSnapshot(): Any?
+  public suspend fun fetchAllDeleted()
 
-  public fun observeTotalOnDate(date: Date): LiveData<*>
+  public fun observeOnDate(param1: Date): LiveData<Double?>
 
-  public fun observeTotalById(id: Int): LiveData<*>
+  public fun observeDetailsById(staffId: Int): LiveData<List<StaffAttendanceEntity>>
 
-  public suspend fun fetchCountByIdAndDate(id: Int, date: Date): Any?
+  public suspend fun fetchDetailsByIdAndDate(batchId: Int, param2: Date): List<BatchStudentRelationEntity>
 
-  public suspend fun fetchAllDeleted(): Any?
+  public suspend fun fetchAllActive(): List<BatchEntity>
 
-  public fun observeBetweenDates(startDate: Date, endDate: Date): LiveData<*>
+  public fun observeRange(startDate: Date, endDate: Date): LiveData<List<String?>>
 
-  public fun streamCountBetweenDates(startDate: Date, endDate: Date): Flow<*>
+  public fun streamWithin(param1: Date, param2: Date): Flow<List<SalaryListItem>>
 
-  public suspend fun fetchPendingById(id: Int): Any?
+  public suspend fun fetchWithinById(id: Int): List<AttendanceEntity>
 
-  public fun streamRecordById(id: Int): Flow<*>
+  public fun streamByCategory(staffId: Int): Flow<List<StaffLogEntity>>
 
-  public fun observeRange(startDate: Date, endDate: Date): LiveData<*>
+  public fun observeWithin(param1: Date, param2: Date): LiveData<List<String?>>
 
-  public fun observePendingById(id: Int): LiveData<*>
+  public fun observeByCategory(staffId: Int): LiveData<Int?>
 
-  public fun observeCountBetweenDates(startDate: Date, endDate: Date): LiveData<*>
+  public fun observeBetweenDates(param1: Date, param2: Date): LiveData<List<String?>>
+
+  public fun streamStudentCount(): Flow<Int>
+
+  public fun streamFeesByStudent(studentId: Int): Flow<List<FeeEntity>>
+
+  public fun observeAllStaff(): LiveData<List<StaffEntity>>
+
+  public fun streamAllFees(): Flow<List<FeeEntity>>
+
+  public fun streamAllAttendance(): Flow<List<AttendanceEntity>>
 }

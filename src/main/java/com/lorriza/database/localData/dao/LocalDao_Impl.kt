@@ -6,13 +6,51 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
+import com.lorriza.database.localData.entity.AchievementsEntity
+import com.lorriza.database.localData.entity.AttendanceEntity
+import com.lorriza.database.localData.entity.BatchEntity
+import com.lorriza.database.localData.entity.BatchStudentRelationEntity
+import com.lorriza.database.localData.entity.ClassWorkEntity
+import com.lorriza.database.localData.entity.EnquiryEntity
+import com.lorriza.database.localData.entity.EnquiryNoteEntity
+import com.lorriza.database.localData.entity.ExamContainerEntity
+import com.lorriza.database.localData.entity.ExpenseCategoryEntity
+import com.lorriza.database.localData.entity.FeeEntity
+import com.lorriza.database.localData.entity.FitnessTestEntity
+import com.lorriza.database.localData.entity.GalleryEntity
+import com.lorriza.database.localData.entity.HomeWorkContainerEntity
+import com.lorriza.database.localData.entity.ProductEntity
+import com.lorriza.database.localData.entity.SalaryEntity
+import com.lorriza.database.localData.entity.StaffAttendanceEntity
+import com.lorriza.database.localData.entity.StaffEntity
+import com.lorriza.database.localData.entity.StaffLogEntity
+import com.lorriza.database.localData.entity.StudentEntity
+import com.lorriza.database.localData.useCaseModel.CollectedFee
+import com.lorriza.database.localData.useCaseModel.ExamContainerListItem
+import com.lorriza.database.localData.useCaseModel.ExamStudentListItem
+import com.lorriza.database.localData.useCaseModel.ExpenseListItem
+import com.lorriza.database.localData.useCaseModel.ParentFeedbackItem
+import com.lorriza.database.localData.useCaseModel.SalaryListItem
+import com.lorriza.database.localData.useCaseModel.StaffAttendanceItem
+import com.lorriza.database.localData.useCaseModel.StaffBatchRelationItem
+import com.lorriza.database.localData.useCaseModel.StaffLogItemForAdmin
+import com.lorriza.database.localData.useCaseModel.WeekAttendance
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 public class LocalDao_Impl(
   public val `__db`: RoomDatabase,
 ) : LocalDao {
+  public val db: RoomDatabase get() = __db
+
+  public val database: RoomDatabase get() = __db
+
+  public val `__deleteAchievementsStatement`: SharedSQLiteStatement get() = insertAchievement
+
+  public val `__deleteExpenseRecordsStatement`: SharedSQLiteStatement get() = insertExpenseRecord
+
   /**
    * Each statement is built once in init against __db and reused by every later call on this DAO.
    */
@@ -65,43 +103,39 @@ public class LocalDao_Impl(
   public val insertExpenseRecord: SharedSQLiteStatement
 
   init {
-    // Statement created but not retained.
-    LocalDao_Impl1(__db)
-    this.insertAttendance = LocalDao_Impl2(__db)
-    this.insertBatch = LocalDao_Impl3(__db)
-    this.insertBatchStudentRelation = LocalDao_Impl4(__db)
-    this.insertClassWork = LocalDao_Impl5(__db)
-    this.insertEnquiry = LocalDao_Impl6(__db)
-    this.insertEnquiryNote = LocalDao_Impl7(__db)
+    this.insertAttendance = DeleteAllAttendanceStatement(__db)
+    this.insertBatch = DeleteAllBatchesStatement(__db)
+    this.insertBatchStudentRelation = DeleteAllBatchStudentRelationsStatement(__db)
+    this.insertClassWork = DeleteClassWorkStatement(__db)
+    this.insertEnquiry = DeleteEnquiryStatement(__db)
+    this.insertEnquiryNote = DeleteEnquiryNoteStatement(__db)
     this.insertExam = LocalDao_Impl8(__db)
-    this.insertExamContainer = LocalDao_Impl9(__db)
-    this.insertExpense = LocalDao_Impl10(__db)
-    this.insertExpenseCategory = LocalDao_Impl11(__db)
-    this.insertFee = LocalDao_Impl12(__db)
-    this.insertFeedback = LocalDao_Impl13(__db)
-    this.insertFitnessTest = LocalDao_Impl14(__db)
-    this.insertGallery = LocalDao_Impl15(__db)
-    this.insertHomeWork = LocalDao_Impl16(__db)
-    this.insertProduct = LocalDao_Impl17(__db)
-    this.insertSalary = LocalDao_Impl18(__db)
-    // Statement created but not retained.
-    LocalDao_Impl19(__db)
-    this.insertStaff = LocalDao_Impl20(__db)
-    this.insertStaffAttendance = LocalDao_Impl21(__db)
-    this.insertStaffBatchRelation = LocalDao_Impl22(__db)
-    this.insertStaffLog = LocalDao_Impl23(__db)
-    this.insertStudent = LocalDao_Impl24(__db)
-    this.insertAchievement = LocalDao_Impl25(__db)
-    this.insertExpenseRecord = LocalDao_Impl26(__db)
+    this.insertExamContainer = DeleteAllExamsStatement(__db)
+    this.insertExpense = DeleteExpenseStatement(__db)
+    this.insertExpenseCategory = DeleteExpenseCategoryStatement(__db)
+    this.insertFee = DeleteAllFeesStatement(__db)
+    this.insertFeedback = DeleteFeedBackStatement(__db)
+    this.insertFitnessTest = DeleteFitnessTestStatement(__db)
+    this.insertGallery = DeleteGalleryStatement(__db)
+    this.insertHomeWork = DeleteHomeWorkStatement(__db)
+    this.insertProduct = DeleteProductStatement(__db)
+    this.insertSalary = DeleteSalaryStatement(__db)
+    this.insertStaff = DeleteStaffStatement(__db)
+    this.insertStaffAttendance = DeleteAllStaffAttendanceStatement(__db)
+    this.insertStaffBatchRelation = DeleteStaffBatchRelationStatement(__db)
+    this.insertStaffLog = DeleteStaffLogStatement(__db)
+    this.insertStudent = DeleteAllStudentsStatement(__db)
+    this.insertAchievement = DeleteAchievementsStatement(__db)
+    this.insertExpenseRecord = DeleteHomeWorkContainerStatement(__db)
   }
 
-  public override suspend fun fetchPendingAttendance(): Any? {
+  public override suspend fun fetchPendingAttendance(): Unit {
     // The second argument true makes Room run the callable inside a single transaction. Every read
     // or write it performs then commits or rolls back together.
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl30(this))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertBatchStudentRelation))
   }
 
-  public override fun observeByBatchId(batchId: Int): LiveData<Any> {
+  public override fun observeByBatchId(batchId: Int): LiveData<List<ExamContainerListItem>> {
     // A container with no Exam rows reports 0 attendees and 0 for both the highest and lowest
     // marks, because the subqueries fall back to 0.
     val _sql: String =
@@ -127,7 +161,7 @@ public class LocalDao_Impl(
     // Room re-runs the query when any listed table changes. Every table the SQL reads, including
     // those only used in subqueries, must be listed, or edits there will not refresh the LiveData.
     return __db.invalidationTracker.createLiveData(arrayOf("Batch", "Exam", "ExamContainer"), false,
-        LocalDao_Impl92(this, _statement))
+        ExamContainerListQuery92(this, _statement))
   }
 
   public override fun observeAll(): LiveData<List<ExpenseCategoryEntity>> {
@@ -137,7 +171,7 @@ public class LocalDao_Impl(
         LocalDao_Impl106(this, _statement))
   }
 
-  public override suspend fun fetchByBatchId(batchId: Int): Any? {
+  public override suspend fun fetchByBatchId(batchId: Int): Int? {
     // Counts every relation row for the batch, whatever its joinDate or endDate, so ended
     // memberships are included.
     val _sql: String =
@@ -152,11 +186,11 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchAllOne(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl29(this))
+  public override suspend fun fetchAllOne(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertBatch))
   }
 
-  public override suspend fun fetchByDate(param1: Date): Any? {
+  public override suspend fun fetchByDate(param1: Date): List<AttendanceEntity> {
     val _sql: String = "SELECT * FROM Attendance WHERE attendanceDate =?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -169,18 +203,18 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp)
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl85(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceListQuery85(this,
         _statement))
   }
 
   public override fun streamAll(): Flow<List<GalleryEntity>> {
     val _sql: String = "SELECT * FROM Gallery ORDER BY lastModified DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("Gallery"), LocalDao_Impl130(this,
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Gallery"), GalleryEntityListQuery(this,
         _statement))
   }
 
-  public override fun observeByDate(param1: Date): LiveData<Int> {
+  public override fun observeByDate(param1: Date): LiveData<Int?> {
     // strftime('%m%Y') yields a two-digit month followed by a four-digit year. Only relations that
     // joined in the same month and year as the argument, in local time, are counted. The same
     // month of another year does not match.
@@ -196,14 +230,14 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp)
     }
     return __db.invalidationTracker.createLiveData(arrayOf("BatchStudentRelation"), false,
-        LocalDao_Impl119(this, _statement))
+        SingleIntQuery(this, _statement))
   }
 
   public override suspend fun fetchBetweenDates(
     param1: Date,
     param2: Date,
     studentId: Int,
-  ): Any? {
+  ): List<ExamStudentListItem> {
     // The student's name, pic and phone numbers come from per-row subqueries keyed on the argument
     // rather than a join. Rows are limited to exams whose container date lies inclusively between
     // the two dates, newest first.
@@ -254,11 +288,11 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl112(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExamStudentListQuery(this,
         _statement))
   }
 
-  public override fun observeAllEntries(): LiveData<List<ExamContainerDto>> {
+  public override fun observeAllEntries(): LiveData<List<ExamContainerListItem>> {
     val _sql: String =
         """
         |SELECT
@@ -276,20 +310,20 @@ public class LocalDao_Impl(
         """.trimMargin()
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("Batch", "Exam", "ExamContainer"), false,
-        LocalDao_Impl102(this, _statement))
+        ExamContainerListQuery92(this, _statement))
   }
 
-  public override suspend fun fetchById(id: Int): Any? {
+  public override suspend fun fetchById(id: Int): EnquiryEntity? {
     val _sql: String = "SELECT * FROM Enquiry WHERE enquiryId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl108(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnquiryFirstCallable(this,
         _statement))
   }
 
-  public override fun streamByDate(param1: Date): Flow<List<StudentDto>> {
+  public override fun streamByDate(param1: Date): Flow<List<StudentEntity>> {
     // Only the month of dob is compared, in local time. Every student born in the same calendar
     // month of any year matches.
     val _sql: String = """
@@ -303,19 +337,19 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("Student"), LocalDao_Impl118(this,
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Student"), StudentListQuery(this,
         _statement))
   }
 
-  public override fun observeSummary(): LiveData<Double> {
+  public override fun observeSummary(): LiveData<Double?> {
     // SUM over no rows is NULL, so IFNULL makes an empty Fee table report 0.0.
     val _sql: String = "SELECT IFNULL(SUM(amount),0.0) FROM Fee"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, LocalDao_Impl63(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, NullableDoubleQuery63(this,
         _statement))
   }
 
-  public override fun observeFromDate(param1: Date): LiveData<Double> {
+  public override fun observeFromDate(param1: Date): LiveData<Double?> {
     // Matches the stored timestamp exactly. A Date carrying a different time of day sums nothing
     // and yields 0.0.
     val _sql: String =
@@ -328,15 +362,15 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, LocalDao_Impl60(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, NullableDoubleQuery60(this,
         _statement))
   }
 
-  public override suspend fun fetchCount(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl47(this))
+  public override suspend fun fetchCount(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertStaffAttendance))
   }
 
-  public override fun observeCountById(batchId: Int): LiveData<List<FeeDto>> {
+  public override fun observeCountById(batchId: Int): LiveData<List<CollectedFee>> {
     val _sql: String =
         """
         | SELECT
@@ -371,14 +405,14 @@ public class LocalDao_Impl(
     // The list names all four tables read by the subqueries. A change to a student or a relation
     // re-emits fee rows even if Fee itself is untouched.
     return __db.invalidationTracker.createLiveData(arrayOf("Batch", "Student",
-        "BatchStudentRelation", "Fee"), false, LocalDao_Impl91(this, _statement))
+        "BatchStudentRelation", "Fee"), false, CollectedFeeListQuery91(this, _statement))
   }
 
-  public override suspend fun fetchLatest(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl32(this))
+  public override suspend fun fetchLatest(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertEnquiry))
   }
 
-  public override fun observeUntilDate(param1: Date): LiveData<Double> {
+  public override fun observeUntilDate(param1: Date): LiveData<Double?> {
     // Exact timestamp equality, as with the daily fee total. No match yields 0.0.
     val _sql: String =
         "SELECT IFNULL(SUM(expenseAmount),0.0) FROM Expense WHERE expenseDate = ?"
@@ -390,28 +424,28 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, LocalDao_Impl66(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, NullableDoubleQuery66(this,
         _statement))
   }
 
-  public override suspend fun fetchIdsByBatch(batchId: Int): Any? {
+  public override suspend fun fetchIdsByBatch(batchId: Int): BatchEntity? {
     val _sql: String = "SELECT * FROM Batch WHERE batchId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, batchId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl88(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchQuery88(this,
         _statement))
   }
 
-  public override fun streamIds(): Flow<List<AchievementsEntity>?> {
+  public override fun streamIds(): Flow<List<AchievementsEntity>> {
     val _sql: String = "SELECT * FROM Achievements ORDER BY lastModified DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("Achievements"), LocalDao_Impl131(this,
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Achievements"), AchievementsEntityListQuery(this,
         _statement))
   }
 
-  public override fun streamFromDate(param1: Date): Flow<List<StaffAttendanceDto>> {
+  public override fun streamFromDate(param1: Date): Flow<List<StaffAttendanceItem>> {
     // The date filter sits in the ON clause rather than in WHERE. This keeps every Staff row, with
     // null attendance columns when no StaffAttendance exists for that date. The date column echoes
     // the argument, so each row carries it.
@@ -460,7 +494,7 @@ public class LocalDao_Impl(
         LocalDao_Impl101(this, _statement))
   }
 
-  public override suspend fun fetchTotal(batchId: Int): Any? {
+  public override suspend fun fetchTotal(batchId: Int): List<FeeEntity> {
     // The argument is matched against Fee.studentId.
     val _sql: String = "SELECT * FROM Fee WHERE studentId = ? ORDER BY feeReceivedDate DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
@@ -471,7 +505,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override fun streamByBatch(batchId: Int): Flow<List<StaffDto>> {
+  public override fun streamByBatch(batchId: Int): Flow<List<StaffEntity>> {
     // Putting the batch filter in the INNER JOIN's ON clause returns only staff assigned to that
     // batch. Staff with no relation row are excluded.
     val _sql: String = """
@@ -481,10 +515,10 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, batchId.toLong())
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Staff", "StaffBatchRelation"),
-        LocalDao_Impl126(this, _statement))
+        StaffEntityListQuery(this, _statement))
   }
 
-  public override suspend fun fetchAllIds(): Any? {
+  public override suspend fun fetchAllIds(): Long? {
     // Returns the newest lastModified across Attendance, Student, BatchStudentRelation and Fee.
     // MAX ignores nulls, so an empty table adds nothing. If all four are empty, the outer IFNULL
     // yields 0.
@@ -498,11 +532,11 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchUnsynced(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl40(this))
+  public override suspend fun fetchUnsynced(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertFitnessTest))
   }
 
-  public override suspend fun fetchTotalBetween(param1: Date, param2: Date): Any? {
+  public override suspend fun fetchTotalBetween(param1: Date, param2: Date): List<WeekAttendance> {
     val _sql: String = """
         |SELECT studentId, attendanceDate, attendanceStatus FROM Attendance WHERE attendanceDate <= ? AND attendanceDate >= ?
         """.trimMargin()
@@ -529,29 +563,29 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun deleteById(id: Int): Any? {
+  public override suspend fun deleteById(id: Int): List<Int?> {
     val _sql: String = "SELECT batchId FROM StaffBatchRelation WHERE staffId =?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl125(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, IntListQuery(this,
         _statement))
   }
 
-  public override suspend fun deleteAllOne(): Any? {
+  public override suspend fun deleteAllOne(): List<BatchStudentRelationEntity> {
     val _sql: String = "SELECT * FROM BatchStudentRelation"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl70(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery70(this,
         _statement))
   }
 
-  public override suspend fun fetchFirst(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl49(this))
+  public override suspend fun fetchFirst(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertStaffLog))
   }
 
-  public override suspend fun fetchLast(): Any? {
+  public override suspend fun fetchLast(): List<FeeEntity> {
     val _sql: String = "SELECT * FROM Fee ORDER BY feeReceivedDate DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
@@ -559,7 +593,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override fun observeRecords(): LiveData<List<ExpenseDto>> {
+  public override fun observeRecords(): LiveData<List<ExpenseListItem>> {
     // Expenses whose category row is missing are still listed, with the fixed fallback text as the
     // category name.
     val _sql: String =
@@ -576,10 +610,10 @@ public class LocalDao_Impl(
         """.trimMargin()
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("ExpenseCategory", "Expense"), false,
-        LocalDao_Impl105(this, _statement))
+        ExpenseListQuery(this, _statement))
   }
 
-  public override fun observeRecordsById(staffId: Int): LiveData<List<SalaryDto>> {
+  public override fun observeRecordsById(staffId: Int): LiveData<List<SalaryEntity>> {
     val _sql: String =
         """
         |SELECT * FROM Salary  WHERE staffId = ? ORDER BY paymentDate DESC
@@ -588,20 +622,20 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, staffId.toLong())
     return __db.invalidationTracker.createLiveData(arrayOf("Salary"), false,
-        LocalDao_Impl93(this, _statement))
+        SalaryListQuery93(this, _statement))
   }
 
-  public override suspend fun fetchStatusById(id: Int): Any? {
+  public override suspend fun fetchStatusById(id: Int): StaffEntity? {
     val _sql: String = "SELECT * FROM Staff WHERE staffId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl96(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StaffFirstQuery(this,
         _statement))
   }
 
-  public override suspend fun fetchByDateAndOptionalId(param1: Date, id: Int?): Any? {
+  public override suspend fun fetchByDateAndOptionalId(param1: Date, id: Int?): AttendanceEntity? {
     // Both the date and the relation id must match.
     val _sql: String = "SELECT * FROM Attendance WHERE attendanceDate = ? AND batchStudentRelationId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
@@ -621,25 +655,25 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, id.toLong())
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl100(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceFirstCallable(this,
         _statement))
   }
 
-  public override suspend fun fetchExamContainerById(examContainerId: Int): Any? {
+  public override suspend fun fetchExamContainerById(examContainerId: Int): ExamContainerEntity? {
     val _sql: String = "SELECT * FROM ExamContainer WHERE examContainerId =?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, examContainerId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl104(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExamContainerFirstCallable(this,
         _statement))
   }
 
-  public override suspend fun fetchPresent(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl51(this))
+  public override suspend fun fetchPresent(): Unit {
+    return CoroutinesRoom.execute(__db, true, DeleteAchievementsCallable(this))
   }
 
-  public override fun observeByStatus(enquiryId: Int): LiveData<List<EnquiryNoteDto>> {
+  public override fun observeByStatus(enquiryId: Int): LiveData<List<EnquiryNoteEntity>> {
     val _sql: String = "SELECT * FROM EnquiryNote WHERE enquiryId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -648,7 +682,7 @@ public class LocalDao_Impl(
         LocalDao_Impl109(this, _statement))
   }
 
-  public override fun streamByStatus(staffId: Int): Flow<List<StaffBatchRelationDto>> {
+  public override fun streamByStatus(staffId: Int): Flow<List<StaffBatchRelationItem>> {
     // The LEFT JOIN keeps every Batch row. relationId is null where this staff member has no
     // StaffBatchRelation for that batch. staffId is echoed from the argument, so it is filled in
     // even on unassigned rows.
@@ -661,20 +695,20 @@ public class LocalDao_Impl(
     _argIndex = 2
     _statement.bindLong(_argIndex, staffId.toLong())
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Batch", "StaffBatchRelation"),
-        LocalDao_Impl123(this, _statement))
+        StaffBatchRelationListQuery(this, _statement))
   }
 
-  public override fun observeCountByStatus(status: Int): LiveData<Int> {
+  public override fun observeCountByStatus(status: Int): LiveData<Int?> {
     // Counts staff rows whose status equals the argument.
     val _sql: String = "SELECT IFNULL(COUNT(staffId),0) FROM Staff WHERE status =?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, status.toLong())
-    return __db.invalidationTracker.createLiveData(arrayOf("Staff"), false, LocalDao_Impl55(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Staff"), false, NullableIntQuery55(this,
         _statement))
   }
 
-  public override suspend fun fetchActive(): Any? {
+  public override suspend fun fetchActive(): List<StaffEntity> {
     val _sql: String = "SELECT * FROM Staff"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
@@ -682,7 +716,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override fun streamActive(): Flow<List<StaffLogsDto>> {
+  public override fun streamActive(): Flow<List<StaffLogItemForAdmin>> {
     // The INNER JOIN drops log rows whose staffId has no Staff row.
     val _sql: String =
         """
@@ -690,51 +724,51 @@ public class LocalDao_Impl(
         """.trimMargin()
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("StaffLog", "Staff"),
-        LocalDao_Impl129(this, _statement))
+        StaffLogItemForAdminListQuery(this, _statement))
   }
 
-  public override fun observeActive(): LiveData<Double> {
+  public override fun observeActive(): LiveData<Double?> {
     val _sql: String = "SELECT IFNULL(SUM(expenseAmount),0.0) FROM Expense"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, LocalDao_Impl67(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, NullableDoubleQuery67(this,
         _statement))
   }
 
-  public override suspend fun fetchDeleted(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl39(this))
+  public override suspend fun fetchDeleted(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertFeedback))
   }
 
-  public override suspend fun fetchAllSnapshot(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl43(this))
+  public override suspend fun fetchAllSnapshot(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertProduct))
   }
 
-  public override suspend fun fetchPending(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl48(this))
+  public override suspend fun fetchPending(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertStaffBatchRelation))
   }
 
-  public override fun observeByKey(staffId: Int): LiveData<Int> {
+  public override fun observeByKey(staffId: Int): LiveData<Int?> {
     // The argument is compared with Batch.batchStatus. The count is of batches in that status.
     val _sql: String = "SELECT IFNULL(COUNT(batchId),0) FROM Batch WHERE batchStatus = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, staffId.toLong())
-    return __db.invalidationTracker.createLiveData(arrayOf("Batch"), false, LocalDao_Impl54(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Batch"), false, NullableIntQuery54(this,
         _statement))
   }
 
-  public override suspend fun fetchSecondary(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl33(this))
+  public override suspend fun fetchSecondary(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertEnquiryNote))
   }
 
-  public override suspend fun fetchRecent(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl34(this))
+  public override suspend fun fetchRecent(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertExam))
   }
 
   public override fun observeRangeByDate(
     batchId: Int,
     examContainerId: Int,
     param2: Date,
-  ): LiveData<List<ExamDto>> {
+  ): LiveData<List<ExamStudentListItem>> {
     // One row per relation in the batch that is active on the date, whether or not an Exam exists.
     // examId, examMarks and remarks are null for students without a mark in this container. Here
     // endDate equal to the date still counts, unlike the strict comparisons used elsewhere.
@@ -796,10 +830,10 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     return __db.invalidationTracker.createLiveData(arrayOf("Student", "Batch", "Exam",
-        "ExamContainer", "BatchStudentRelation"), false, LocalDao_Impl103(this, _statement))
+        "ExamContainer", "BatchStudentRelation"), false, ExamStudentListCallable(this, _statement))
   }
 
-  public override fun observeSince(param1: Date): LiveData<String> {
+  public override fun observeSince(param1: Date): LiveData<String?> {
     // Produces a text "present/enrolled", e.g. 12 marked rows and 30 current relations give
     // "12/30". Both sides count only students with status 1 in batches with batchStatus 1. A
     // relation counts as enrolled when joinDate <= date and endDate is null or strictly after the
@@ -833,44 +867,44 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_2)
     }
     return __db.invalidationTracker.createLiveData(arrayOf("Attendance", "Student", "Batch",
-        "BatchStudentRelation"), false, LocalDao_Impl57(this, _statement))
+        "BatchStudentRelation"), false, NullableStringQuery57(this, _statement))
   }
 
-  public override suspend fun fetchOldest(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl35(this))
+  public override suspend fun fetchOldest(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertExamContainer))
   }
 
-  public override suspend fun fetchFlagged(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl46(this))
+  public override suspend fun fetchFlagged(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertStaff))
   }
 
-  public override suspend fun fetchArchived(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl41(this))
+  public override suspend fun fetchArchived(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertGallery))
   }
 
-  public override fun observeOpen(): LiveData<List<EnquiryDto>> {
+  public override fun observeOpen(): LiveData<List<EnquiryEntity>> {
     val _sql: String = "SELECT * FROM Enquiry ORDER BY dateOfEnquiry DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("Enquiry"), false,
         LocalDao_Impl107(this, _statement))
   }
 
-  public override fun observeClosed(): LiveData<Int> {
+  public override fun observeClosed(): LiveData<Int?> {
     val _sql: String = "SELECT IFNULL(COUNT(examContainerId),0) FROM ExamContainer"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("ExamContainer"), false,
-        LocalDao_Impl59(this, _statement))
+        NullableIntQuery59(this, _statement))
   }
 
-  public override suspend fun fetchQueued(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl38(this))
+  public override suspend fun fetchQueued(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertFee))
   }
 
   public override suspend fun fetchRangeWithCount(
     param1: Date,
     param2: Date,
     studentId: Int,
-  ): Any? {
+  ): List<AttendanceEntity> {
     // BETWEEN includes both ends. param1 is the lower bound and param2 the upper.
     val _sql: String =
         "SELECT * FROM Attendance WHERE attendanceDate BETWEEN ? AND ? AND studentId = ?"
@@ -892,58 +926,58 @@ public class LocalDao_Impl(
     _argIndex = 3
     _statement.bindLong(_argIndex, studentId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl111(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceListQuery(this,
         _statement))
   }
 
-  public override suspend fun fetchDrafts(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl36(this))
+  public override suspend fun fetchDrafts(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertExpense))
   }
 
-  public override suspend fun fetchHistory(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl50(this))
+  public override suspend fun fetchHistory(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertStudent))
   }
 
-  public override suspend fun fetchVisible(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl28(this))
+  public override suspend fun fetchVisible(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertAttendance))
   }
 
-  public override fun streamVisibleById(studentId: Int): Flow<List<FitnessDto?>> {
+  public override fun streamVisibleById(studentId: Int): Flow<List<FitnessTestEntity>> {
     val _sql: String = "SELECT * FROM FitnessTest WHERE studentId= ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, studentId.toLong())
     return CoroutinesRoom.createFlow(__db, false, arrayOf("FitnessTest"),
-        LocalDao_Impl133(this, _statement))
+        FitnessTestEntityListQuery(this, _statement))
   }
 
-  public override fun observeVisible(batchId: Int): LiveData<List<HomeWorkContainerDto>> {
+  public override fun observeVisible(batchId: Int): LiveData<List<HomeWorkContainerEntity>> {
     val _sql: String =
         "SELECT * FROM HomeWorkContainer WHERE batchId = ? ORDER BY date DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, batchId.toLong())
     return __db.invalidationTracker.createLiveData(arrayOf("HomeWorkContainer"), false,
-        LocalDao_Impl114(this, _statement))
+        HomeWorkContainerListQuery(this, _statement))
   }
 
-  public override suspend fun fetchHidden(): Any? {
+  public override suspend fun fetchHidden(): Int? {
     val _sql: String = "SELECT IFNULL(COUNT(studentId),0) FROM Student"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl110(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(this,
         _statement))
   }
 
-  public override suspend fun fetchDirty(): Any? {
+  public override suspend fun fetchDirty(): List<StudentEntity> {
     val _sql: String = "SELECT * FROM Student"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl68(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentEntityListQuery68(this,
         _statement))
   }
 
-  public override suspend fun fetchByIdAndDate(batchId: Int, param2: Date): Any? {
+  public override suspend fun fetchByIdAndDate(batchId: Int, param2: Date): List<AttendanceEntity> {
     val _sql: String =
         """
         |SELECT * FROM Attendance WHERE  batchId = ? AND attendanceDate >= ?
@@ -959,31 +993,31 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp)
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl98(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceListQuery(this,
         _statement))
   }
 
-  public override suspend fun fetchStale(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl52(this))
+  public override suspend fun fetchStale(): Unit {
+    return CoroutinesRoom.execute(__db, true, DeleteExpenseRecordsCallable(this))
   }
 
-  public override fun observeStatusById(id: Int): LiveData<List<FeeDto>> {
+  public override fun observeStatusById(id: Int): LiveData<List<FeeEntity>> {
     val _sql: String = "SELECT * FROM Fee WHERE batchStudentRelationId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, LocalDao_Impl90(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, FeeListQuery90(this,
         _statement))
   }
 
-  public override fun streamPending(): Flow<List<ProductEntity>?> {
+  public override fun streamPending(): Flow<List<ProductEntity>> {
     val _sql: String = "SELECT * FROM Product ORDER BY name"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("Product"), LocalDao_Impl132(this,
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Product"), ProductEntityListQuery(this,
         _statement))
   }
 
-  public override suspend fun fetchCountById(studentId: Int): Any? {
+  public override suspend fun fetchCountById(studentId: Int): List<BatchStudentRelationEntity> {
     val _sql: String = "SELECT * FROM BatchStudentRelation WHERE studentId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -993,11 +1027,11 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchAllCounts(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl42(this))
+  public override suspend fun fetchAllCounts(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertHomeWork))
   }
 
-  public override fun streamUntilDate(param1: Date): Flow<List<StudentDto>> {
+  public override fun streamUntilDate(param1: Date): Flow<Int?> {
     // The day and month of dob are compared in UTC, without 'localtime'. Near midnight this can
     // match a different calendar day than the month queries, which convert to local time. The year
     // is ignored, so any birth year matches.
@@ -1012,34 +1046,34 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("Student"), LocalDao_Impl117(this,
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Student"), ScalarIntCopyQuery(this,
         _statement))
   }
 
-  public override fun observeFirstById(classWorkBatchId: Int): LiveData<List<ClassWorkDto>> {
+  public override fun observeFirstById(classWorkBatchId: Int): LiveData<List<ClassWorkEntity>> {
     val _sql: String =
         "SELECT * FROM ClassWork WHERE batchId = ? ORDER BY date DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, classWorkBatchId.toLong())
     return __db.invalidationTracker.createLiveData(arrayOf("ClassWork"), false,
-        LocalDao_Impl113(this, _statement))
+        ClassWorkListQuery(this, _statement))
   }
 
-  public override fun streamLatest(): Flow<List<FeedbackDto>> {
+  public override fun streamLatest(): Flow<List<ParentFeedbackItem>> {
     // The LEFT JOIN keeps feedback whose student is missing, with name null.
     val _sql: String =
         "SELECT FeedBack.*, Student.name FROM FeedBack LEFT JOIN Student ON Student.studentId = FeedBack.studentId ORDER BY lastModified DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("FeedBack", "Student"),
-        LocalDao_Impl128(this, _statement))
+        ParentFeedbackItemListQuery(this, _statement))
   }
 
-  public override suspend fun fetchAllPending(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl31(this))
+  public override suspend fun fetchAllPending(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertClassWork))
   }
 
-  public override suspend fun fetchByIdAndDateSuspend(batchId: Int, param2: Date): Any? {
+  public override suspend fun fetchByIdAndDateSuspend(batchId: Int, param2: Date): Int? {
     // Counts relations in the batch that are active on the date: joined on or before it and not
     // ended by it (endDate strictly later, or null). Only students whose status is 1 are counted.
     val _sql: String = """
@@ -1067,7 +1101,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchByStatus(id: Int): Any? {
+  public override suspend fun fetchByStatus(id: Int): StudentEntity? {
     val _sql: String = "SELECT * FROM Student WHERE studentId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -1077,25 +1111,25 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchSummaryById(id: Int): Any? {
+  public override suspend fun fetchSummaryById(id: Int): BatchStudentRelationEntity? {
     val _sql: String =
         "SELECT * FROM BatchStudentRelation WHERE batchStudentRelationId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl87(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationQuery87(this,
         _statement))
   }
 
-  public override suspend fun fetchRemaining(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl44(this))
+  public override suspend fun fetchRemaining(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertSalary))
   }
 
   public override fun streamBetweenDates(
     param1: Date,
     param2: Date,
-  ): Flow<List<FeeDto>> {
+  ): Flow<List<CollectedFee>> {
     // Student, Batch and BatchStudentRelation are LEFT JOINed. The IS NOT NULL check on
     // Student.studentId then drops fees whose student row is missing. A missing batch or relation
     // leaves batchName, studentFee and feeType null but keeps the fee.
@@ -1148,10 +1182,10 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Fee", "Student", "Batch",
-        "BatchStudentRelation"), LocalDao_Impl120(this, _statement))
+        "BatchStudentRelation"), CollectedFeeListQuery(this, _statement))
   }
 
-  public override fun streamByKey(staffId: Int): Flow<Int> {
+  public override fun streamByKey(staffId: Int): Flow<Int?> {
     // Counts StaffBatchRelation rows for the staff member. A staff member with no relations emits
     // 0.
     val _sql: String = "SELECT COUNT(relationId) FROM StaffBatchRelation WHERE staffId =?"
@@ -1159,10 +1193,10 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, staffId.toLong())
     return CoroutinesRoom.createFlow(__db, false, arrayOf("StaffBatchRelation"),
-        LocalDao_Impl124(this, _statement))
+        ScalarIntQuery(this, _statement))
   }
 
-  public override fun observeBeforeDate(param1: Date): LiveData<Double> {
+  public override fun observeBeforeDate(param1: Date): LiveData<Double?> {
     // Sums expenses in the argument's local calendar month and year. A month with no expenses
     // yields 0.0 rather than null.
     val _sql: String = """
@@ -1176,14 +1210,14 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, LocalDao_Impl62(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, NullableDoubleQuery62(this,
         _statement))
   }
 
   public override fun streamRange(
     param1: Date,
     param2: Date,
-  ): Flow<List<ExpenseDto>> {
+  ): Flow<List<ExpenseListItem>> {
     // The LEFT JOIN keeps expenses without a category. expenseCategoryName is then null here, with
     // no fallback text.
     val _sql: String = """
@@ -1222,7 +1256,7 @@ public class LocalDao_Impl(
         LocalDao_Impl121(this, _statement))
   }
 
-  public override fun observeAfterDate(param1: Date): LiveData<String> {
+  public override fun observeAfterDate(param1: Date): LiveData<String?> {
     // Text "present/active" for staff, e.g. "4/6". The left side counts attendance rows on the
     // exact date whose staff has status 1. The right side counts every staff row with status 1,
     // whatever the date.
@@ -1238,14 +1272,14 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp)
     }
     return __db.invalidationTracker.createLiveData(arrayOf("StaffAttendance", "Staff"), false,
-        LocalDao_Impl58(this, _statement))
+        NullableStringQuery58(this, _statement))
   }
 
-  public override suspend fun fetchAllDeleted(): Any? {
-    return CoroutinesRoom.execute(__db, true, LocalDao_Impl37(this))
+  public override suspend fun fetchAllDeleted(): Unit {
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertExpenseCategory))
   }
 
-  public override fun observeOnDate(param1: Date): LiveData<Double> {
+  public override fun observeOnDate(param1: Date): LiveData<Double?> {
     // Sums fees received in the argument's local month and year, using the same '%m%Y' comparison
     // as the expense total.
     val _sql: String = """
@@ -1259,21 +1293,21 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, LocalDao_Impl61(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, NullableDoubleQuery61(this,
         _statement))
   }
 
-  public override fun observeDetailsById(staffId: Int): LiveData<List<StaffAttendanceDto>> {
+  public override fun observeDetailsById(staffId: Int): LiveData<List<StaffAttendanceEntity>> {
     val _sql: String =
         "SELECT * FROM StaffAttendance WHERE staffId = ? ORDER BY attendanceDate DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, staffId.toLong())
     return __db.invalidationTracker.createLiveData(arrayOf("StaffAttendance"), false,
-        LocalDao_Impl97(this, _statement))
+        StaffAttendanceListQuery(this, _statement))
   }
 
-  public override suspend fun fetchDetailsByIdAndDate(batchId: Int, param2: Date): Any? {
+  public override suspend fun fetchDetailsByIdAndDate(batchId: Int, param2: Date): List<BatchStudentRelationEntity> {
     // The same active-on-date window as the count above, but without the student status filter. It
     // returns full relation rows.
     val _sql: String =
@@ -1298,22 +1332,22 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl99(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationListQuery(this,
         _statement))
   }
 
-  public override suspend fun fetchAllActive(): Any? {
+  public override suspend fun fetchAllActive(): List<BatchEntity> {
     val _sql: String = "SELECT * FROM Batch"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl69(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery69(this,
         _statement))
   }
 
   public override fun observeRange(
     startDate: Date,
     endDate: Date,
-  ): LiveData<List<String>> {
+  ): LiveData<List<String?>> {
     // Each row is a label "dd/mm/yyyy-total". The stored milliseconds are divided by 1000, one day
     // (86400 s) is added, and the result is formatted in UTC. So 90000000 ms becomes 90000 + 86400
     // = 176400 s and is labelled with the following UTC day. Rows group by the exact stored
@@ -1336,14 +1370,14 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp_1)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, LocalDao_Impl64(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, NullableStringListQuery64(this,
         _statement))
   }
 
   public override fun streamWithin(
     param1: Date,
     param2: Date,
-  ): Flow<List<SalaryDto>> {
+  ): Flow<List<SalaryListItem>> {
     val _sql: String =
         """
         |SELECT
@@ -1383,20 +1417,20 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Salary", "Staff"),
-        LocalDao_Impl122(this, _statement))
+        SalaryListQuery(this, _statement))
   }
 
-  public override suspend fun fetchWithinById(id: Int): Any? {
+  public override suspend fun fetchWithinById(id: Int): List<AttendanceEntity> {
     val _sql: String = "SELECT * FROM Attendance WHERE batchStudentRelationId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl89(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceListQuery89(this,
         _statement))
   }
 
-  public override fun streamByCategory(staffId: Int): Flow<List<StaffLogsDto>> {
+  public override fun streamByCategory(staffId: Int): Flow<List<StaffLogEntity>> {
     val _sql: String =
         """
         |SELECT * FROM StaffLog WHERE staffId = ? ORDER BY date DESC
@@ -1405,13 +1439,13 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, staffId.toLong())
     return CoroutinesRoom.createFlow(__db, false, arrayOf("StaffLog"),
-        LocalDao_Impl127(this, _statement))
+        StaffLogEntityListQuery(this, _statement))
   }
 
   public override fun observeWithin(
     param1: Date,
     param2: Date,
-  ): LiveData<List<String>> {
+  ): LiveData<List<String?>> {
     // Same label shape as the fee summary, "dd/mm/yyyy-count", with the same one-day (86400 s)
     // shift in UTC. Grouping is by the raw attendanceDate value, so only rows sharing an identical
     // timestamp are counted together.
@@ -1438,23 +1472,23 @@ public class LocalDao_Impl(
     // whose attendanceStatus equals 1 are counted.
     _statement.bindLong(_argIndex, 1L)
     return __db.invalidationTracker.createLiveData(arrayOf("Attendance"), false,
-        LocalDao_Impl56(this, _statement))
+        NullableStringListQuery56(this, _statement))
   }
 
-  public override fun observeByCategory(staffId: Int): LiveData<Int> {
+  public override fun observeByCategory(staffId: Int): LiveData<Int?> {
     // The argument is compared with Student.status, so this counts students in that status.
     val _sql: String = "SELECT IFNULL(COUNT(studentId),0) FROM Student WHERE status = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, staffId.toLong())
-    return __db.invalidationTracker.createLiveData(arrayOf("Student"), false, LocalDao_Impl53(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Student"), false, NullableIntQuery53(this,
         _statement))
   }
 
   public override fun observeBetweenDates(
     param1: Date,
     param2: Date,
-  ): LiveData<List<String>> {
+  ): LiveData<List<String?>> {
     // Expense totals per stored expenseDate, labelled "dd/mm/yyyy-sum" with the same +86400 s
     // shift. BETWEEN includes both bounds.
     val _sql: String = """
@@ -1476,6 +1510,52 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false,
-        LocalDao_Impl65(this, _statement))
+        NullableStringListQuery65(this, _statement))
+  }
+
+  public override fun streamStudentCount(): Flow<Int> {
+    val _sql: String = "SELECT COUNT(studentId) FROM Student"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    // COUNT always yields one row, so the reader's null never reaches the flow.
+    val _reader: ScalarIntCopyQuery = ScalarIntCopyQuery(this, _statement)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Student"), Callable<Int> {
+      _reader.call() ?: 0
+    })
+  }
+
+  public override fun streamFeesByStudent(studentId: Int): Flow<List<FeeEntity>> {
+    val _sql: String = "SELECT * FROM Fee WHERE studentId = ? ORDER BY feeReceivedDate DESC"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, studentId.toLong())
+    val _reader: FeeListQuery90 = FeeListQuery90(this, _statement)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Fee"), Callable<List<FeeEntity>> {
+      _reader.call()
+    })
+  }
+
+  public override fun observeAllStaff(): LiveData<List<StaffEntity>> {
+    val _sql: String = "SELECT * FROM Staff"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _reader: StaffEntityListQuery = StaffEntityListQuery(this, _statement)
+    return __db.invalidationTracker.createLiveData(arrayOf("Staff"), false,
+        Callable<List<StaffEntity>?> { _reader.call() })
+  }
+
+  public override fun streamAllFees(): Flow<List<FeeEntity>> {
+    val _sql: String = "SELECT * FROM Fee ORDER BY feeReceivedDate DESC"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _reader: FeeListQuery90 = FeeListQuery90(this, _statement)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Fee"), Callable<List<FeeEntity>> {
+      _reader.call()
+    })
+  }
+
+  public override fun streamAllAttendance(): Flow<List<AttendanceEntity>> {
+    val _sql: String = "SELECT * FROM Attendance"
+    // The reader releases its query after each read, so every emission acquires a fresh one.
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Attendance"), Callable<List<AttendanceEntity>> {
+      AttendanceListQuery85(this, RoomSQLiteQuery.acquire(_sql, 0)).call()
+    })
   }
 }

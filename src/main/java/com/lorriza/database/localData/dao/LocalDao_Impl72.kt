@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import com.lorriza.database.localData.useCaseModel.WeekAttendance
 import java.util.Date
@@ -13,7 +13,7 @@ internal class LocalDao_Impl72(
   val query: RoomSQLiteQuery
 ) : Callable<List<WeekAttendance>> {
   public override fun call(): List<WeekAttendance> {
-    val _cursor: Cursor = DBUtil.a(dao.database, query)
+    val _cursor: Cursor = query(dao.database, query, false, null)
     try {
       // Columns are read by fixed position: 0 studentId, 1 the date, 2 attendance status. The
       // query's select list must keep that order.
@@ -33,14 +33,13 @@ internal class LocalDao_Impl72(
         _tmpDate = _tmp_1
         val _tmpStudentAttendanceStatus: Int
         _tmpStudentAttendanceStatus = _cursor.getInt(2)
-        // The constructor takes status before date, the reverse of the column order.
-        _item = WeekAttendance(_tmpStudentId,_tmpStudentAttendanceStatus,_tmpDate)
+        _item = WeekAttendance(_tmpStudentId,_tmpDate!!,_tmpStudentAttendanceStatus)
         _result.add(_item)
       }
       return _result
     } finally {
       _cursor.close()
-      query.g()
+      query.release()
     }
   }
 }

@@ -2,15 +2,15 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 internal class LocalDao_Impl73(
   val dao: LocalDao_Impl,
   val query: RoomSQLiteQuery
-) : Callable<Long> {
+) : Callable<Long?> {
   public override fun call(): Long? {
-    val _cursor: Cursor = DBUtil.a(dao.database, query)
+    val _cursor: Cursor = query(dao.database, query, false, null)
     try {
       val _result: Long?
       if (_cursor.moveToFirst()) {
@@ -27,7 +27,7 @@ internal class LocalDao_Impl73(
       return _result
     } finally {
       _cursor.close()
-      query.g()
+      query.release()
     }
   }
 }

@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.StaffEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -17,42 +17,42 @@ internal class LocalDao_Impl79(
   val query: RoomSQLiteQuery
 ) : Callable<List<StaffEntity>> {
   public override fun call(): List<StaffEntity> {
-    // The cursor is closed and query.g() runs in finally, whatever the mapping below throws.
-    val _cursor: Cursor = DBUtil.a(dao.database, query)
+    // The cursor is closed and query.release() runs in finally, whatever the mapping below throws.
+    val _cursor: Cursor = query(dao.database, query, false, null)
     try {
       // Each column position is looked up by name once, before the loop, and reused for every row.
-      val _cursorIndexOfStaffId: Int = CursorUtil.a(_cursor, "staffId")
-      val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-      val _cursorIndexOfPic: Int = CursorUtil.a(_cursor, "pic")
-      val _cursorIndexOfMobile: Int = CursorUtil.a(_cursor, "mobile")
-      val _cursorIndexOfMobile2: Int = CursorUtil.a(_cursor, "mobile2")
-      val _cursorIndexOfAddress: Int = CursorUtil.a(_cursor, "address")
-      val _cursorIndexOfGender: Int = CursorUtil.a(_cursor, "gender")
-      val _cursorIndexOfPosition: Int = CursorUtil.a(_cursor, "position")
-      val _cursorIndexOfSalaryType: Int = CursorUtil.a(_cursor, "salaryType")
-      val _cursorIndexOfSalary: Int = CursorUtil.a(_cursor, "salary")
-      val _cursorIndexOfStartDate: Int = CursorUtil.a(_cursor, "startDate")
-      val _cursorIndexOfEndDate: Int = CursorUtil.a(_cursor, "endDate")
-      val _cursorIndexOfQualification: Int = CursorUtil.a(_cursor, "qualification")
-      val _cursorIndexOfStatus: Int = CursorUtil.a(_cursor, "status")
-      val _cursorIndexOfPassword: Int = CursorUtil.a(_cursor, "password")
-      val _cursorIndexOfPStudent: Int = CursorUtil.a(_cursor, "pStudent")
-      val _cursorIndexOfPStudentAttendance: Int = CursorUtil.a(_cursor, "pStudentAttendance")
-      val _cursorIndexOfPSMS: Int = CursorUtil.a(_cursor, "pSMS")
+      val _cursorIndexOfStaffId: Int = getColumnIndexOrThrow(_cursor, "staffId")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfPic: Int = getColumnIndexOrThrow(_cursor, "pic")
+      val _cursorIndexOfMobile: Int = getColumnIndexOrThrow(_cursor, "mobile")
+      val _cursorIndexOfMobile2: Int = getColumnIndexOrThrow(_cursor, "mobile2")
+      val _cursorIndexOfAddress: Int = getColumnIndexOrThrow(_cursor, "address")
+      val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+      val _cursorIndexOfPosition: Int = getColumnIndexOrThrow(_cursor, "position")
+      val _cursorIndexOfSalaryType: Int = getColumnIndexOrThrow(_cursor, "salaryType")
+      val _cursorIndexOfSalary: Int = getColumnIndexOrThrow(_cursor, "salary")
+      val _cursorIndexOfStartDate: Int = getColumnIndexOrThrow(_cursor, "startDate")
+      val _cursorIndexOfEndDate: Int = getColumnIndexOrThrow(_cursor, "endDate")
+      val _cursorIndexOfQualification: Int = getColumnIndexOrThrow(_cursor, "qualification")
+      val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+      val _cursorIndexOfPassword: Int = getColumnIndexOrThrow(_cursor, "password")
+      val _cursorIndexOfPStudent: Int = getColumnIndexOrThrow(_cursor, "pStudent")
+      val _cursorIndexOfPStudentAttendance: Int = getColumnIndexOrThrow(_cursor, "pStudentAttendance")
+      val _cursorIndexOfPSMS: Int = getColumnIndexOrThrow(_cursor, "pSMS")
       // The column read is "pBatchOperation" although the variable says PermissionBatchOperation;
       // the string, not the name, decides what is read.
       val _cursorIndexOfPermissionBatchOperation: Int =
-          CursorUtil.a(_cursor, "pBatchOperation")
-      val _cursorIndexOfPFee: Int = CursorUtil.a(_cursor, "pFee")
-      val _cursorIndexOfPExam: Int = CursorUtil.a(_cursor, "pExam")
-      val _cursorIndexOfPStaff: Int = CursorUtil.a(_cursor, "pStaff")
-      val _cursorIndexOfPStaffAttendance: Int = CursorUtil.a(_cursor, "pStaffAttendance")
-      val _cursorIndexOfPSalary: Int = CursorUtil.a(_cursor, "pSalary")
-      val _cursorIndexOfPEnquiry: Int = CursorUtil.a(_cursor, "pEnquiry")
+          getColumnIndexOrThrow(_cursor, "pBatchOperation")
+      val _cursorIndexOfPFee: Int = getColumnIndexOrThrow(_cursor, "pFee")
+      val _cursorIndexOfPExam: Int = getColumnIndexOrThrow(_cursor, "pExam")
+      val _cursorIndexOfPStaff: Int = getColumnIndexOrThrow(_cursor, "pStaff")
+      val _cursorIndexOfPStaffAttendance: Int = getColumnIndexOrThrow(_cursor, "pStaffAttendance")
+      val _cursorIndexOfPSalary: Int = getColumnIndexOrThrow(_cursor, "pSalary")
+      val _cursorIndexOfPEnquiry: Int = getColumnIndexOrThrow(_cursor, "pEnquiry")
       // Likewise this reads the column "pExpense", not one named PermissionExpense.
-      val _cursorIndexOfPermissionExpense: Int = CursorUtil.a(_cursor, "pExpense")
-      val _cursorIndexOfPFinancialReport: Int = CursorUtil.a(_cursor, "pFinancialReport")
-      val _cursorIndexOfLastModified: Int = CursorUtil.a(_cursor, "lastModified")
+      val _cursorIndexOfPermissionExpense: Int = getColumnIndexOrThrow(_cursor, "pExpense")
+      val _cursorIndexOfPFinancialReport: Int = getColumnIndexOrThrow(_cursor, "pFinancialReport")
+      val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor, "lastModified")
       // Presized to the row count; a result with no rows gives an empty list.
       val _result: MutableList<StaffEntity> = ArrayList<StaffEntity>(_cursor.getCount())
       while (_cursor.moveToNext()) {
@@ -168,14 +168,14 @@ internal class LocalDao_Impl79(
         // Arguments are positional and must match the StaffEntity constructor exactly. Swapping
         // two adjacent Int permissions, such as pFee and pExam, would still compile and silently
         // mix them up.
-        _item = StaffEntity(_tmpStaffId,_tmpName,_tmpPic,_tmpMobile,_tmpMobile2,_tmpAddress,_tmpGender,_tmpPosition,_tmpSalaryType,_tmpSalary,_tmpStartDate,_tmpEndDate,_tmpQualification,_tmpStatus,_tmpPassword,_tmpPStudent,_tmpPStudentAttendance,_tmpPSMS,_tmpPermissionBatchOperation,_tmpPFee,_tmpPExam,_tmpPStaff,_tmpPStaffAttendance,_tmpPSalary,_tmpPEnquiry,_tmpPermissionExpense,_tmpPFinancialReport,_tmpLastModified)
+        _item = StaffEntity(_tmpStaffId,_tmpName!!,_tmpPic,_tmpMobile!!,_tmpMobile2!!,_tmpAddress,_tmpGender,_tmpPosition,_tmpSalaryType,_tmpSalary,_tmpStartDate!!,_tmpEndDate,_tmpQualification,_tmpStatus,_tmpPassword!!,_tmpPStudent,_tmpPStudentAttendance,_tmpPSMS,_tmpPermissionBatchOperation,_tmpPFee,_tmpPExam,_tmpPStaff,_tmpPStaffAttendance,_tmpPSalary,_tmpPEnquiry,_tmpPermissionExpense,_tmpPFinancialReport,_tmpLastModified)
         _result.add(_item)
       }
       return _result
     } finally {
-      // Closing comes before query.g(), on both the normal return and an exception.
+      // Closing comes before query.release(), on both the normal return and an exception.
       _cursor.close()
-      query.g()
+      query.release()
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
-internal class LocalDao_Impl8 protected constructor(
-
-) : SharedSQLiteStatement(null) {
+internal class LocalDao_Impl8(
+  __db: RoomDatabase
+) : SharedSQLiteStatement(__db) {
   /**
    * Deletes every row of ExamContainer; there is no WHERE clause and nothing to bind.
    */

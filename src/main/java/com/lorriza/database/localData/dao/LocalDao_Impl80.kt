@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.StudentEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -17,27 +17,27 @@ internal class LocalDao_Impl80(
   val query: RoomSQLiteQuery
 ) : Callable<StudentEntity?> {
   public override fun call(): StudentEntity? {
-    val _cursor: Cursor = DBUtil.a(dao.database, query)
+    val _cursor: Cursor = query(dao.database, query, false, null)
     try {
       // Column positions are looked up by name once; at most one entity is ever built.
-      val _cursorIndexOfStudentId: Int = CursorUtil.a(_cursor, "studentId")
-      val _cursorIndexOfPic: Int = CursorUtil.a(_cursor, "pic")
-      val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-      val _cursorIndexOfFather: Int = CursorUtil.a(_cursor, "father")
-      val _cursorIndexOfMother: Int = CursorUtil.a(_cursor, "mother")
-      val _cursorIndexOfDob: Int = CursorUtil.a(_cursor, "dob")
-      val _cursorIndexOfGender: Int = CursorUtil.a(_cursor, "gender")
-      val _cursorIndexOfMobileW: Int = CursorUtil.a(_cursor, "mobileW")
-      val _cursorIndexOfMobileT: Int = CursorUtil.a(_cursor, "mobileT")
-      val _cursorIndexOfAddress: Int = CursorUtil.a(_cursor, "address")
-      val _cursorIndexOfAadharNumber: Int = CursorUtil.a(_cursor, "aadharNumber")
-      val _cursorIndexOfCaste: Int = CursorUtil.a(_cursor, "caste")
-      val _cursorIndexOfSchoolName: Int = CursorUtil.a(_cursor, "schoolName")
-      val _cursorIndexOfRollNumber: Int = CursorUtil.a(_cursor, "rollNumber")
-      val _cursorIndexOfStandard: Int = CursorUtil.a(_cursor, "standard")
-      val _cursorIndexOfStatus: Int = CursorUtil.a(_cursor, "status")
-      val _cursorIndexOfPassword: Int = CursorUtil.a(_cursor, "password")
-      val _cursorIndexOfLastModified: Int = CursorUtil.a(_cursor, "lastModified")
+      val _cursorIndexOfStudentId: Int = getColumnIndexOrThrow(_cursor, "studentId")
+      val _cursorIndexOfPic: Int = getColumnIndexOrThrow(_cursor, "pic")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfFather: Int = getColumnIndexOrThrow(_cursor, "father")
+      val _cursorIndexOfMother: Int = getColumnIndexOrThrow(_cursor, "mother")
+      val _cursorIndexOfDob: Int = getColumnIndexOrThrow(_cursor, "dob")
+      val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+      val _cursorIndexOfMobileW: Int = getColumnIndexOrThrow(_cursor, "mobileW")
+      val _cursorIndexOfMobileT: Int = getColumnIndexOrThrow(_cursor, "mobileT")
+      val _cursorIndexOfAddress: Int = getColumnIndexOrThrow(_cursor, "address")
+      val _cursorIndexOfAadharNumber: Int = getColumnIndexOrThrow(_cursor, "aadharNumber")
+      val _cursorIndexOfCaste: Int = getColumnIndexOrThrow(_cursor, "caste")
+      val _cursorIndexOfSchoolName: Int = getColumnIndexOrThrow(_cursor, "schoolName")
+      val _cursorIndexOfRollNumber: Int = getColumnIndexOrThrow(_cursor, "rollNumber")
+      val _cursorIndexOfStandard: Int = getColumnIndexOrThrow(_cursor, "standard")
+      val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+      val _cursorIndexOfPassword: Int = getColumnIndexOrThrow(_cursor, "password")
+      val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor, "lastModified")
       val _result: StudentEntity?
       if (_cursor.moveToFirst()) {
         // studentId is nullable, so a NULL id maps to null rather than to a number.
@@ -139,16 +139,16 @@ internal class LocalDao_Impl80(
         _tmpLastModified = _cursor.getLong(_cursorIndexOfLastModified)
         // Eighteen positional arguments whose order must match the StudentEntity constructor.
         // Swapping two String fields such as father and mother would still compile.
-        _result = StudentEntity(_tmpStudentId,_tmpPic,_tmpName,_tmpFather,_tmpMother,_tmpDob,_tmpGender,_tmpMobileW,_tmpMobileT,_tmpAddress,_tmpAadharNumber,_tmpCaste,_tmpSchoolName,_tmpRollNumber,_tmpStandard,_tmpStatus,_tmpPassword,_tmpLastModified)
+        _result = StudentEntity(_tmpStudentId,_tmpPic,_tmpName!!,_tmpFather!!,_tmpMother,_tmpDob,_tmpGender,_tmpMobileW!!,_tmpMobileT!!,_tmpAddress,_tmpAadharNumber,_tmpCaste,_tmpSchoolName,_tmpRollNumber,_tmpStandard,_tmpStatus,_tmpPassword!!,_tmpLastModified)
       } else {
         // No row gives null, not an empty entity.
         _result = null
       }
       return _result
     } finally {
-      // The cursor is closed before query.g(), both on return and when a read throws.
+      // The cursor is closed before query.release(), both on return and when a read throws.
       _cursor.close()
-      query.g()
+      query.release()
     }
   }
 }

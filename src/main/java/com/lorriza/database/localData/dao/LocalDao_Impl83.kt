@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.BatchStudentRelationEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -17,17 +17,17 @@ internal class LocalDao_Impl83(
   val query: RoomSQLiteQuery
 ) : Callable<List<BatchStudentRelationEntity>> {
   public override fun call(): List<BatchStudentRelationEntity> {
-    val _cursor: Cursor = DBUtil.a(dao.database, query)
+    val _cursor: Cursor = query(dao.database, query, false, null)
     try {
       val _cursorIndexOfBatchStudentRelationId: Int =
-          CursorUtil.a(_cursor, "batchStudentRelationId")
-      val _cursorIndexOfBatchId: Int = CursorUtil.a(_cursor, "batchId")
-      val _cursorIndexOfStudentId: Int = CursorUtil.a(_cursor, "studentId")
-      val _cursorIndexOfJoinDate: Int = CursorUtil.a(_cursor, "joinDate")
-      val _cursorIndexOfEndDate: Int = CursorUtil.a(_cursor, "endDate")
-      val _cursorIndexOfFeeType: Int = CursorUtil.a(_cursor, "feeType")
-      val _cursorIndexOfFeeAmount: Int = CursorUtil.a(_cursor, "feeAmount")
-      val _cursorIndexOfLastModified: Int = CursorUtil.a(_cursor, "lastModified")
+          getColumnIndexOrThrow(_cursor, "batchStudentRelationId")
+      val _cursorIndexOfBatchId: Int = getColumnIndexOrThrow(_cursor, "batchId")
+      val _cursorIndexOfStudentId: Int = getColumnIndexOrThrow(_cursor, "studentId")
+      val _cursorIndexOfJoinDate: Int = getColumnIndexOrThrow(_cursor, "joinDate")
+      val _cursorIndexOfEndDate: Int = getColumnIndexOrThrow(_cursor, "endDate")
+      val _cursorIndexOfFeeType: Int = getColumnIndexOrThrow(_cursor, "feeType")
+      val _cursorIndexOfFeeAmount: Int = getColumnIndexOrThrow(_cursor, "feeAmount")
+      val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor, "lastModified")
       // Presized to the row count; a result with no rows gives an empty list.
       val _result: MutableList<BatchStudentRelationEntity> =
           ArrayList<BatchStudentRelationEntity>(_cursor.getCount())
@@ -70,14 +70,14 @@ internal class LocalDao_Impl83(
         _tmpLastModified = _cursor.getLong(_cursorIndexOfLastModified)
         // Arguments are positional and must follow the constructor order: batchId comes before
         // studentId here, the reverse of FeeEntity.
-        _item = BatchStudentRelationEntity(_tmpBatchStudentRelationId,_tmpBatchId,_tmpStudentId,_tmpJoinDate,_tmpEndDate,_tmpFeeType,_tmpFeeAmount,_tmpLastModified)
+        _item = BatchStudentRelationEntity(_tmpBatchStudentRelationId,_tmpBatchId,_tmpStudentId,_tmpJoinDate!!,_tmpEndDate,_tmpFeeType,_tmpFeeAmount,_tmpLastModified)
         _result.add(_item)
       }
       return _result
     } finally {
-      // The cursor is closed before query.g(), whether mapping finishes or throws.
+      // The cursor is closed before query.release(), whether mapping finishes or throws.
       _cursor.close()
-      query.g()
+      query.release()
     }
   }
 }

@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.FeeEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -18,22 +18,22 @@ internal class LocalDao_Impl84(
 ) : Callable<List<FeeEntity>> {
   public override fun call(): List<FeeEntity> {
     // The cursor is opened before try, so finally covers only the work done after it exists.
-    val _cursor: Cursor = DBUtil.a(dao.database, query)
+    val _cursor: Cursor = query(dao.database, query, false, null)
     try {
       // Column positions are looked up by name once, before the loop, and reused for every row.
-      val _cursorIndexOfFeeId: Int = CursorUtil.a(_cursor, "feeId")
-      val _cursorIndexOfStudentId: Int = CursorUtil.a(_cursor, "studentId")
-      val _cursorIndexOfBatchId: Int = CursorUtil.a(_cursor, "batchId")
+      val _cursorIndexOfFeeId: Int = getColumnIndexOrThrow(_cursor, "feeId")
+      val _cursorIndexOfStudentId: Int = getColumnIndexOrThrow(_cursor, "studentId")
+      val _cursorIndexOfBatchId: Int = getColumnIndexOrThrow(_cursor, "batchId")
       val _cursorIndexOfBatchStudentRelationId: Int =
-          CursorUtil.a(_cursor, "batchStudentRelationId")
-      val _cursorIndexOfFeeReceivedDate: Int = CursorUtil.a(_cursor, "feeReceivedDate")
-      val _cursorIndexOfFeesFromDate: Int = CursorUtil.a(_cursor, "feesFromDate")
-      val _cursorIndexOfFeesToDate: Int = CursorUtil.a(_cursor, "feesToDate")
-      val _cursorIndexOfAmount: Int = CursorUtil.a(_cursor, "amount")
-      val _cursorIndexOfDiscount: Int = CursorUtil.a(_cursor, "discount")
-      val _cursorIndexOfPaymentMode: Int = CursorUtil.a(_cursor, "paymentMode")
-      val _cursorIndexOfRemarks: Int = CursorUtil.a(_cursor, "remarks")
-      val _cursorIndexOfLastModified: Int = CursorUtil.a(_cursor, "lastModified")
+          getColumnIndexOrThrow(_cursor, "batchStudentRelationId")
+      val _cursorIndexOfFeeReceivedDate: Int = getColumnIndexOrThrow(_cursor, "feeReceivedDate")
+      val _cursorIndexOfFeesFromDate: Int = getColumnIndexOrThrow(_cursor, "feesFromDate")
+      val _cursorIndexOfFeesToDate: Int = getColumnIndexOrThrow(_cursor, "feesToDate")
+      val _cursorIndexOfAmount: Int = getColumnIndexOrThrow(_cursor, "amount")
+      val _cursorIndexOfDiscount: Int = getColumnIndexOrThrow(_cursor, "discount")
+      val _cursorIndexOfPaymentMode: Int = getColumnIndexOrThrow(_cursor, "paymentMode")
+      val _cursorIndexOfRemarks: Int = getColumnIndexOrThrow(_cursor, "remarks")
+      val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor, "lastModified")
       // Presized to the row count; a result with no rows gives an empty list, never null.
       val _result: MutableList<FeeEntity> = ArrayList<FeeEntity>(_cursor.getCount())
       while (_cursor.moveToNext()) {
@@ -97,14 +97,14 @@ internal class LocalDao_Impl84(
         _tmpLastModified = _cursor.getLong(_cursorIndexOfLastModified)
         // Twelve positional arguments; their order must match the FeeEntity constructor, from
         // feeId to lastModified.
-        _item = FeeEntity(_tmpFeeId,_tmpStudentId,_tmpBatchId,_tmpBatchStudentRelationId,_tmpFeeReceivedDate,_tmpFeesFromDate,_tmpFeesToDate,_tmpAmount,_tmpDiscount,_tmpPaymentMode,_tmpRemarks,_tmpLastModified)
+        _item = FeeEntity(_tmpFeeId,_tmpStudentId,_tmpBatchId,_tmpBatchStudentRelationId,_tmpFeeReceivedDate!!,_tmpFeesFromDate,_tmpFeesToDate,_tmpAmount,_tmpDiscount,_tmpPaymentMode,_tmpRemarks,_tmpLastModified)
         _result.add(_item)
       }
       return _result
     } finally {
-      // The cursor is closed first, then query.g() runs, on return and on an exception alike.
+      // The cursor is closed first, then query.release() runs, on return and on an exception alike.
       _cursor.close()
-      query.g()
+      query.release()
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 
 import java.util.concurrent.Callable
 
@@ -10,7 +10,7 @@ class LongFetchQueryCallable(private val dao: DatabaseDao_Impl, private val quer
         // Stays null both when there is no row and when the first column is NULL, so the cases
         // merge.
         var result: Long? = null
-        val cursor = DBUtil.a(dao.db, query)
+        val cursor = query(dao.db, query, false, null)
         try {
             if (cursor.moveToFirst()) {
                 if (!cursor.isNull(0)) {
@@ -19,7 +19,7 @@ class LongFetchQueryCallable(private val dao: DatabaseDao_Impl, private val quer
             }
         } finally {
             cursor.close()
-            query.g()
+            query.release()
         }
         return result
     }

@@ -1,14 +1,14 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 
 import java.util.concurrent.Callable
 
 class LongFindQueryCallable(private val dao: DatabaseDao_Impl, private val query: RoomSQLiteQuery) : Callable<Long?> {
     override fun call(): Long? {
         var result: Long? = null
-        val cursor = DBUtil.a(dao.db, query)
+        val cursor = query(dao.db, query, false, null)
         try {
             // Stays null both when there is no row and when the first column is NULL, so the cases
             // merge.
@@ -17,7 +17,7 @@ class LongFindQueryCallable(private val dao: DatabaseDao_Impl, private val query
             }
         } finally {
             cursor.close()
-            query.g()
+            query.release()
         }
         return result
     }

@@ -1,13 +1,13 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 
 import java.util.concurrent.Callable
 
 class LongValueQueryCallable(private val dao: DatabaseDao_Impl, private val query: RoomSQLiteQuery) : Callable<Long?> {
     override fun call(): Long? {
-        val cursor = DBUtil.a(dao.db, query)
+        val cursor = query(dao.db, query, false, null)
         return try {
             // Null comes back both for an empty result and for a NULL first column, so the cases
             // merge.
@@ -18,7 +18,7 @@ class LongValueQueryCallable(private val dao: DatabaseDao_Impl, private val quer
             }
         } finally {
             cursor.close()
-            query.g()
+            query.release()
         }
     }
 }

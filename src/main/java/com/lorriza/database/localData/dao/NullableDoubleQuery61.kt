@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 class NullableDoubleQuery61(
@@ -10,7 +10,7 @@ class NullableDoubleQuery61(
     val query: RoomSQLiteQuery,
 ) : Callable<Double?> {
     override fun call(): Double? {
-        val _cursor: Cursor = DBUtil.a(this@NullableDoubleQuery61.dao.__db, this@NullableDoubleQuery61.query)
+        val _cursor: Cursor = query(this@NullableDoubleQuery61.dao.__db, this@NullableDoubleQuery61.query, false, null)
         try {
             // Only the first column of the first row is read. An empty result and a SQL NULL both
             // give null, so callers cannot tell them apart.
@@ -33,9 +33,9 @@ class NullableDoubleQuery61(
     }
 
     /**
-     * query.g() runs only on finalization, never from call().
+     * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableDoubleQuery61.query.g()
+        this@NullableDoubleQuery61.query.release()
     }
 }

@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 class NullableDoubleQuery67(
@@ -10,7 +10,7 @@ class NullableDoubleQuery67(
     val query: RoomSQLiteQuery,
 ) : Callable<Double?> {
     override fun call(): Double? {
-        val _cursor: Cursor = DBUtil.a(this@NullableDoubleQuery67.dao.__db, this@NullableDoubleQuery67.query)
+        val _cursor: Cursor = query(this@NullableDoubleQuery67.dao.__db, this@NullableDoubleQuery67.query, false, null)
         try {
             // Only the first row's first column counts, and extra rows are ignored. An empty
             // result and a SQL NULL both return null.
@@ -33,9 +33,9 @@ class NullableDoubleQuery67(
     }
 
     /**
-     * query.g() runs only on finalization, never from call().
+     * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableDoubleQuery67.query.g()
+        this@NullableDoubleQuery67.query.release()
     }
 }

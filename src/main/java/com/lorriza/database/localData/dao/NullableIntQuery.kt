@@ -1,7 +1,7 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 class NullableIntQuery(
@@ -10,7 +10,7 @@ class NullableIntQuery(
 ) : Callable<Int?> {
 
     override fun call(): Int? {
-        val result = DBUtil.a(dao.database, statement)
+        val result = query(dao.database, statement, false, null)
         try {
             // Both an empty result and a NULL in the first column give null; rows after the first
             // are ignored.
@@ -21,7 +21,7 @@ class NullableIntQuery(
             }
         } finally {
             result.close()
-            statement.g()
+            statement.release()
         }
     }
 

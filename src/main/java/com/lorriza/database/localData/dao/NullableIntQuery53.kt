@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 class NullableIntQuery53(
@@ -10,7 +10,7 @@ class NullableIntQuery53(
     val query: RoomSQLiteQuery,
 ) : Callable<Int?> {
     override fun call(): Int? {
-        val _cursor: Cursor = DBUtil.a(this@NullableIntQuery53.dao.__db, this@NullableIntQuery53.query)
+        val _cursor: Cursor = query(this@NullableIntQuery53.dao.__db, this@NullableIntQuery53.query, false, null)
         try {
             // Only the first column of the first row is read. No rows and a SQL NULL both give
             // null, so callers cannot tell them apart.
@@ -33,9 +33,9 @@ class NullableIntQuery53(
     }
 
     /**
-     * query.g() runs only on finalization, never from call().
+     * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableIntQuery53.query.g()
+        this@NullableIntQuery53.query.release()
     }
 }

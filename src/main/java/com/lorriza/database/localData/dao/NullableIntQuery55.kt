@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 class NullableIntQuery55(
@@ -10,7 +10,7 @@ class NullableIntQuery55(
     val query: RoomSQLiteQuery,
 ) : Callable<Int?> {
     override fun call(): Int? {
-        val _cursor: Cursor = DBUtil.a(this@NullableIntQuery55.dao.__db, this@NullableIntQuery55.query)
+        val _cursor: Cursor = query(this@NullableIntQuery55.dao.__db, this@NullableIntQuery55.query, false, null)
         try {
             // Only the first row's first column counts, and extra rows are ignored. No rows and a
             // SQL NULL both return null.
@@ -33,9 +33,9 @@ class NullableIntQuery55(
     }
 
     /**
-     * query.g() runs only on finalization, never from call().
+     * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableIntQuery55.query.g()
+        this@NullableIntQuery55.query.release()
     }
 }

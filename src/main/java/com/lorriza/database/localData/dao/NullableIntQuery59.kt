@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 class NullableIntQuery59(
@@ -10,7 +10,7 @@ class NullableIntQuery59(
     val query: RoomSQLiteQuery,
 ) : Callable<Int?> {
     override fun call(): Int? {
-        val _cursor: Cursor = DBUtil.a(this@NullableIntQuery59.dao.__db, this@NullableIntQuery59.query)
+        val _cursor: Cursor = query(this@NullableIntQuery59.dao.__db, this@NullableIntQuery59.query, false, null)
         try {
             // Only the first row's first column counts, and extra rows are ignored. No rows and a
             // SQL NULL both return null.
@@ -33,9 +33,9 @@ class NullableIntQuery59(
     }
 
     /**
-     * query.g() runs only on finalization, never from call().
+     * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableIntQuery59.query.g()
+        this@NullableIntQuery59.query.release()
     }
 }

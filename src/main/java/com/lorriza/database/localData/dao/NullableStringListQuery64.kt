@@ -2,15 +2,15 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 class NullableStringListQuery64(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
-) : Callable<List<String?>> {
+) : Callable<List<String?>?> {
     override fun call(): List<String?> {
-        val _cursor: Cursor = DBUtil.a(this@NullableStringListQuery64.dao.__db, this@NullableStringListQuery64.query)
+        val _cursor: Cursor = query(this@NullableStringListQuery64.dao.__db, this@NullableStringListQuery64.query, false, null)
         try {
             // There is one element per row, in cursor order. A SQL NULL stays a null element, and
             // an empty result gives an empty list.
@@ -31,9 +31,9 @@ class NullableStringListQuery64(
     }
 
     /**
-     * query.g() is left to finalization rather than called from call().
+     * query.release() is left to finalization rather than called from call().
      */
     protected fun finalize() {
-        this@NullableStringListQuery64.query.g()
+        this@NullableStringListQuery64.query.release()
     }
 }

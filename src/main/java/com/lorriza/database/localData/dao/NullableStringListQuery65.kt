@@ -2,15 +2,15 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 class NullableStringListQuery65(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
-) : Callable<List<String?>> {
+) : Callable<List<String?>?> {
     override fun call(): List<String?> {
-        val _cursor: Cursor = DBUtil.a(this@NullableStringListQuery65.dao.__db, this@NullableStringListQuery65.query)
+        val _cursor: Cursor = query(this@NullableStringListQuery65.dao.__db, this@NullableStringListQuery65.query, false, null)
         try {
             // Rows become elements in cursor order. A SQL NULL is kept as a null element, and no
             // rows gives an empty list rather than null.
@@ -31,9 +31,9 @@ class NullableStringListQuery65(
     }
 
     /**
-     * query.g() is left to finalization rather than called from call().
+     * query.release() is left to finalization rather than called from call().
      */
     protected fun finalize() {
-        this@NullableStringListQuery65.query.g()
+        this@NullableStringListQuery65.query.release()
     }
 }

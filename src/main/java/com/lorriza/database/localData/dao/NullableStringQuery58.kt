@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 class NullableStringQuery58(
@@ -10,7 +10,7 @@ class NullableStringQuery58(
     val query: RoomSQLiteQuery,
 ) : Callable<String?> {
     override fun call(): String? {
-        val _cursor: Cursor = DBUtil.a(this@NullableStringQuery58.dao.__db, this@NullableStringQuery58.query)
+        val _cursor: Cursor = query(this@NullableStringQuery58.dao.__db, this@NullableStringQuery58.query, false, null)
         try {
             // Only the first column of the first row is read. No rows and a SQL NULL both give
             // null, so they cannot be told apart.
@@ -33,9 +33,9 @@ class NullableStringQuery58(
     }
 
     /**
-     * query.g() runs only on finalization, never from call().
+     * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableStringQuery58.query.g()
+        this@NullableStringQuery58.query.release()
     }
 }

@@ -1,8 +1,8 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.useCaseModel.ParentFeedbackItem
 import java.util.concurrent.Callable
 
@@ -15,13 +15,13 @@ internal class ParentFeedbackItemListQuery(
      * finally.
      */
     override fun call(): List<ParentFeedbackItem> {
-        val cursor = DBUtil.a(dao.database, query)
+        val cursor = query(dao.database, query, false, null)
         try {
-            val feedbackIdCol = CursorUtil.a(cursor, "feedbackId")
-            val studentIdCol = CursorUtil.a(cursor, "studentId")
-            val feedbackCol = CursorUtil.a(cursor, "feedback")
-            val lastModifiedCol = CursorUtil.a(cursor, "lastModified")
-            val nameCol = CursorUtil.a(cursor, "name")
+            val feedbackIdCol = getColumnIndexOrThrow(cursor, "feedbackId")
+            val studentIdCol = getColumnIndexOrThrow(cursor, "studentId")
+            val feedbackCol = getColumnIndexOrThrow(cursor, "feedback")
+            val lastModifiedCol = getColumnIndexOrThrow(cursor, "lastModified")
+            val nameCol = getColumnIndexOrThrow(cursor, "name")
 
 
             val result: MutableList<ParentFeedbackItem> = ArrayList(cursor.count)
@@ -57,8 +57,8 @@ internal class ParentFeedbackItemListQuery(
                 val _item = ParentFeedbackItem(
                     tmpFeedbackId,
                     tmpStudentId,
-                    tmpName,
-                    tmpFeedback,
+                    tmpName!!,
+                    tmpFeedback!!,
                     tmpLastModified
                 )
                 result.add(_item)
@@ -70,6 +70,6 @@ internal class ParentFeedbackItemListQuery(
     }
 
     protected fun finalize() {
-        query.g()
+        query.release()
     }
 }

@@ -1,8 +1,8 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.ProductEntity
 import java.util.concurrent.Callable
 
@@ -15,15 +15,15 @@ internal class ProductEntityListQuery(
      * cursor even if a read throws.
      */
     override fun call(): List<ProductEntity> {
-        val cursor = DBUtil.a(dao.database, query)
+        val cursor = query(dao.database, query, false, null)
         try {
-            val productIdCol = CursorUtil.a(cursor, "productId")
-            val nameCol = CursorUtil.a(cursor, "name")
-            val imageUrlCol = CursorUtil.a(cursor, "imageUrl")
-            val priceCol = CursorUtil.a(cursor, "price")
-            val categoryCol = CursorUtil.a(cursor, "category")
-            val descriptionCol = CursorUtil.a(cursor, "description")
-            val lastModifiedCol = CursorUtil.a(cursor, "lastModified")
+            val productIdCol = getColumnIndexOrThrow(cursor, "productId")
+            val nameCol = getColumnIndexOrThrow(cursor, "name")
+            val imageUrlCol = getColumnIndexOrThrow(cursor, "imageUrl")
+            val priceCol = getColumnIndexOrThrow(cursor, "price")
+            val categoryCol = getColumnIndexOrThrow(cursor, "category")
+            val descriptionCol = getColumnIndexOrThrow(cursor, "description")
+            val lastModifiedCol = getColumnIndexOrThrow(cursor, "lastModified")
 
 
             val result: MutableList<ProductEntity> = ArrayList(cursor.count)
@@ -85,11 +85,11 @@ internal class ProductEntityListQuery(
                 // with ProductEntity's constructor.
                 val _item = ProductEntity(
                     tmpProductId,
-                    tmpName,
-                    tmpImageUrl,
-                    tmpPrice,
-                    tmpCategory,
-                    tmpDescription,
+                    tmpName!!,
+                    tmpImageUrl!!,
+                    tmpPrice!!,
+                    tmpCategory!!,
+                    tmpDescription!!,
                     tmpLastModified
                 )
                 result.add(_item)
@@ -101,6 +101,6 @@ internal class ProductEntityListQuery(
     }
 
     protected fun finalize() {
-        query.g()
+        query.release()
     }
 }

@@ -5,14 +5,14 @@ import java.util.concurrent.Callable
 class PurgeTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val purgeTableStatement = dao.purgeTableSharedStatement.a()
-        dao.db.c()
+        val purgeTableStatement = dao.purgeTableSharedStatement.acquire()
+        dao.db.beginTransaction()
         try {
-            purgeTableStatement.u()
-            dao.db.p()
+            purgeTableStatement.executeUpdateDelete()
+            dao.db.setTransactionSuccessful()
         } finally {
-            // Runs even if u() throws, and the statement is always released afterwards.
-            dao.db.f()
+            // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
+            dao.db.endTransaction()
             dao.purgeTableSharedStatement.release(purgeTableStatement)
         }
     }

@@ -5,14 +5,14 @@ import java.util.concurrent.Callable
 class ResetTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val resetTableStatement = dao.resetTableSharedStatement.a()
-        dao.db.c()
+        val resetTableStatement = dao.resetTableSharedStatement.acquire()
+        dao.db.beginTransaction()
         try {
-            resetTableStatement.u()
-            dao.db.p()
+            resetTableStatement.executeUpdateDelete()
+            dao.db.setTransactionSuccessful()
         } finally {
-            // Runs even if u() throws, and the statement is always released afterwards.
-            dao.db.f()
+            // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
+            dao.db.endTransaction()
             dao.resetTableSharedStatement.release(resetTableStatement)
         }
     }

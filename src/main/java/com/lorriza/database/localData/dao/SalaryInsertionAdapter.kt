@@ -1,5 +1,6 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.SalaryEntity
@@ -9,7 +10,7 @@ import com.lorriza.database.localData.typeConvertor.DateConverter
  * Writes Salary rows with INSERT OR REPLACE, so an existing salaryId is overwritten rather than
  * rejected.
  */
-internal class SalaryInsertionAdapter : EntityInsertionAdapter<SalaryEntity>(null) {
+internal class SalaryInsertionAdapter(__db: RoomDatabase) : EntityInsertionAdapter<SalaryEntity>(__db) {
     protected override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `Salary` (`salaryId`,`staffId`,`paymentDate`,`startDate`,`endDate`,`paidAmount`,`deduction`,`paymentMode`,`remarks`,`lastModified`) VALUES (?,?,?,?,?,?,?,?,?,?)"
     }
@@ -24,7 +25,7 @@ internal class SalaryInsertionAdapter : EntityInsertionAdapter<SalaryEntity>(nul
         } else {
             statement.bindLong(1, entity.salaryId!!.toLong())
         }
-        statement.bindLong(2, entity.staffId)
+        statement.bindLong(2, entity.staffId.toLong())
         // Payment, start and end dates are each converted separately. A null timestamp leaves that
         // column NULL.
         val paymentTimestamp: Long? = DateConverter.dateToTimestamp(entity.paymentDate)

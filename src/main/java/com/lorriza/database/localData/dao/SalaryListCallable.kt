@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 
 internal class SalaryListCallable(
     val dao: DatabaseDao_Impl,
-    entities: ArrayList<SalaryEntity>,
+    entities: List<SalaryEntity>,
 ) : Callable<Unit> {
     val entities: List<SalaryEntity> = entities
 

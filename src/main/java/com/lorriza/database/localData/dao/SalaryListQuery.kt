@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import com.lorriza.database.localData.useCaseModel.SalaryListItem
 import java.util.Date
@@ -18,7 +18,7 @@ class SalaryListQuery(
 ) : Callable<List<SalaryListItem>> {
 
     override fun call(): List<SalaryListItem> {
-        val result: Cursor = DBUtil.a(dao.database, statement)
+        val result: Cursor = query(dao.database, statement, false, null)
         try {
             val _result: MutableList<SalaryListItem> = ArrayList<SalaryListItem>(result.count)
             while (result.moveToNext()) {
@@ -94,20 +94,20 @@ class SalaryListQuery(
                     _tmpPayBy = result.getString(12)
                 }
                 // Argument order matches column positions 0 through 12.
-                _item = SalaryListItem(_tmpSalaryId, _tmpStaffId, _tmpStaffImage, _tmpStaffName,
-                    _tmpMonthStartDate, _tmpMonthEndDate, _tmpMonthPaidDate, _tmpTransactionNote,
+                _item = SalaryListItem(_tmpSalaryId, _tmpStaffId, _tmpStaffImage, _tmpStaffName!!,
+                    _tmpMonthStartDate!!, _tmpMonthEndDate!!, _tmpMonthPaidDate!!, _tmpTransactionNote!!,
                     _tmpBasicPay, _tmpDeductions, _tmpNetSalary, _tmpStaffDesignation, _tmpPayBy)
                 _result.add(_item)
             }
             return _result
         } finally {
-            // Only the cursor is closed per call; g() on the statement runs from finalize.
+            // Only the cursor is closed per call; release() on the statement runs from finalize.
             result.close()
         }
     }
 
     public fun finalize() {
-        statement.g()
+        statement.release()
     }
 
 }

@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.SalaryEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -17,24 +17,24 @@ import java.util.concurrent.Callable
 internal class SalaryListQuery93(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
-) : Callable<Any> {
-    public override fun call(): Any {
+) : Callable<List<SalaryEntity>?> {
+    public override fun call(): List<SalaryEntity> {
         // A fresh cursor is opened from the retained statement on every call.
-        val _cursor: Cursor = DBUtil.query(db.database, statement, false, null)
+        val _cursor: Cursor = query(db.database, statement, false, null)
         try {
             // Columns are resolved by name. A missing column throws before any row is read.
-            val _cursorIndexOfSalaryId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "salaryId")
-            val _cursorIndexOfStaffId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "staffId")
-            val _cursorIndexOfPaymentDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfSalaryId: Int = getColumnIndexOrThrow(_cursor, "salaryId")
+            val _cursorIndexOfStaffId: Int = getColumnIndexOrThrow(_cursor, "staffId")
+            val _cursorIndexOfPaymentDate: Int = getColumnIndexOrThrow(_cursor,
                 "paymentDate")
-            val _cursorIndexOfStartDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate")
-            val _cursorIndexOfEndDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate")
-            val _cursorIndexOfPaidAmount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "paidAmount")
-            val _cursorIndexOfDeduction: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deduction")
-            val _cursorIndexOfPaymentMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfStartDate: Int = getColumnIndexOrThrow(_cursor, "startDate")
+            val _cursorIndexOfEndDate: Int = getColumnIndexOrThrow(_cursor, "endDate")
+            val _cursorIndexOfPaidAmount: Int = getColumnIndexOrThrow(_cursor, "paidAmount")
+            val _cursorIndexOfDeduction: Int = getColumnIndexOrThrow(_cursor, "deduction")
+            val _cursorIndexOfPaymentMode: Int = getColumnIndexOrThrow(_cursor,
                 "paymentMode")
-            val _cursorIndexOfRemarks: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks")
-            val _cursorIndexOfLastModified: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfRemarks: Int = getColumnIndexOrThrow(_cursor, "remarks")
+            val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor,
                 "lastModified")
             // The list is presized to the row count. Zero rows give an empty list.
             val _result: MutableList<SalaryEntity> = ArrayList<SalaryEntity>(_cursor.getCount())
@@ -97,8 +97,8 @@ internal class SalaryListQuery93(
                 val _tmpLastModified: Long
                 _tmpLastModified = _cursor.getLong(_cursorIndexOfLastModified)
                 // The ten arguments follow SalaryEntity's parameter order.
-                _item = SalaryEntity(_tmpSalaryId, _tmpStaffId, _tmpPaymentDate, _tmpStartDate,
-                    _tmpEndDate, _tmpPaidAmount, _tmpDeduction, _tmpPaymentMode, _tmpRemarks,
+                _item = SalaryEntity(_tmpSalaryId, _tmpStaffId, _tmpPaymentDate!!, _tmpStartDate!!,
+                    _tmpEndDate!!, _tmpPaidAmount, _tmpDeduction, _tmpPaymentMode, _tmpRemarks,
                     _tmpLastModified)
                 _result.add(_item)
             }

@@ -1,7 +1,7 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 class ScalarIntCopyQuery(
@@ -10,11 +10,11 @@ class ScalarIntCopyQuery(
 ) : Callable<Int?> {
 
     /**
-     * Same as ScalarIntQuery: empty or NULL first column gives null, and g() runs only from
+     * Same as ScalarIntQuery: empty or NULL first column gives null, and release() runs only from
      * finalize.
      */
     override fun call(): Int? {
-        val result = DBUtil.a(dao.database, statement)
+        val result = query(dao.database, statement, false, null)
         try {
             return if (result.moveToFirst() && !result.isNull(0)) {
                 result.getInt(0)
@@ -27,7 +27,7 @@ class ScalarIntCopyQuery(
     }
 
     public fun finalize() {
-        statement.g()
+        statement.release()
     }
 
 }

@@ -1,7 +1,7 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 class ScalarIntQuery(
@@ -10,11 +10,11 @@ class ScalarIntQuery(
 ) : Callable<Int?> {
 
     /**
-     * An empty result or a NULL first column gives null; unlike NullableIntQuery, g() is left to
+     * An empty result or a NULL first column gives null; unlike NullableIntQuery, release() is left to
      * finalize.
      */
     override fun call(): Int? {
-        val result = DBUtil.a(dao.database, statement)
+        val result = query(dao.database, statement, false, null)
         try {
             return if (result.moveToFirst() && !result.isNull(0)) {
                 result.getInt(0)
@@ -27,7 +27,7 @@ class ScalarIntQuery(
     }
 
     public fun finalize() {
-        statement.g()
+        statement.release()
     }
 
 }

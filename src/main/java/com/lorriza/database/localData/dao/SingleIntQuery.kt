@@ -1,7 +1,7 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 internal class SingleIntQuery(
@@ -14,7 +14,7 @@ internal class SingleIntQuery(
      */
     override fun call(): Int? {
         var result: Int? = null
-        val cursor = DBUtil.a(dao.database, query)
+        val cursor = query(dao.database, query, false, null)
         try {
             if ((cursor.moveToFirst()) && !cursor.isNull(0)) {
                 result = cursor.getInt(0)
@@ -26,9 +26,9 @@ internal class SingleIntQuery(
     }
 
     /**
-     * g() runs only when this object is finalized, never inside call().
+     * release() runs only when this object is finalized, never inside call().
      */
     protected fun finalize() {
-        query.g()
+        query.release()
     }
 }

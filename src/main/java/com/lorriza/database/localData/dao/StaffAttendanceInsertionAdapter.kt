@@ -1,5 +1,6 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.StaffAttendanceEntity
@@ -9,7 +10,7 @@ import com.lorriza.database.localData.typeConvertor.DateConverter
  * Writes StaffAttendance rows with INSERT OR REPLACE, so a row with the same key is replaced as a
  * whole.
  */
-internal class StaffAttendanceInsertionAdapter : EntityInsertionAdapter<StaffAttendanceEntity>(null) {
+internal class StaffAttendanceInsertionAdapter(__db: RoomDatabase) : EntityInsertionAdapter<StaffAttendanceEntity>(__db) {
     protected override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `StaffAttendance` (`staffAttendanceId`,`staffId`,`attendanceStatus`,`extraNote`,`attendanceDate`,`attendanceDaySalaryAmount`,`attendanceDayDeductionAmount`,`attendanceDayBonusAmount`,`workHours`,`workRate`,`lastModified`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
     }
@@ -23,7 +24,7 @@ internal class StaffAttendanceInsertionAdapter : EntityInsertionAdapter<StaffAtt
         } else {
             statement.bindLong(1, entity.staffAttendanceId!!.toLong())
         }
-        statement.bindLong(2, entity.staffId)
+        statement.bindLong(2, entity.staffId.toLong())
         // The status goes through toLong because the statement binds integers only as Long.
         statement.bindLong(3, entity.attendanceStatus.toLong())
         if (entity.extraNote == null) {

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 
 internal class StaffAttendanceListCallable(
     val dao: DatabaseDao_Impl,
-    entities: ArrayList<StaffAttendanceEntity>,
+    entities: List<StaffAttendanceEntity>,
 ) : Callable<Unit> {
     /**
      * Not a copy: the caller's list is read when call() runs, so whatever it contains then is

@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.StaffAttendanceEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.ArrayList
@@ -16,28 +16,28 @@ import java.util.concurrent.Callable
 internal class StaffAttendanceListQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery
-) : Callable<Any?> {
+) : Callable<List<StaffAttendanceEntity>?> {
     /**
-     * Only the cursor is closed in the finally block below, and query.g() is left to finalize().
+     * Only the cursor is closed in the finally block below, and query.release() is left to finalize().
      */
-    override fun call():List<StaffAttendanceEntity>? {
-        val _cursor : Cursor = DBUtil.a(dao.database, query)
+    override fun call(): List<StaffAttendanceEntity> {
+        val _cursor : Cursor = query(dao.database, query, false, null)
         try {
-            val _cursorIndexOfStaffAttendanceId : Int = CursorUtil.a(_cursor, "staffAttendanceId")
-            val _cursorIndexOfStaffId : Int = CursorUtil.a(_cursor, "staffId")
-            val _cursorIndexOfAttendanceStatus : Int = CursorUtil.a(_cursor,
+            val _cursorIndexOfStaffAttendanceId : Int = getColumnIndexOrThrow(_cursor, "staffAttendanceId")
+            val _cursorIndexOfStaffId : Int = getColumnIndexOrThrow(_cursor, "staffId")
+            val _cursorIndexOfAttendanceStatus : Int = getColumnIndexOrThrow(_cursor,
                     "attendanceStatus")
-            val _cursorIndexOfExtraNote : Int = CursorUtil.a(_cursor, "extraNote")
-            val _cursorIndexOfAttendanceDate : Int = CursorUtil.a(_cursor, "attendanceDate")
-            val _cursorIndexOfAttendanceDaySalaryAmount : Int = CursorUtil.a(_cursor,
+            val _cursorIndexOfExtraNote : Int = getColumnIndexOrThrow(_cursor, "extraNote")
+            val _cursorIndexOfAttendanceDate : Int = getColumnIndexOrThrow(_cursor, "attendanceDate")
+            val _cursorIndexOfAttendanceDaySalaryAmount : Int = getColumnIndexOrThrow(_cursor,
                     "attendanceDaySalaryAmount")
-            val _cursorIndexOfAttendanceDayDeductionAmount : Int = CursorUtil.a(_cursor,
+            val _cursorIndexOfAttendanceDayDeductionAmount : Int = getColumnIndexOrThrow(_cursor,
                     "attendanceDayDeductionAmount")
-            val _cursorIndexOfAttendanceDayBonusAmount : Int = CursorUtil.a(_cursor,
+            val _cursorIndexOfAttendanceDayBonusAmount : Int = getColumnIndexOrThrow(_cursor,
                     "attendanceDayBonusAmount")
-            val _cursorIndexOfWorkHours : Int = CursorUtil.a(_cursor, "workHours")
-            val _cursorIndexOfWorkRate : Int = CursorUtil.a(_cursor, "workRate")
-            val _cursorIndexOfLastModified : Int = CursorUtil.a(_cursor, "lastModified")
+            val _cursorIndexOfWorkHours : Int = getColumnIndexOrThrow(_cursor, "workHours")
+            val _cursorIndexOfWorkRate : Int = getColumnIndexOrThrow(_cursor, "workRate")
+            val _cursorIndexOfLastModified : Int = getColumnIndexOrThrow(_cursor, "lastModified")
             // Capacity comes from getCount(), so the list is sized once for the whole result. With
             // no rows the loop is skipped and an empty list is returned, never null.
             val _result : MutableList<StaffAttendanceEntity> = ArrayList<StaffAttendanceEntity>(_cursor.getCount())
@@ -91,7 +91,7 @@ internal class StaffAttendanceListQuery(
                 // StaffAttendanceEntity constructor. The five Double values would still compile in
                 // any order.
                 _item = StaffAttendanceEntity(_tmpStaffAttendanceId,_tmpStaffId,_tmpAttendanceStatus
-                    ,_tmpExtraNote,_tmpAttendanceDate,_tmpAttendanceDaySalaryAmount
+                    ,_tmpExtraNote,_tmpAttendanceDate!!,_tmpAttendanceDaySalaryAmount
                     ,_tmpAttendanceDayDeductionAmount,_tmpAttendanceDayBonusAmount,_tmpWorkHours
                     ,_tmpWorkRate,_tmpLastModified)
                 _result.add(_item)
@@ -104,6 +104,6 @@ internal class StaffAttendanceListQuery(
 
     // The query may run repeatedly, so it is released only when this callable is collected.
     protected fun finalize() {
-        query.g()
+        query.release()
     }
 }

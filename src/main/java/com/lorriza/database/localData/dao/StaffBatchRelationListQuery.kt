@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import com.lorriza.database.localData.useCaseModel.StaffBatchRelationItem
 import java.util.concurrent.Callable
 
@@ -15,7 +15,7 @@ class StaffBatchRelationListQuery(
 ) : Callable<List<StaffBatchRelationItem>> {
 
     override fun call(): List<StaffBatchRelationItem> {
-        val result: Cursor = DBUtil.a(dao.database, statement)
+        val result: Cursor = query(dao.database, statement, false, null)
         try {
             val _result: MutableList<StaffBatchRelationItem> =
                 ArrayList<StaffBatchRelationItem>(result.count)
@@ -39,7 +39,7 @@ class StaffBatchRelationListQuery(
                     _tmpBatchName = result.getString(3)
                 }
                 _item = StaffBatchRelationItem(_tmpStaffBatchRelationId, _tmpStaffId, _tmpBatchId,
-                    _tmpBatchName)
+                    _tmpBatchName!!)
                 _result.add(_item)
             }
             return _result
@@ -50,7 +50,7 @@ class StaffBatchRelationListQuery(
     }
 
     public fun finalize() {
-        statement.g()
+        statement.release()
     }
 
 }

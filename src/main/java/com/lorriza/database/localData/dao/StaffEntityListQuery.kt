@@ -1,8 +1,8 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.StaffEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -17,37 +17,37 @@ internal class StaffEntityListQuery(
      * the cursor even if a read or the constructor throws.
      */
     override fun call(): List<StaffEntity> {
-        val cursor = DBUtil.a(dao.database, query)
+        val cursor = query(dao.database, query, false, null)
         try {
             // These indexes are computed once, before the loop, and reused for every row.
-            val staffIdCol = CursorUtil.a(cursor, "staffId")
-            val nameCol = CursorUtil.a(cursor, "name")
-            val picCol = CursorUtil.a(cursor, "pic")
-            val mobileCol = CursorUtil.a(cursor, "mobile")
-            val mobile2Col = CursorUtil.a(cursor, "mobile2")
-            val addressCol = CursorUtil.a(cursor, "address")
-            val genderCol = CursorUtil.a(cursor, "gender")
-            val positionCol = CursorUtil.a(cursor, "position")
-            val salaryTypeCol = CursorUtil.a(cursor, "salaryType")
-            val salaryCol = CursorUtil.a(cursor, "salary")
-            val startDateCol = CursorUtil.a(cursor, "startDate")
-            val endDateCol = CursorUtil.a(cursor, "endDate")
-            val qualificationCol = CursorUtil.a(cursor, "qualification")
-            val statusCol = CursorUtil.a(cursor, "status")
-            val passwordCol = CursorUtil.a(cursor, "password")
-            val pStudentCol = CursorUtil.a(cursor, "pStudent")
-            val pStudentAttendanceCol = CursorUtil.a(cursor, "pStudentAttendance")
-            val pSMSCol = CursorUtil.a(cursor, "pSMS")
-            val pBatchOperationCol = CursorUtil.a(cursor, "pBatchOperation")
-            val pFeeCol = CursorUtil.a(cursor, "pFee")
-            val pExamCol = CursorUtil.a(cursor, "pExam")
-            val pStaffCol = CursorUtil.a(cursor, "pStaff")
-            val pStaffAttendanceCol = CursorUtil.a(cursor, "pStaffAttendance")
-            val pSalaryCol = CursorUtil.a(cursor, "pSalary")
-            val pEnquiryCol = CursorUtil.a(cursor, "pEnquiry")
-            val pExpenseCol = CursorUtil.a(cursor, "pExpense")
-            val pFinancialReportCol = CursorUtil.a(cursor, "pFinancialReport")
-            val lastModifiedCol = CursorUtil.a(cursor, "lastModified")
+            val staffIdCol = getColumnIndexOrThrow(cursor, "staffId")
+            val nameCol = getColumnIndexOrThrow(cursor, "name")
+            val picCol = getColumnIndexOrThrow(cursor, "pic")
+            val mobileCol = getColumnIndexOrThrow(cursor, "mobile")
+            val mobile2Col = getColumnIndexOrThrow(cursor, "mobile2")
+            val addressCol = getColumnIndexOrThrow(cursor, "address")
+            val genderCol = getColumnIndexOrThrow(cursor, "gender")
+            val positionCol = getColumnIndexOrThrow(cursor, "position")
+            val salaryTypeCol = getColumnIndexOrThrow(cursor, "salaryType")
+            val salaryCol = getColumnIndexOrThrow(cursor, "salary")
+            val startDateCol = getColumnIndexOrThrow(cursor, "startDate")
+            val endDateCol = getColumnIndexOrThrow(cursor, "endDate")
+            val qualificationCol = getColumnIndexOrThrow(cursor, "qualification")
+            val statusCol = getColumnIndexOrThrow(cursor, "status")
+            val passwordCol = getColumnIndexOrThrow(cursor, "password")
+            val pStudentCol = getColumnIndexOrThrow(cursor, "pStudent")
+            val pStudentAttendanceCol = getColumnIndexOrThrow(cursor, "pStudentAttendance")
+            val pSMSCol = getColumnIndexOrThrow(cursor, "pSMS")
+            val pBatchOperationCol = getColumnIndexOrThrow(cursor, "pBatchOperation")
+            val pFeeCol = getColumnIndexOrThrow(cursor, "pFee")
+            val pExamCol = getColumnIndexOrThrow(cursor, "pExam")
+            val pStaffCol = getColumnIndexOrThrow(cursor, "pStaff")
+            val pStaffAttendanceCol = getColumnIndexOrThrow(cursor, "pStaffAttendance")
+            val pSalaryCol = getColumnIndexOrThrow(cursor, "pSalary")
+            val pEnquiryCol = getColumnIndexOrThrow(cursor, "pEnquiry")
+            val pExpenseCol = getColumnIndexOrThrow(cursor, "pExpense")
+            val pFinancialReportCol = getColumnIndexOrThrow(cursor, "pFinancialReport")
+            val lastModifiedCol = getColumnIndexOrThrow(cursor, "lastModified")
 
 
             // Presized to the row count so the list never grows while filling.
@@ -198,20 +198,20 @@ internal class StaffEntityListQuery(
                 // fields.
                 val _item = StaffEntity(
                     tmpStaffId,
-                    tmpName,
+                    tmpName!!,
                     tmpPic,
-                    tmpMobile,
-                    tmpMobile2,
+                    tmpMobile!!,
+                    tmpMobile2!!,
                     tmpAddress,
                     tmpGender,
                     tmpPosition,
                     tmpSalaryType,
                     tmpSalary,
-                    tmpStartDate,
+                    tmpStartDate!!,
                     tmpEndDate,
                     tmpQualification,
                     tmpStatus,
-                    tmpPassword,
+                    tmpPassword!!,
                     tmpPStudent,
                     tmpPStudentAttendance,
                     tmpPSMS,
@@ -235,6 +235,6 @@ internal class StaffEntityListQuery(
     }
 
     protected fun finalize() {
-        query.g()
+        query.release()
     }
 }

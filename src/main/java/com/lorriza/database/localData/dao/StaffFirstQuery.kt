@@ -2,57 +2,55 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.StaffEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
 import java.util.concurrent.Callable
 
 /**
- * Maps the first row of the result to one StaffEntity, or returns null when there are no rows. The
- * return type is narrower than Callable<Any?>, which Kotlin allows as a covariant override, so
- * callers holding it as Callable<Any?> see Any?.
+ * Maps the first row of the result to one StaffEntity, or returns null when there are no rows.
  */
 internal class StaffFirstQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery
-) : Callable<Any?> {
-    override fun call():StaffEntity? {
+) : Callable<StaffEntity?> {
+    override fun call(): StaffEntity? {
         // The cursor is opened before the try, so if this call throws there is nothing to close
         // and the finally block below does not run.
-        val _cursor : Cursor = DBUtil.a(dao.database, query)
+        val _cursor : Cursor = query(dao.database, query, false, null)
         try {
             // Column positions are looked up by name once, before any row is read, so the column
             // order in the SELECT does not matter here.
-            val _cursorIndexOfStaffId : Int = CursorUtil.a(_cursor, "staffId")
-            val _cursorIndexOfName : Int = CursorUtil.a(_cursor, "name")
-            val _cursorIndexOfPic : Int = CursorUtil.a(_cursor, "pic")
-            val _cursorIndexOfMobile : Int = CursorUtil.a(_cursor, "mobile")
-            val _cursorIndexOfMobile2 : Int = CursorUtil.a(_cursor, "mobile2")
-            val _cursorIndexOfAddress : Int = CursorUtil.a(_cursor, "address")
-            val _cursorIndexOfGender : Int = CursorUtil.a(_cursor, "gender")
-            val _cursorIndexOfPosition : Int = CursorUtil.a(_cursor, "position")
-            val _cursorIndexOfSalaryType : Int = CursorUtil.a(_cursor, "salaryType")
-            val _cursorIndexOfSalary : Int = CursorUtil.a(_cursor, "salary")
-            val _cursorIndexOfStartDate : Int = CursorUtil.a(_cursor, "startDate")
-            val _cursorIndexOfEndDate : Int = CursorUtil.a(_cursor, "endDate")
-            val _cursorIndexOfQualification : Int = CursorUtil.a(_cursor, "qualification")
-            val _cursorIndexOfStatus : Int = CursorUtil.a(_cursor, "status")
-            val _cursorIndexOfPassword : Int = CursorUtil.a(_cursor, "password")
-            val _cursorIndexOfPStudent : Int = CursorUtil.a(_cursor, "pStudent")
-            val _cursorIndexOfPStudentAttendance : Int = CursorUtil.a(_cursor, "pStudentAttendance")
-            val _cursorIndexOfPSms : Int = CursorUtil.a(_cursor, "pSMS")
-            val _cursorIndexOfPBatchOperation : Int = CursorUtil.a(_cursor, "pBatchOperation")
-            val _cursorIndexOfPFee : Int = CursorUtil.a(_cursor, "pFee")
-            val _cursorIndexOfPExam : Int = CursorUtil.a(_cursor, "pExam")
-            val _cursorIndexOfPStaff : Int = CursorUtil.a(_cursor, "pStaff")
-            val _cursorIndexOfPStaffAttendance : Int = CursorUtil.a(_cursor, "pStaffAttendance")
-            val _cursorIndexOfPSalary : Int = CursorUtil.a(_cursor, "pSalary")
-            val _cursorIndexOfPEnquiry : Int = CursorUtil.a(_cursor, "pEnquiry")
-            val _cursorIndexOfPExpense : Int = CursorUtil.a(_cursor, "pExpense")
-            val _cursorIndexOfPFinancialReport : Int = CursorUtil.a(_cursor, "pFinancialReport")
-            val _cursorIndexOfLastModified : Int = CursorUtil.a(_cursor, "lastModified")
+            val _cursorIndexOfStaffId : Int = getColumnIndexOrThrow(_cursor, "staffId")
+            val _cursorIndexOfName : Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfPic : Int = getColumnIndexOrThrow(_cursor, "pic")
+            val _cursorIndexOfMobile : Int = getColumnIndexOrThrow(_cursor, "mobile")
+            val _cursorIndexOfMobile2 : Int = getColumnIndexOrThrow(_cursor, "mobile2")
+            val _cursorIndexOfAddress : Int = getColumnIndexOrThrow(_cursor, "address")
+            val _cursorIndexOfGender : Int = getColumnIndexOrThrow(_cursor, "gender")
+            val _cursorIndexOfPosition : Int = getColumnIndexOrThrow(_cursor, "position")
+            val _cursorIndexOfSalaryType : Int = getColumnIndexOrThrow(_cursor, "salaryType")
+            val _cursorIndexOfSalary : Int = getColumnIndexOrThrow(_cursor, "salary")
+            val _cursorIndexOfStartDate : Int = getColumnIndexOrThrow(_cursor, "startDate")
+            val _cursorIndexOfEndDate : Int = getColumnIndexOrThrow(_cursor, "endDate")
+            val _cursorIndexOfQualification : Int = getColumnIndexOrThrow(_cursor, "qualification")
+            val _cursorIndexOfStatus : Int = getColumnIndexOrThrow(_cursor, "status")
+            val _cursorIndexOfPassword : Int = getColumnIndexOrThrow(_cursor, "password")
+            val _cursorIndexOfPStudent : Int = getColumnIndexOrThrow(_cursor, "pStudent")
+            val _cursorIndexOfPStudentAttendance : Int = getColumnIndexOrThrow(_cursor, "pStudentAttendance")
+            val _cursorIndexOfPSms : Int = getColumnIndexOrThrow(_cursor, "pSMS")
+            val _cursorIndexOfPBatchOperation : Int = getColumnIndexOrThrow(_cursor, "pBatchOperation")
+            val _cursorIndexOfPFee : Int = getColumnIndexOrThrow(_cursor, "pFee")
+            val _cursorIndexOfPExam : Int = getColumnIndexOrThrow(_cursor, "pExam")
+            val _cursorIndexOfPStaff : Int = getColumnIndexOrThrow(_cursor, "pStaff")
+            val _cursorIndexOfPStaffAttendance : Int = getColumnIndexOrThrow(_cursor, "pStaffAttendance")
+            val _cursorIndexOfPSalary : Int = getColumnIndexOrThrow(_cursor, "pSalary")
+            val _cursorIndexOfPEnquiry : Int = getColumnIndexOrThrow(_cursor, "pEnquiry")
+            val _cursorIndexOfPExpense : Int = getColumnIndexOrThrow(_cursor, "pExpense")
+            val _cursorIndexOfPFinancialReport : Int = getColumnIndexOrThrow(_cursor, "pFinancialReport")
+            val _cursorIndexOfLastModified : Int = getColumnIndexOrThrow(_cursor, "lastModified")
             val _result : StaffEntity?
             if(_cursor.moveToFirst()) {
                 // Nullable columns are checked with isNull first, so a NULL reaches the entity as
@@ -169,20 +167,20 @@ internal class StaffFirstQuery(
                 // constructor. Swapping two of the many Int flags would still compile and mix them
                 // up.
                 _result = StaffEntity(_tmpStaffId
-                    ,_tmpName
+                    ,_tmpName!!
                     ,_tmpPic
-                    ,_tmpMobile
-                    ,_tmpMobile2
+                    ,_tmpMobile!!
+                    ,_tmpMobile2!!
                     ,_tmpAddress
                     ,_tmpGender
                     ,_tmpPosition
                     ,_tmpSalaryType
                     ,_tmpSalary
-                    ,_tmpStartDate
+                    ,_tmpStartDate!!
                     ,_tmpEndDate
                     ,_tmpQualification
                     ,_tmpStatus
-                    ,_tmpPassword
+                    ,_tmpPassword!!
                     ,_tmpPStudent
                     ,_tmpPStudentAttendance
                     ,_tmpPSms
@@ -201,10 +199,10 @@ internal class StaffFirstQuery(
             }
             return _result
         } finally {
-            // The cursor is closed before query.g() is called, and both run even when mapping the
+            // The cursor is closed before query.release() is called, and both run even when mapping the
             // row throws.
             _cursor.close()
-            query.g()
+            query.release()
         }
     }
 }

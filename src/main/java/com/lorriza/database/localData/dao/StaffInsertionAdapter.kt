@@ -1,11 +1,12 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.StaffEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 
-class StaffInsertionAdapter protected constructor() : EntityInsertionAdapter<StaffEntity>(null) {
+class StaffInsertionAdapter(__db: RoomDatabase) : EntityInsertionAdapter<StaffEntity>(__db) {
 
     /**
      * INSERT OR REPLACE replaces a row that clashes on a key or unique constraint. The 28 columns
@@ -87,18 +88,18 @@ class StaffInsertionAdapter protected constructor() : EntityInsertionAdapter<Sta
         }
         // The twelve permission values fill columns 16 to 27 in list order. Adding one means
         // adding a column and moving lastModified past 28.
-        statement.bindLong(16, value.permissionStudent.toLong())
-        statement.bindLong(17, value.permissionStudentAttendance.toLong())
-        statement.bindLong(18, value.permissionSms.toLong())
-        statement.bindLong(19, value.permissionBatchOperation.toLong())
-        statement.bindLong(20, value.permissionFee.toLong())
-        statement.bindLong(21, value.permissionExam.toLong())
-        statement.bindLong(22, value.permissionStaff.toLong())
-        statement.bindLong(23, value.permissionStaffAttendance.toLong())
-        statement.bindLong(24, value.permissionSalary.toLong())
-        statement.bindLong(25, value.permissionEnquiry.toLong())
-        statement.bindLong(26, value.permissionExpense.toLong())
-        statement.bindLong(27, value.permissionFinancialReport.toLong())
+        statement.bindLong(16, value.pStudent.toLong())
+        statement.bindLong(17, value.pStudentAttendance.toLong())
+        statement.bindLong(18, value.pSMS.toLong())
+        statement.bindLong(19, value.pBatchOperation.toLong())
+        statement.bindLong(20, value.pFee.toLong())
+        statement.bindLong(21, value.pExam.toLong())
+        statement.bindLong(22, value.pStaff.toLong())
+        statement.bindLong(23, value.pStaffAttendance.toLong())
+        statement.bindLong(24, value.pSalary.toLong())
+        statement.bindLong(25, value.pEnquiry.toLong())
+        statement.bindLong(26, value.pExpense.toLong())
+        statement.bindLong(27, value.pFinancialReport.toLong())
         statement.bindLong(28, value.lastModified.toLong())
     }
 }

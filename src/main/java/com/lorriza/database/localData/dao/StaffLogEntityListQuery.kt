@@ -1,8 +1,8 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.StaffLogEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -17,13 +17,13 @@ internal class StaffLogEntityListQuery(
      * finally.
      */
     override fun call(): List<StaffLogEntity> {
-        val cursor = DBUtil.a(dao.database, query)
+        val cursor = query(dao.database, query, false, null)
         try {
-            val logIdCol = CursorUtil.a(cursor, "logId")
-            val staffIdCol = CursorUtil.a(cursor, "staffId")
-            val dataCol = CursorUtil.a(cursor, "date")
-            val logCol = CursorUtil.a(cursor, "log")
-            val lastModifiedCol = CursorUtil.a(cursor, "lastModified")
+            val logIdCol = getColumnIndexOrThrow(cursor, "logId")
+            val staffIdCol = getColumnIndexOrThrow(cursor, "staffId")
+            val dataCol = getColumnIndexOrThrow(cursor, "date")
+            val logCol = getColumnIndexOrThrow(cursor, "log")
+            val lastModifiedCol = getColumnIndexOrThrow(cursor, "lastModified")
 
 
             val result: MutableList<StaffLogEntity> = ArrayList(cursor.count)
@@ -63,7 +63,7 @@ internal class StaffLogEntityListQuery(
 
                 // Constructor order differs from lookup order: staffId, lastModified, logId, log,
                 // then the date.
-                val _item = StaffLogEntity(tmpStaffId, tmpLastModified, tmpLogId, tmpLog, tmpData)
+                val _item = StaffLogEntity(tmpStaffId, tmpLastModified, tmpLogId, tmpLog!!, tmpData!!)
                 result.add(_item)
             }
             return result
@@ -73,6 +73,6 @@ internal class StaffLogEntityListQuery(
     }
 
     protected fun finalize() {
-        query.g()
+        query.release()
     }
 }

@@ -1,7 +1,7 @@
 package com.lorriza.database.localData.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import com.lorriza.database.localData.useCaseModel.StaffLogItemForAdmin
 import java.util.Date
@@ -14,7 +14,7 @@ internal class StaffLogItemForAdminListQuery(
     override fun call(): List<StaffLogItemForAdmin> {
         // Columns are read by fixed position 0 to 6, not by looked-up index. The query's SELECT
         // list must keep exactly this column order.
-        val cursor = DBUtil.a(dao.database, query)
+        val cursor = query(dao.database, query, false, null)
         try {
 
             val result: MutableList<StaffLogItemForAdmin> = ArrayList(cursor.count)
@@ -76,7 +76,7 @@ internal class StaffLogItemForAdminListQuery(
                 // Argument order differs from read order: position (column 5) goes fourth, ahead
                 // of date (column 3) and mobile (column 4).
                 val _item =
-                    StaffLogItemForAdmin(tmpLogId, tmpName, tmpStaffId, tmpPosition, tmpDate, tmpMobile, tmpLog)
+                    StaffLogItemForAdmin(tmpLogId, tmpName!!, tmpStaffId!!, tmpPosition, tmpDate!!, tmpMobile, tmpLog!!)
                 result.add(_item)
             }
             return result
@@ -86,6 +86,6 @@ internal class StaffLogItemForAdminListQuery(
     }
 
     protected fun finalize() {
-        query.g()
+        query.release()
     }
 }

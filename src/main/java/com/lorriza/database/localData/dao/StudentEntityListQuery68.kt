@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.StudentEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -14,27 +14,27 @@ class StudentEntityListQuery68(
     val query: RoomSQLiteQuery,
 ) : Callable<List<StudentEntity>> {
     override fun call(): List<StudentEntity> {
-        val _cursor: Cursor = DBUtil.a(this@StudentEntityListQuery68.dao.__db, this@StudentEntityListQuery68.query)
+        val _cursor: Cursor = query(this@StudentEntityListQuery68.dao.__db, this@StudentEntityListQuery68.query, false, null)
         try {
             // Each column index is resolved once from its name before the loop, not per row.
-            val _cursorIndexOfStudentId: Int = CursorUtil.a(_cursor, "studentId")
-            val _cursorIndexOfPic: Int = CursorUtil.a(_cursor, "pic")
-            val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-            val _cursorIndexOfFather: Int = CursorUtil.a(_cursor, "father")
-            val _cursorIndexOfMother: Int = CursorUtil.a(_cursor, "mother")
-            val _cursorIndexOfDob: Int = CursorUtil.a(_cursor, "dob")
-            val _cursorIndexOfGender: Int = CursorUtil.a(_cursor, "gender")
-            val _cursorIndexOfMobileW: Int = CursorUtil.a(_cursor, "mobileW")
-            val _cursorIndexOfMobileT: Int = CursorUtil.a(_cursor, "mobileT")
-            val _cursorIndexOfAddress: Int = CursorUtil.a(_cursor, "address")
-            val _cursorIndexOfAadharNumber: Int = CursorUtil.a(_cursor, "aadharNumber")
-            val _cursorIndexOfCaste: Int = CursorUtil.a(_cursor, "caste")
-            val _cursorIndexOfSchoolName: Int = CursorUtil.a(_cursor, "schoolName")
-            val _cursorIndexOfRollNumber: Int = CursorUtil.a(_cursor, "rollNumber")
-            val _cursorIndexOfStandard: Int = CursorUtil.a(_cursor, "standard")
-            val _cursorIndexOfStatus: Int = CursorUtil.a(_cursor, "status")
-            val _cursorIndexOfPassword: Int = CursorUtil.a(_cursor, "password")
-            val _cursorIndexOfLastModified: Int = CursorUtil.a(_cursor, "lastModified")
+            val _cursorIndexOfStudentId: Int = getColumnIndexOrThrow(_cursor, "studentId")
+            val _cursorIndexOfPic: Int = getColumnIndexOrThrow(_cursor, "pic")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfFather: Int = getColumnIndexOrThrow(_cursor, "father")
+            val _cursorIndexOfMother: Int = getColumnIndexOrThrow(_cursor, "mother")
+            val _cursorIndexOfDob: Int = getColumnIndexOrThrow(_cursor, "dob")
+            val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+            val _cursorIndexOfMobileW: Int = getColumnIndexOrThrow(_cursor, "mobileW")
+            val _cursorIndexOfMobileT: Int = getColumnIndexOrThrow(_cursor, "mobileT")
+            val _cursorIndexOfAddress: Int = getColumnIndexOrThrow(_cursor, "address")
+            val _cursorIndexOfAadharNumber: Int = getColumnIndexOrThrow(_cursor, "aadharNumber")
+            val _cursorIndexOfCaste: Int = getColumnIndexOrThrow(_cursor, "caste")
+            val _cursorIndexOfSchoolName: Int = getColumnIndexOrThrow(_cursor, "schoolName")
+            val _cursorIndexOfRollNumber: Int = getColumnIndexOrThrow(_cursor, "rollNumber")
+            val _cursorIndexOfStandard: Int = getColumnIndexOrThrow(_cursor, "standard")
+            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+            val _cursorIndexOfPassword: Int = getColumnIndexOrThrow(_cursor, "password")
+            val _cursorIndexOfLastModified: Int = getColumnIndexOrThrow(_cursor, "lastModified")
             // The list is presized to the row count, and an empty result returns an empty list,
             // never null.
             val _result: MutableList<StudentEntity> = ArrayList(_cursor.count)
@@ -77,9 +77,7 @@ class StudentEntityListQuery68(
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfDob)
                 }
-                // A NULL dob reaches fromTimestamp as null. Because _tmpDob is declared Date, the
-                // converter must return a non-null Date in that case too.
-                val _tmpDob: Date = DateConverter.fromTimestamp(_tmp)
+                val _tmpDob: Date? = DateConverter.fromTimestamp(_tmp)
                 // gender, rollNumber, status and lastModified are read without a null check,
                 // because the entity takes non-null values for them.
                 val _tmpGender: Int = _cursor.getInt(_cursorIndexOfGender)
@@ -138,15 +136,15 @@ class StudentEntityListQuery68(
                 // swap same-typed fields, such as the many String? columns, without a compile
                 // error.
                 _item =
-                    StudentEntity(_tmpStudentId,_tmpPic,_tmpName,_tmpFather,_tmpMother,_tmpDob,_tmpGender,_tmpMobileW,_tmpMobileT,_tmpAddress,_tmpAadharNumber,_tmpCaste,_tmpSchoolName,_tmpRollNumber,_tmpStandard,_tmpStatus,_tmpPassword,_tmpLastModified)
+                    StudentEntity(_tmpStudentId,_tmpPic,_tmpName!!,_tmpFather!!,_tmpMother,_tmpDob,_tmpGender,_tmpMobileW!!,_tmpMobileT!!,_tmpAddress,_tmpAadharNumber,_tmpCaste,_tmpSchoolName,_tmpRollNumber,_tmpStandard,_tmpStatus,_tmpPassword!!,_tmpLastModified)
                 _result.add(_item)
             }
             return _result
         } finally {
-            // This runs on success and on failure, so the cursor is closed and query.g() is called
+            // This runs on success and on failure, so the cursor is closed and query.release() is called
             // after every call(), unlike the queries that rely on finalize.
             _cursor.close()
-            query.g()
+            query.release()
         }
     }
 }

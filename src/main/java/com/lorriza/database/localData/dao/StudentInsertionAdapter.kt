@@ -1,11 +1,12 @@
 package com.lorriza.database.localData.dao
 
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.StudentEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 
-class StudentInsertionAdapter protected constructor() : EntityInsertionAdapter<StudentEntity>(null) {
+class StudentInsertionAdapter(__db: RoomDatabase) : EntityInsertionAdapter<StudentEntity>(__db) {
 
     /**
      * INSERT OR REPLACE replaces any row that clashes on a key or unique constraint instead of

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 
 internal class StudentListCallable(
     val dao: DatabaseDao_Impl,
-    entities: ArrayList<StudentEntity>,
+    entities: List<StudentEntity>,
 ) : Callable<Unit> {
     val entities: List<StudentEntity> = entities
 

@@ -2,8 +2,8 @@ package com.lorriza.database.localData.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.lorriza.database.localData.entity.StudentEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
@@ -19,29 +19,29 @@ class StudentListQuery(
 ) : Callable<List<StudentEntity>> {
 
     override fun call(): List<StudentEntity> {
-        val result: Cursor = DBUtil.a(dao.database, statement)
+        val result: Cursor = query(dao.database, statement, false, null)
         try {
             // All 18 indexes are computed once before the loop and reused for every row.
-            val cursorColStudentId: Int = CursorUtil.a(result, "studentId")
-            val cursorColPic: Int = CursorUtil.a(result, "pic")
-            val cursorColName: Int = CursorUtil.a(result, "name")
-            val cursorColFather: Int = CursorUtil.a(result, "father")
-            val cursorColMother: Int = CursorUtil.a(result, "mother")
-            val cursorColDob: Int = CursorUtil.a(result, "dob")
-            val cursorColGender: Int = CursorUtil.a(result, "gender")
-            val cursorColMobileW: Int = CursorUtil.a(result, "mobileW")
-            val cursorColMobileT: Int = CursorUtil.a(result, "mobileT")
-            val cursorColAddress: Int = CursorUtil.a(result, "address")
+            val cursorColStudentId: Int = getColumnIndexOrThrow(result, "studentId")
+            val cursorColPic: Int = getColumnIndexOrThrow(result, "pic")
+            val cursorColName: Int = getColumnIndexOrThrow(result, "name")
+            val cursorColFather: Int = getColumnIndexOrThrow(result, "father")
+            val cursorColMother: Int = getColumnIndexOrThrow(result, "mother")
+            val cursorColDob: Int = getColumnIndexOrThrow(result, "dob")
+            val cursorColGender: Int = getColumnIndexOrThrow(result, "gender")
+            val cursorColMobileW: Int = getColumnIndexOrThrow(result, "mobileW")
+            val cursorColMobileT: Int = getColumnIndexOrThrow(result, "mobileT")
+            val cursorColAddress: Int = getColumnIndexOrThrow(result, "address")
             val cursorColAadharNumber: Int =
-                CursorUtil.a(result, "aadharNumber")
-            val cursorColCaste: Int = CursorUtil.a(result, "caste")
-            val cursorColSchoolName: Int = CursorUtil.a(result, "schoolName")
-            val cursorColRollNumber: Int = CursorUtil.a(result, "rollNumber")
-            val cursorColStandard: Int = CursorUtil.a(result, "standard")
-            val cursorColStatus: Int = CursorUtil.a(result, "status")
-            val cursorColPassword: Int = CursorUtil.a(result, "password")
+                getColumnIndexOrThrow(result, "aadharNumber")
+            val cursorColCaste: Int = getColumnIndexOrThrow(result, "caste")
+            val cursorColSchoolName: Int = getColumnIndexOrThrow(result, "schoolName")
+            val cursorColRollNumber: Int = getColumnIndexOrThrow(result, "rollNumber")
+            val cursorColStandard: Int = getColumnIndexOrThrow(result, "standard")
+            val cursorColStatus: Int = getColumnIndexOrThrow(result, "status")
+            val cursorColPassword: Int = getColumnIndexOrThrow(result, "password")
             val cursorColLastModified: Int =
-                CursorUtil.a(result, "lastModified")
+                getColumnIndexOrThrow(result, "lastModified")
             val _result: MutableList<StudentEntity> = ArrayList<StudentEntity>(result.count)
             while (result.moveToNext()) {
                 val _item: StudentEntity
@@ -152,9 +152,9 @@ class StudentListQuery(
                 _tmpLastModified = result.getLong(cursorColLastModified)
                 // Arguments are passed in the constructor's order, which here matches the order of
                 // the column lookups above.
-                _item = StudentEntity(_colStudentId, _tmpPic, _tmpName, _tmpFather, _tmpMother,
-                    _tmpDob, _tmpGender, _tmpMobileW, _tmpMobileT, _tmpAddress, _tmpAadharNumber,
-                    _tmpCaste, _tmpSchoolName, _tmpRollNumber, _tmpStandard, _tmpStatus, _tmpPassword, _tmpLastModified)
+                _item = StudentEntity(_colStudentId, _tmpPic, _tmpName!!, _tmpFather!!, _tmpMother,
+                    _tmpDob, _tmpGender, _tmpMobileW!!, _tmpMobileT!!, _tmpAddress, _tmpAadharNumber,
+                    _tmpCaste, _tmpSchoolName, _tmpRollNumber, _tmpStandard, _tmpStatus, _tmpPassword!!, _tmpLastModified)
                 _result.add(_item)
             }
             return _result
@@ -165,10 +165,10 @@ class StudentListQuery(
     }
 
     /**
-     * Runs g() on the statement when the object is collected, not after each call.
+     * Runs release() on the statement when the object is collected, not after each call.
      */
     public fun finalize() {
-        statement.g()
+        statement.release()
     }
 
 }

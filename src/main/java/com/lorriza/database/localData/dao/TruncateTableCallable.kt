@@ -5,14 +5,14 @@ import java.util.concurrent.Callable
 class TruncateTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val truncateTableStatement = dao.truncateTableSharedStatement.a()
-        dao.db.c()
+        val truncateTableStatement = dao.truncateTableSharedStatement.acquire()
+        dao.db.beginTransaction()
         try {
-            truncateTableStatement.u()
-            dao.db.p()
+            truncateTableStatement.executeUpdateDelete()
+            dao.db.setTransactionSuccessful()
         } finally {
-            // Runs even if u() throws, and the statement is always released afterwards.
-            dao.db.f()
+            // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
+            dao.db.endTransaction()
             dao.truncateTableSharedStatement.release(truncateTableStatement)
         }
     }

@@ -5,14 +5,14 @@ import java.util.concurrent.Callable
 class WipeTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val wipeTableStatement = dao.wipeTableSharedStatement.a()
-        dao.db.c()
+        val wipeTableStatement = dao.wipeTableSharedStatement.acquire()
+        dao.db.beginTransaction()
         try {
-            wipeTableStatement.u()
-            dao.db.p()
+            wipeTableStatement.executeUpdateDelete()
+            dao.db.setTransactionSuccessful()
         } finally {
-            // Runs even if u() throws, and the statement is always released afterwards.
-            dao.db.f()
+            // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
+            dao.db.endTransaction()
             dao.wipeTableSharedStatement.release(wipeTableStatement)
         }
     }

@@ -4,13 +4,13 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * rowId is not generated, so callers supply it. A repeated rowId clashes with the existing key.
+ * rowId is not generated, so callers supply it; roomId is the key SQLite assigns on insert.
  */
 @Entity
 data class DeletedRowEntity(
-    @PrimaryKey()
     val rowId: Int,
     val rowType : Int,
     val lastModified : Long,
+    @PrimaryKey(autoGenerate = true)
     val roomId : Int?= null
 )

@@ -1,5 +1,6 @@
 package com.lorriza.database.localData.entity
 
+import com.lorriza.database.localData.typeConvertor.DateConverter
 import androidx.room.Entity
 import androidx.room.TypeConverters
 import java.util.Date
@@ -9,7 +10,7 @@ import java.util.Date
  * null.
  */
 @Entity
-@TypeConverters(Converters::class)
+@TypeConverters(DateConverter::class)
 data class ExpenseEntity(
     val expenseId:Int?,
     val expenseCategoryId: Int,

@@ -1,5 +1,6 @@
 package com.lorriza.database.localData.entity
 
+import com.lorriza.database.localData.typeConvertor.DateConverter
 import androidx.room.Entity
 import androidx.room.TypeConverters
 import java.util.Date
@@ -8,7 +9,7 @@ import java.util.Date
  * Converters handles the required received date and the optional from/to dates; discount is a
  * separate Double.
  */
-@TypeConverters(Converters::class)
+@TypeConverters(DateConverter::class)
 @Entity
 data class FeeEntity(
     val feeId: Int?,

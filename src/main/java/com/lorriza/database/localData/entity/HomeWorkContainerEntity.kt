@@ -1,10 +1,11 @@
 package com.lorriza.database.localData.entity
 
+import com.lorriza.database.localData.typeConvertor.DateConverter
 import androidx.room.Entity
 import androidx.room.TypeConverters
 import java.util.Date
 
-@TypeConverters(Converters::class)
+@TypeConverters(DateConverter::class)
 @Entity
 data class HomeWorkContainerEntity(
     val batchId: Int,

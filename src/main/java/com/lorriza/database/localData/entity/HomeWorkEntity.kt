@@ -1,5 +1,6 @@
 package com.lorriza.database.localData.entity
 
+import com.lorriza.database.localData.typeConvertor.DateConverter
 import androidx.room.Entity
 import androidx.room.TypeConverters
 import java.util.Date
@@ -7,7 +8,7 @@ import java.util.Date
 /**
  * homeWorkContainerId may be null, unlike the batch, student and relation ids.
  */
-@TypeConverters(Converters::class)
+@TypeConverters(DateConverter::class)
 @Entity
 data class HomeWorkEntity(
     val homeWorkId: Int?,

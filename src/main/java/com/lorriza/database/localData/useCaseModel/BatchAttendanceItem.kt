@@ -5,13 +5,12 @@ import com.google.gson.Gson
 data class BatchAttendanceItem(
     val batchId: Int,
     val batchName: String,
+    val batchImage: Int,
     val presentCount: Int,
     val absentCount: Int,
-    val lateCount: Int,
-    val excusedCount: Int,
+    val leaveCount: Int,
+    val holidayCount: Int,
     val totalStudents: Int,
-    val attendanceStatus: Int,
-    val attendanceType: Int,
     val createdTime: Long = System.currentTimeMillis()
 ){
     /**

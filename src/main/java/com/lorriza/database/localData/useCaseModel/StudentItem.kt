@@ -21,7 +21,7 @@ data class StudentItem(
     val rollNumber: Int,
     var status:Int,
     val password: String,
-    val attendances: List<StudentAttendanceItem>,
+    val attendances: List<WeekAttendance>,
     val batches:List<BatchStudentItem>,
     val totalCollectedFeeAmount: Double = try {
         /**
@@ -50,7 +50,7 @@ data class StudentItem(
     fun toStudentEntity(): StudentEntity {
         return StudentEntity(
             studentId = studentId,
-            profilePic = profilePic,
+            pic = profilePic,
             name = name,
             father = father,
             mother = mother,
@@ -66,7 +66,7 @@ data class StudentItem(
             rollNumber = rollNumber,
             standard = standard,
             status = status,
-            lastCounted = System.currentTimeMillis()
+            lastModified = System.currentTimeMillis()
         )
     }
 }

@@ -14,6 +14,11 @@ class AllDataUpdateStatus() {
 
     fun isTableUpdated(tableType: TableType): Boolean = dataStatus[tableType] ?: false
 
+    /** Marks one table as updated (or not). */
+    operator fun set(tableType: TableType, updated: Boolean) {
+        dataStatus[tableType] = updated
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AllDataUpdateStatus) return false

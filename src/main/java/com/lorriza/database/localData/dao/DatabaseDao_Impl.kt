@@ -1,0 +1,1772 @@
+package com.lorriza.database.localData.dao
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.lorriza.database.localData.LocalDatabase
+import com.lorriza.database.localData.entity.AchievementsEntity
+import com.lorriza.database.localData.entity.Admin
+import com.lorriza.database.localData.entity.AttendanceEntity
+import com.lorriza.database.localData.entity.BatchEntity
+import com.lorriza.database.localData.entity.BatchStudentRelationEntity
+import com.lorriza.database.localData.entity.ClassWorkEntity
+import com.lorriza.database.localData.entity.DeletedRowEntity
+import com.lorriza.database.localData.entity.EnquiryEntity
+import com.lorriza.database.localData.entity.EnquiryNoteEntity
+import com.lorriza.database.localData.entity.ExamContainerEntity
+import com.lorriza.database.localData.entity.ExamEntity
+import com.lorriza.database.localData.entity.ExpenseCategoryEntity
+import com.lorriza.database.localData.entity.ExpenseEntity
+import com.lorriza.database.localData.entity.FeeEntity
+import com.lorriza.database.localData.entity.FeedBackEntity
+import com.lorriza.database.localData.entity.FitnessTestEntity
+import com.lorriza.database.localData.entity.GalleryEntity
+import com.lorriza.database.localData.entity.HomeWorkContainerEntity
+import com.lorriza.database.localData.entity.HomeWorkEntity
+import com.lorriza.database.localData.entity.ProductEntity
+import com.lorriza.database.localData.entity.SalaryEntity
+import com.lorriza.database.localData.entity.StaffAttendanceEntity
+import com.lorriza.database.localData.entity.StaffBatchRelationEntity
+import com.lorriza.database.localData.entity.StaffEntity
+import com.lorriza.database.localData.entity.StaffLogEntity
+import com.lorriza.database.localData.entity.StudentEntity
+import java.lang.StringBuilder
+import java.util.concurrent.Callable
+
+/**
+ * The implementation Room would generate for DatabaseDao: upserts go through the insertion
+ * adapters inside a transaction, deletes through the shared statements, reads through the cursor
+ * readers. The numbered callables in this package read the fields below.
+ */
+public class DatabaseDao_Impl(
+  public val `__db`: RoomDatabase,
+) : DatabaseDao {
+  public val db: RoomDatabase get() = __db
+
+  public val __insertAdapterOfAttendanceEntity: EntityInsertionAdapter<AttendanceEntity>
+
+  public val __insertAdapterOfBatchEntity: EntityInsertionAdapter<BatchEntity>
+
+  public val __insertAdapterOfBatchStudentRelationEntity: EntityInsertionAdapter<BatchStudentRelationEntity>
+
+  public val __insertionAdapterOfAdmin: EntityInsertionAdapter<Admin>
+
+  public val studentInsertionAdapter: EntityInsertionAdapter<StudentEntity>
+
+  public val enquiryInsertionAdapter: EntityInsertionAdapter<EnquiryEntity>
+
+  public val enquiryNoteInsertionAdapter: EntityInsertionAdapter<EnquiryNoteEntity>
+
+  public val examContainerInsertionAdapter: EntityInsertionAdapter<ExamContainerEntity>
+
+  public val examInsertionAdapter: EntityInsertionAdapter<ExamEntity>
+
+  public val classWorkInsertionAdapter: EntityInsertionAdapter<ClassWorkEntity>
+
+  public val homeWorkContainerInsertionAdapter: EntityInsertionAdapter<HomeWorkContainerEntity>
+
+  public val homeWorkInsertionAdapter: EntityInsertionAdapter<HomeWorkEntity>
+
+  public val staffInsertionAdapter: EntityInsertionAdapter<StaffEntity>
+
+  public val staffBatchRelationInsertionAdapter: EntityInsertionAdapter<StaffBatchRelationEntity>
+
+  public val expenseInsertionAdapter: EntityInsertionAdapter<ExpenseEntity>
+
+  public val feeInsertionAdapter: EntityInsertionAdapter<FeeEntity>
+
+  public val salaryInsertionAdapter: EntityInsertionAdapter<SalaryEntity>
+
+  public val productInsertionAdapter: EntityInsertionAdapter<ProductEntity>
+
+  public val expenseCategoryInsertionAdapter: EntityInsertionAdapter<ExpenseCategoryEntity>
+
+  public val fitnessTestInsertionAdapter: EntityInsertionAdapter<FitnessTestEntity>
+
+  public val feedBackInsertionAdapter: EntityInsertionAdapter<FeedBackEntity>
+
+  public val achievementsInsertionAdapter: EntityInsertionAdapter<AchievementsEntity>
+
+  public val staffAttendanceInsertionAdapter: EntityInsertionAdapter<StaffAttendanceEntity>
+
+  public val staffLogInsertionAdapter: EntityInsertionAdapter<StaffLogEntity>
+
+  public val galleryInsertionAdapter: EntityInsertionAdapter<GalleryEntity>
+
+  public val deletedRowInsertionAdapter: EntityInsertionAdapter<DeletedRowEntity>
+
+  public val __preparedStmtOfClearById: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteFeeAdmin: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteAdmin: SharedSQLiteStatement
+
+  public val sharedStatement185: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteStudent: SharedSQLiteStatement
+
+  public val sharedStatement186: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteAdminRelation: SharedSQLiteStatement
+
+  public val sharedStatement187: SharedSQLiteStatement
+
+  public val sharedStatement188: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteAdminInstitute: SharedSQLiteStatement
+
+  public val sharedStatement189: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteAdminFeeRelation: SharedSQLiteStatement
+
+  public val sharedStatement190: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteClassWork: SharedSQLiteStatement
+
+  public val sharedStatement191: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteHomeWorkContainer: SharedSQLiteStatement
+
+  public val sharedStatement192: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteFeeInstallment: SharedSQLiteStatement
+
+  public val sharedStatement193: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteBatch: SharedSQLiteStatement
+
+  public val sharedStatement194: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteBatchStudentRelation: SharedSQLiteStatement
+
+  public val sharedStatement195: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteFeePayment: SharedSQLiteStatement
+
+  public val sharedStatement196: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteFeeBatchRelation: SharedSQLiteStatement
+
+  public val sharedStatement197: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteClass: SharedSQLiteStatement
+
+  public val sharedStatement198: SharedSQLiteStatement
+
+  public val sharedStatement199: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteStudentFeeRelation: SharedSQLiteStatement
+
+  public val sharedStatement200: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteAttendanceRegister: SharedSQLiteStatement
+
+  public val sharedStatement201: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteAttendance: SharedSQLiteStatement
+
+  public val sharedStatement202: SharedSQLiteStatement
+
+  public val __preparedStmtOfDeleteRegister: SharedSQLiteStatement
+
+  public val clearTableSharedStatement: SharedSQLiteStatement
+
+  public val __preparedStmtById162: SharedSQLiteStatement
+
+  public val deleteAllBookingsStatement: SharedSQLiteStatement
+
+  public val __preparedStmtById163: SharedSQLiteStatement
+
+  public val purgeTableSharedStatement: SharedSQLiteStatement
+
+  public val __preparedStmtById164: SharedSQLiteStatement
+
+  public val resetTableSharedStatement: SharedSQLiteStatement
+
+  public val __preparedStmtById165: SharedSQLiteStatement
+
+  public val truncateTableSharedStatement: SharedSQLiteStatement
+
+  public val __preparedStmtById166: SharedSQLiteStatement
+
+  public val wipeTableSharedStatement: SharedSQLiteStatement
+
+  public val __preparedStmtById167: SharedSQLiteStatement
+
+  public val __preparedStmtOfClearGalleryTable: SharedSQLiteStatement
+
+  public val __preparedStmtById168: SharedSQLiteStatement
+
+  public val __preparedStmtById169: SharedSQLiteStatement
+
+  public val __preparedStmtById170: SharedSQLiteStatement
+
+  public val __preparedStmtById171: SharedSQLiteStatement
+
+  public val __preparedStmtById172: SharedSQLiteStatement
+
+  public val __preparedStmtById173: SharedSQLiteStatement
+
+  public val __preparedStmtById174: SharedSQLiteStatement
+
+  public val __preparedStmtById175: SharedSQLiteStatement
+
+  public val __preparedStmtById176: SharedSQLiteStatement
+
+  public val __preparedStmtById177: SharedSQLiteStatement
+
+  public val __preparedStmtById178: SharedSQLiteStatement
+
+  public val __preparedStmtById179: SharedSQLiteStatement
+
+  public val __preparedStmtById180: SharedSQLiteStatement
+
+  public val __preparedStmtById181: SharedSQLiteStatement
+
+  public val sharedStatement182: SharedSQLiteStatement
+
+  public val sharedStatement183: SharedSQLiteStatement
+
+  public val sharedStatement184: SharedSQLiteStatement
+
+  public val __insertionAdapterOfBatchStudentRelationEntity: EntityInsertionAdapter<BatchStudentRelationEntity> get() = __insertAdapterOfBatchStudentRelationEntity
+
+  public val __insertionAdapterOfHomeWorkContainerEntity: EntityInsertionAdapter<HomeWorkContainerEntity> get() = homeWorkContainerInsertionAdapter
+
+  /**
+   * The entity readers shared with LocalDao_Impl take that DAO, of which they use only the database.
+   */
+  private val readers: LocalDao_Impl by lazy { (__db as LocalDatabase).localDao() as LocalDao_Impl }
+
+  init {
+    this.__insertAdapterOfAttendanceEntity = AttendanceInsertionAdapter(__db)
+    this.__insertAdapterOfBatchEntity = BatchInsertionAdapter(__db)
+    this.__insertAdapterOfBatchStudentRelationEntity = DatabaseDao_Impl3(__db)
+    this.__insertionAdapterOfAdmin = AdminInsertionAdapter(__db)
+    this.studentInsertionAdapter = StudentInsertionAdapter(__db)
+    this.enquiryInsertionAdapter = EnquiryInsertAdapter(__db)
+    this.enquiryNoteInsertionAdapter = EnquiryNoteInsertAdapter(__db)
+    this.examContainerInsertionAdapter = ExamContainerInsertAdapter(__db)
+    this.examInsertionAdapter = ExamInsertAdapter(__db)
+    this.classWorkInsertionAdapter = DatabaseDao_Impl15(__db)
+    this.homeWorkContainerInsertionAdapter = DatabaseDao_Impl16(__db)
+    this.homeWorkInsertionAdapter = DatabaseDao_Impl17(__db)
+    this.staffInsertionAdapter = StaffInsertionAdapter(__db)
+    this.staffBatchRelationInsertionAdapter = DatabaseDao_Impl18(__db)
+    this.expenseInsertionAdapter = ExpenseInsertionAdapter(__db)
+    this.feeInsertionAdapter = FeeInsertionAdapter(__db)
+    this.salaryInsertionAdapter = SalaryInsertionAdapter(__db)
+    this.productInsertionAdapter = DatabaseDao_Impl23(__db)
+    this.expenseCategoryInsertionAdapter = ExpenseCategoryInsertionAdapter(__db)
+    this.fitnessTestInsertionAdapter = FitnessTestInsertionAdapter(__db)
+    this.feedBackInsertionAdapter = FeedBackInsertionAdapter(__db)
+    this.achievementsInsertionAdapter = AchievementsInsertionAdapter(__db)
+    this.staffAttendanceInsertionAdapter = StaffAttendanceInsertionAdapter(__db)
+    this.staffLogInsertionAdapter = DatabaseDao_Impl24(__db)
+    this.galleryInsertionAdapter = GalleryInsertionAdapter(__db)
+    this.deletedRowInsertionAdapter = DatabaseDao_Impl25(__db)
+    this.__preparedStmtOfClearById = DeleteEnquiryNotesByEnquiryIdStatement(__db)
+    this.__preparedStmtOfDeleteFeeAdmin = DeleteExpenseCategoryByIdStatement(__db)
+    this.__preparedStmtOfDeleteAdmin = object : SharedSQLiteStatement(__db) {
+      public override fun createQuery(): String = "DELETE FROM Admin where adminId = ?"
+    }
+    this.sharedStatement185 = object : SharedSQLiteStatement(__db) {
+      public override fun createQuery(): String = "DELETE FROM Admin"
+    }
+    this.__preparedStmtOfDeleteStudent = DeleteStudentByIdStatement(__db)
+    this.sharedStatement186 = DeleteAllStudentsStatement(__db)
+    this.__preparedStmtOfDeleteAdminRelation = DatabaseDao_Impl33(__db)
+    this.sharedStatement187 = DeleteEnquiryStatement(__db)
+    this.sharedStatement188 = DeleteEnquiryNoteStatement(__db)
+    this.__preparedStmtOfDeleteAdminInstitute = DeleteExamContainerByIdStatement(__db)
+    this.sharedStatement189 = DeleteAllExamContainersStatement(__db)
+    this.__preparedStmtOfDeleteAdminFeeRelation = DeleteExamByIdStatement(__db)
+    this.sharedStatement190 = DeleteAllExamsStatement(__db)
+    this.__preparedStmtOfDeleteClassWork = DeleteClassWorkByIdStatement(__db)
+    this.sharedStatement191 = DeleteClassWorkStatement(__db)
+    this.__preparedStmtOfDeleteHomeWorkContainer = DeleteHomeWorkContainerByIdStatement(__db)
+    this.sharedStatement192 = DeleteHomeWorkContainerStatement(__db)
+    this.__preparedStmtOfDeleteFeeInstallment = DeleteHomeWorkByIdStatement(__db)
+    this.sharedStatement193 = DeleteHomeWorkStatement(__db)
+    this.__preparedStmtOfDeleteBatch = DatabaseDao_Impl30(__db)
+    this.sharedStatement194 = DeleteAllBatchesStatement(__db)
+    this.__preparedStmtOfDeleteBatchStudentRelation = DatabaseDao_Impl31(__db)
+    this.sharedStatement195 = DeleteAllBatchStudentRelationsStatement(__db)
+    this.__preparedStmtOfDeleteFeePayment = DeleteStaffByIdStatement(__db)
+    this.sharedStatement196 = DeleteStaffStatement(__db)
+    this.__preparedStmtOfDeleteFeeBatchRelation = DeleteStaffBatchRelationByIdStatement(__db)
+    this.sharedStatement197 = DeleteStaffBatchRelationStatement(__db)
+    this.__preparedStmtOfDeleteClass = DeleteExpenseByIdStatement(__db)
+    this.sharedStatement198 = DeleteExpenseStatement(__db)
+    this.sharedStatement199 = DeleteExpenseCategoryStatement(__db)
+    this.__preparedStmtOfDeleteStudentFeeRelation = DeleteFeeByIdStatement(__db)
+    this.sharedStatement200 = DeleteAllFeesStatement(__db)
+    this.__preparedStmtOfDeleteAttendanceRegister = DeleteSalaryByIdStatement(__db)
+    this.sharedStatement201 = DeleteSalaryStatement(__db)
+    this.__preparedStmtOfDeleteAttendance = DatabaseDao_Impl27(__db)
+    this.sharedStatement202 = DeleteAllAttendanceStatement(__db)
+    this.__preparedStmtOfDeleteRegister = DeleteProductByIdStatement(__db)
+    this.clearTableSharedStatement = DeleteProductStatement(__db)
+    this.__preparedStmtById162 = DeleteFitnessTestByIdStatement(__db)
+    this.deleteAllBookingsStatement = DeleteFitnessTestStatement(__db)
+    this.__preparedStmtById163 = DeleteFeedbackByIdStatement(__db)
+    this.purgeTableSharedStatement = DeleteFeedBackStatement(__db)
+    this.__preparedStmtById164 = DeleteAchievementByIdStatement(__db)
+    this.resetTableSharedStatement = DeleteAchievementsStatement(__db)
+    this.__preparedStmtById165 = DeleteStaffAttendanceByIdStatement(__db)
+    this.truncateTableSharedStatement = DeleteAllStaffAttendanceStatement(__db)
+    this.__preparedStmtById166 = DeleteStaffLogByIdStatement(__db)
+    this.wipeTableSharedStatement = DeleteStaffLogStatement(__db)
+    this.__preparedStmtById167 = DeleteGalleryByIdStatement(__db)
+    this.__preparedStmtOfClearGalleryTable = DeleteGalleryStatement(__db)
+    this.__preparedStmtById168 = DeleteExamsByExamContainerIdStatement(__db)
+    this.__preparedStmtById169 = DeleteHomeWorkByContainerIdStatement(__db)
+    this.__preparedStmtById170 = DeleteEnquiryNoteByIdStatement(__db)
+    this.__preparedStmtById171 = DatabaseDao_Impl28(__db)
+    this.__preparedStmtById172 = DatabaseDao_Impl29(__db)
+    this.__preparedStmtById173 = DatabaseDao_Impl32(__db)
+    this.__preparedStmtById174 = DeleteAttendanceByStudentIdStatement(__db)
+    this.__preparedStmtById175 = DeleteBatchStudentRelationsByStudentIdStatement(__db)
+    this.__preparedStmtById176 = DeleteExamContainersByBatchIdStatement(__db)
+    this.__preparedStmtById177 = DeleteExamsByBatchIdStatement(__db)
+    this.__preparedStmtById178 = DeleteExamsByStudentIdStatement(__db)
+    this.__preparedStmtById179 = DeleteExpensesByCategoryIdStatement(__db)
+    this.__preparedStmtById180 = DeleteFeesByBatchIdStatement(__db)
+    this.__preparedStmtById181 = DeleteFeesByBatchStudentRelationIdStatement(__db)
+    this.sharedStatement182 = DeleteFeesByStudentIdStatement(__db)
+    this.sharedStatement183 = DeleteHomeWorkByStudentIdStatement(__db)
+    this.sharedStatement184 = DeleteSalariesByStaffIdStatement(__db)
+  }
+
+  public override suspend fun insertAdmin(adminEntity: Admin) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl143(this, adminEntity))
+  }
+
+  public override suspend fun fetchAdminsByIds(adminId: ArrayList<Int>): MutableList<Admin> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Admin where adminId in (")
+    val _inputSize: Int = adminId.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in adminId) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AdminListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun insertStudent(studentEntity: StudentEntity) {
+    CoroutinesRoom.execute(__db, true, StudentCallable(this, studentEntity))
+  }
+
+  public override suspend fun fetchAllStudents(): MutableList<StudentEntity> {
+    val _sql: String = "select * from Student"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentEntityListQuery68(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchStudentsByIds(id: ArrayList<Int>): MutableList<StudentEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Student where studentId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentEntityListQuery68(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchStudentById(id: Int): StudentEntity? {
+    val _sql: String = "select * from Student where studentId in (?)"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl80(readers, _statement))
+  }
+
+  public override suspend fun insertEnquiry(enquiryEntity: EnquiryEntity) {
+    CoroutinesRoom.execute(__db, true, EnquiryCallable(this, enquiryEntity))
+  }
+
+  public override suspend fun fetchAllEnquiries(): MutableList<EnquiryEntity> {
+    val _sql: String = "select * from Enquiry"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl107(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun fetchSummary(id: Int): EnquiryEntity {
+    val _sql: String = "select * from Enquiry WHERE enquiryId=? ORDER BY enquiryId DESC LIMIT 1"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnquiryFirstCallable(readers, _statement)) ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type <EnquiryEntity>.")
+  }
+
+  public override suspend fun insertEnquiryNote(enquiryNoteEntity: EnquiryNoteEntity) {
+    CoroutinesRoom.execute(__db, true, EnquiryNoteCallable(this, enquiryNoteEntity))
+  }
+
+  public override fun clearById(id: Int) {
+    __db.assertNotSuspendingTransaction()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfClearById.acquire()
+    _stmt.bindLong(1, id.toLong())
+    __db.beginTransaction()
+    try {
+      _stmt.executeUpdateDelete()
+      __db.setTransactionSuccessful()
+    } finally {
+      __db.endTransaction()
+      __preparedStmtOfClearById.release(_stmt)
+    }
+  }
+
+  public override suspend fun insertExamContainer(examEntities: ExamContainerEntity) {
+    CoroutinesRoom.execute(__db, true, ExamContainerCallable(this, examEntities))
+  }
+
+  public override suspend fun insertExam(examEntity: ExamEntity) {
+    CoroutinesRoom.execute(__db, true, ExamCallable(this, examEntity))
+  }
+
+  public override suspend fun insertClassWork(classWorkEntity: ClassWorkEntity) {
+    CoroutinesRoom.execute(__db, true, ClassWorkInsertCallable(this, classWorkEntity))
+  }
+
+  public override suspend fun insertHomeWorkContainer(homeWorkContainerEntity: HomeWorkContainerEntity) {
+    CoroutinesRoom.execute(__db, true, HomeWorkContainerInsertCallable(this, homeWorkContainerEntity))
+  }
+
+  public override suspend fun insertHomeWork(homeWorkEntity: HomeWorkEntity) {
+    CoroutinesRoom.execute(__db, true, HomeWorkInsertCallable(this, homeWorkEntity))
+  }
+
+  public override suspend fun fetchExamsByBatchIds(id: ArrayList<Int>): MutableList<ExamEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Exam where batchId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExamEntityListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchAllClassWorks(): MutableList<ClassWorkEntity> {
+    val _sql: String = "select * from ClassWork"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ClassWorkListQuery(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun insertBatch(batchEntity: BatchEntity) {
+    CoroutinesRoom.execute(__db, true, InsertBatchCallable(this, batchEntity))
+  }
+
+  public override suspend fun fetchAllBatches(): MutableList<BatchEntity> {
+    val _sql: String = "select * from Batch"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery69(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchBatchesByIds(id: ArrayList<Int>): MutableList<BatchEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Batch where batchId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery69(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchBatchById(id: Int): BatchEntity? {
+    val _sql: String = "select * from Batch where batchId in (?)"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchQuery88(readers, _statement))
+  }
+
+  public override suspend fun insertBatchStudentRelation(batchStudentRelationEntity: BatchStudentRelationEntity) {
+    CoroutinesRoom.execute(__db, true, InsertBatchStudentRelationCallable(this, batchStudentRelationEntity))
+  }
+
+  public override suspend fun insertStaff(staffEntity: StaffEntity) {
+    CoroutinesRoom.execute(__db, true, StaffInsertCallable(this, staffEntity))
+  }
+
+  public override suspend fun insertStaffBatchRelation(staffBatchRelationEntity: StaffBatchRelationEntity) {
+    CoroutinesRoom.execute(__db, true, StaffBatchRelationInsertCallable(this, staffBatchRelationEntity))
+  }
+
+  public override suspend fun insertExpense(expenseEntity: ExpenseEntity) {
+    CoroutinesRoom.execute(__db, true, ExpenseCallable(this, expenseEntity))
+  }
+
+  public override suspend fun insertFee(feeEntity: FeeEntity) {
+    CoroutinesRoom.execute(__db, true, FeeCallable(this, feeEntity))
+  }
+
+  public override suspend fun insertSalary(salaryEntity: SalaryEntity) {
+    CoroutinesRoom.execute(__db, true, SalaryCallable(this, salaryEntity))
+  }
+
+  public override suspend fun insertAttendance(attendanceEntity: AttendanceEntity) {
+    CoroutinesRoom.execute(__db, true, InsertAttendanceCallable(this, attendanceEntity))
+  }
+
+  public override suspend fun insertProduct(productEntity: ProductEntity) {
+    CoroutinesRoom.execute(__db, true, ProductInsertCallable(this, productEntity))
+  }
+
+  public override suspend fun insertExpenseCategory(expenseCategoryEntity: ExpenseCategoryEntity) {
+    CoroutinesRoom.execute(__db, true, ExpenseCategoryCallable(this, expenseCategoryEntity))
+  }
+
+  public override suspend fun fetchAllExpenseCategories(): MutableList<ExpenseCategoryEntity> {
+    val _sql: String = "select * from ExpenseCategory"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl106(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun fetchByCategories(categoryId: ArrayList<Int>): MutableList<ExpenseCategoryEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from ExpenseCategory where expenseCategoryId in (")
+    val _inputSize: Int = categoryId.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in categoryId) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl106(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun deleteExpenseCategoryById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl150(this, id))
+  }
+
+  public override suspend fun deleteExpenseCategoriesByIds(id: ArrayList<Int>) {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+      public override fun call() {
+        val _stringBuilder: StringBuilder = newStringBuilder()
+        _stringBuilder.append("DELETE FROM ExpenseCategory where expenseCategoryId in (")
+        appendPlaceholders(_stringBuilder, id.size)
+        _stringBuilder.append(")")
+        val _stmt: SupportSQLiteStatement = __db.compileStatement(_stringBuilder.toString())
+        var _argIndex: Int = 1
+        for (_item: Int in id) {
+          _stmt.bindLong(_argIndex, _item.toLong())
+          _argIndex++
+        }
+        __db.beginTransaction()
+        try {
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
+        } finally {
+          __db.endTransaction()
+        }
+      }
+    })
+  }
+
+  public override suspend fun insertFitnessTest(fitnessTestEntity: FitnessTestEntity) {
+    CoroutinesRoom.execute(__db, true, FitnessTestInsertCallable(this, fitnessTestEntity))
+  }
+
+  public override suspend fun insertFeedBack(feedBackEntity: FeedBackEntity) {
+    CoroutinesRoom.execute(__db, true, FeedBackInsertCallable(this, feedBackEntity))
+  }
+
+  public override suspend fun insertAchievements(achievementsEntity: AchievementsEntity) {
+    CoroutinesRoom.execute(__db, true, AchievementsInsertCallable(this, achievementsEntity))
+  }
+
+  public override suspend fun insertStaffAttendance(staffAttendanceEntity: StaffAttendanceEntity) {
+    CoroutinesRoom.execute(__db, true, StaffAttendanceCallable(this, staffAttendanceEntity))
+  }
+
+  public override suspend fun insertStaffLog(staffLogEntity: StaffLogEntity) {
+    CoroutinesRoom.execute(__db, true, StaffLogInsertCallable(this, staffLogEntity))
+  }
+
+  public override suspend fun insertGallery(galleryEntity: GalleryEntity) {
+    CoroutinesRoom.execute(__db, true, GalleryInsertCallable(this, galleryEntity))
+  }
+
+  public override suspend fun fetchAllAdmins(): MutableList<Admin> {
+    val _sql: String = "select * from Admin"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AdminListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchAdminById(id: Int): Admin? {
+    val _sql: String = "select * from Admin where adminId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl238(this, _statement))
+  }
+
+  public override suspend fun deleteAdminById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl149(this, id))
+  }
+
+  public override suspend fun clearAdminTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl185(this))
+  }
+
+  public override suspend fun deleteStudentById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl144(this, id))
+  }
+
+  public override suspend fun clearStudentTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl186(this))
+  }
+
+  public override suspend fun fetchEnquiriesByIds(id: ArrayList<Int>): MutableList<EnquiryEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Enquiry where enquiryId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl107(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun deleteEnquiryById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl151(this, id))
+  }
+
+  public override suspend fun clearEnquiryTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl187(this))
+  }
+
+  public override suspend fun fetchAllEnquiryNotes(): MutableList<EnquiryNoteEntity> {
+    val _sql: String = "select * from EnquiryNote"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl109(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun fetchNotesByEnquiryId(id: Int): MutableList<EnquiryNoteEntity> {
+    val _sql: String = "select * from EnquiryNote where enquiryId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl109(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun clearEnquiryNoteTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl188(this))
+  }
+
+  public override suspend fun fetchAllExamContainers(): MutableList<ExamContainerEntity> {
+    val _sql: String = "select * from ExamContainer"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExamContainerEntityListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchExamContainersByIds(id: ArrayList<Int>): MutableList<ExamContainerEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from ExamContainer where examContainerId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExamContainerEntityListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchExamContainerById(id: Int): ExamContainerEntity? {
+    val _sql: String = "select * from ExamContainer where examContainerId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExamContainerFirstCallable(readers, _statement))
+  }
+
+  public override suspend fun deleteExamContainerById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl153(this, id))
+  }
+
+  public override suspend fun clearExamContainerTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl189(this))
+  }
+
+  public override suspend fun fetchAllExams(): MutableList<ExamEntity> {
+    val _sql: String = "select * from Exam"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExamEntityListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchExamById(id: Int): ExamEntity? {
+    val _sql: String = "select * from Exam where examId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExamEntityListQuery(this, _statement)).firstOrNull()
+  }
+
+  public override suspend fun deleteExamById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl154(this, id))
+  }
+
+  public override suspend fun clearExamTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl190(this))
+  }
+
+  public override suspend fun fetchClassWorksByIds(id: ArrayList<Int>): MutableList<ClassWorkEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from ClassWork where classWorkId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ClassWorkListQuery(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun fetchClassWorkById(id: Int): ClassWorkEntity? {
+    val _sql: String = "select * from ClassWork where classWorkId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ClassWorkListQuery(readers, _statement))!!.firstOrNull()
+  }
+
+  public override suspend fun deleteClassWorkById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl146(this, id))
+  }
+
+  public override suspend fun clearClassWorkTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl191(this))
+  }
+
+  public override suspend fun fetchAllHomeWorkContainers(): MutableList<HomeWorkContainerEntity> {
+    val _sql: String = "select * from HomeWorkContainer"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, HomeWorkContainerListQuery(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun fetchHomeWorkContainersByIds(id: ArrayList<Int>): MutableList<HomeWorkContainerEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from HomeWorkContainer where homeWorkContainerId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, HomeWorkContainerListQuery(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun fetchHomeWorkContainerById(id: Int): HomeWorkContainerEntity? {
+    val _sql: String = "select * from HomeWorkContainer where homeWorkContainerId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, HomeWorkContainerListQuery(readers, _statement))!!.firstOrNull()
+  }
+
+  public override suspend fun deleteHomeWorkContainerById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl147(this, id))
+  }
+
+  public override suspend fun clearHomeWorkContainerTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl192(this))
+  }
+
+  public override suspend fun fetchAllHomeWorks(): MutableList<HomeWorkEntity> {
+    val _sql: String = "select * from HomeWork"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, HomeWorkEntityListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchHomeWorksByIds(id: ArrayList<Int>): MutableList<HomeWorkEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from HomeWork where homeWorkId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, HomeWorkEntityListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchHomeWorkById(id: Int): HomeWorkEntity? {
+    val _sql: String = "select * from HomeWork where homeWorkId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, HomeWorkEntityListQuery(this, _statement)).firstOrNull()
+  }
+
+  public override suspend fun deleteHomeWorkById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl155(this, id))
+  }
+
+  public override suspend fun clearHomeWorkTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl193(this))
+  }
+
+  public override suspend fun deleteBatchById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl152(this, id))
+  }
+
+  public override suspend fun clearBatchTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl194(this))
+  }
+
+  public override suspend fun fetchAllBatchStudentRelations(): MutableList<BatchStudentRelationEntity> {
+    val _sql: String = "select * from BatchStudentRelation"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery70(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchBatchStudentRelationsByIds(id: ArrayList<Int>): MutableList<BatchStudentRelationEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from BatchStudentRelation where batchStudentRelationId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery70(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun deleteBatchStudentRelationById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl148(this, id))
+  }
+
+  public override suspend fun clearBatchStudentRelationTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl195(this))
+  }
+
+  public override suspend fun fetchAllStaff(): MutableList<StaffEntity> {
+    val _sql: String = "select * from Staff"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StaffEntityListQuery(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchStaffByIds(id: ArrayList<Int>): MutableList<StaffEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Staff where staffId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StaffEntityListQuery(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchStaffById(id: Int): StaffEntity? {
+    val _sql: String = "select * from Staff where staffId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StaffFirstQuery(readers, _statement))
+  }
+
+  public override suspend fun deleteStaffById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl156(this, id))
+  }
+
+  public override suspend fun clearStaffTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl196(this))
+  }
+
+  public override suspend fun fetchAllStaffBatchRelations(): MutableList<StaffBatchRelationEntity> {
+    val _sql: String = "select * from StaffBatchRelation"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StaffBatchRelationEntityListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchStaffBatchRelationsByIds(id: ArrayList<Int>): MutableList<StaffBatchRelationEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from StaffBatchRelation where relationId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StaffBatchRelationEntityListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun deleteStaffBatchRelationById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl157(this, id))
+  }
+
+  public override suspend fun clearStaffBatchRelationTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl197(this))
+  }
+
+  public override suspend fun fetchAllExpenses(): MutableList<ExpenseEntity> {
+    val _sql: String = "select * from Expense"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExpenseEntityListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchExpensesByIds(id: ArrayList<Int>): MutableList<ExpenseEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Expense where expenseId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExpenseEntityListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchExpenseById(id: Int): ExpenseEntity? {
+    val _sql: String = "select * from Expense where expenseId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExpenseEntityListQuery(this, _statement)).firstOrNull()
+  }
+
+  public override suspend fun deleteExpenseById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl158(this, id))
+  }
+
+  public override suspend fun clearExpenseTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl198(this))
+  }
+
+  public override suspend fun clearExpenseCategoryTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl199(this))
+  }
+
+  public override suspend fun fetchAllFees(): MutableList<FeeEntity> {
+    val _sql: String = "select * from Fee"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl71(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchFeesByIds(id: ArrayList<Int>): MutableList<FeeEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Fee where feeId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl71(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchFeeById(id: Int): FeeEntity? {
+    val _sql: String = "select * from Fee where feeId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl71(readers, _statement)).firstOrNull()
+  }
+
+  public override suspend fun deleteFeeById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl159(this, id))
+  }
+
+  public override suspend fun clearFeeTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl200(this))
+  }
+
+  public override suspend fun fetchAllSalaries(): MutableList<SalaryEntity> {
+    val _sql: String = "select * from Salary"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, SalaryListQuery93(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun fetchSalariesByIds(id: ArrayList<Int>): MutableList<SalaryEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Salary where salaryId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, SalaryListQuery93(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun fetchSalaryById(id: Int): SalaryEntity? {
+    val _sql: String = "select * from Salary where salaryId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, SalaryListQuery93(readers, _statement))!!.firstOrNull()
+  }
+
+  public override suspend fun deleteSalaryById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl160(this, id))
+  }
+
+  public override suspend fun clearSalaryTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl201(this))
+  }
+
+  public override suspend fun fetchAllAttendances(): MutableList<AttendanceEntity> {
+    val _sql: String = "select * from Attendance"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceListQuery85(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchAttendancesByIds(id: ArrayList<Int>): MutableList<AttendanceEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Attendance where attendanceId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceListQuery85(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchAttendanceById(id: Int): AttendanceEntity? {
+    val _sql: String = "select * from Attendance where attendanceId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceFirstCallable(readers, _statement))
+  }
+
+  public override suspend fun deleteAttendanceById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl145(this, id))
+  }
+
+  public override suspend fun clearAttendanceTable() {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl202(this))
+  }
+
+  public override suspend fun fetchAllProducts(): MutableList<ProductEntity> {
+    val _sql: String = "select * from Product"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ProductEntityListQuery(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchProductsByIds(id: ArrayList<Int>): MutableList<ProductEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Product where productId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ProductEntityListQuery(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchProductById(id: Int): ProductEntity? {
+    val _sql: String = "select * from Product where productId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ProductEntityListQuery(readers, _statement)).firstOrNull()
+  }
+
+  public override suspend fun deleteProductById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl161(this, id))
+  }
+
+  public override suspend fun clearProductTable() {
+    CoroutinesRoom.execute(__db, true, ClearTableCallable(this))
+  }
+
+  public override suspend fun fetchAllFitnessTests(): MutableList<FitnessTestEntity> {
+    val _sql: String = "select * from FitnessTest"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FitnessTestEntityListQuery(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchFitnessTestsByIds(id: ArrayList<Int>): MutableList<FitnessTestEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from FitnessTest where fitnessTestId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FitnessTestEntityListQuery(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchFitnessTestById(id: Int): FitnessTestEntity? {
+    val _sql: String = "select * from FitnessTest where fitnessTestId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FitnessTestEntityListQuery(readers, _statement)).firstOrNull()
+  }
+
+  public override suspend fun deleteFitnessTestById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl162(this, id))
+  }
+
+  public override suspend fun clearFitnessTestTable() {
+    CoroutinesRoom.execute(__db, true, DeleteAllCallable(this))
+  }
+
+  public override suspend fun fetchAllFeedBacks(): MutableList<FeedBackEntity> {
+    val _sql: String = "select * from FeedBack"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeedBackEntityListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchFeedBacksByIds(id: ArrayList<Int>): MutableList<FeedBackEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from FeedBack where feedbackId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeedBackEntityListQuery(this, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchFeedBackById(id: Int): FeedBackEntity? {
+    val _sql: String = "select * from FeedBack where feedbackId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeedBackEntityListQuery(this, _statement)).firstOrNull()
+  }
+
+  public override suspend fun deleteFeedBackById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl163(this, id))
+  }
+
+  public override suspend fun clearFeedBackTable() {
+    CoroutinesRoom.execute(__db, true, PurgeTableCallable(this))
+  }
+
+  public override suspend fun fetchAllAchievements(): MutableList<AchievementsEntity> {
+    val _sql: String = "select * from Achievements"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AchievementsEntityListQuery(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchAchievementsByIds(id: ArrayList<Int>): MutableList<AchievementsEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Achievements where achievementId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AchievementsEntityListQuery(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchAchievementsById(id: Int): AchievementsEntity? {
+    val _sql: String = "select * from Achievements where achievementId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, id.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AchievementsEntityListQuery(readers, _statement)).firstOrNull()
+  }
+
+  public override suspend fun deleteAchievementsById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl164(this, id))
+  }
+
+  public override suspend fun clearAchievementsTable() {
+    CoroutinesRoom.execute(__db, true, ResetTableCallable(this))
+  }
+
+  public override suspend fun fetchAllStaffAttendances(): MutableList<StaffAttendanceEntity> {
+    val _sql: String = "select * from StaffAttendance"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StaffAttendanceListQuery(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun fetchStaffAttendancesByIds(id: ArrayList<Int>): MutableList<StaffAttendanceEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from StaffAttendance where staffAttendanceId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StaffAttendanceListQuery(readers, _statement))!!.toMutableList()
+  }
+
+  public override suspend fun deleteStaffAttendanceById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl165(this, id))
+  }
+
+  public override suspend fun clearStaffAttendanceTable() {
+    CoroutinesRoom.execute(__db, true, TruncateTableCallable(this))
+  }
+
+  public override suspend fun fetchAllStaffLogs(): MutableList<StaffLogEntity> {
+    val _sql: String = "select * from StaffLog"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StaffLogEntityListQuery(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchStaffLogsByIds(id: ArrayList<Int>): MutableList<StaffLogEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from StaffLog where logId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StaffLogEntityListQuery(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun deleteStaffLogById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl166(this, id))
+  }
+
+  public override suspend fun clearStaffLogTable() {
+    CoroutinesRoom.execute(__db, true, WipeTableCallable(this))
+  }
+
+  public override suspend fun fetchAllGalleries(): MutableList<GalleryEntity> {
+    val _sql: String = "select * from Gallery"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, GalleryEntityListQuery(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun fetchGalleriesByIds(id: ArrayList<Int>): MutableList<GalleryEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("select * from Gallery where galleryId in (")
+    val _inputSize: Int = id.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item: Int in id) {
+      _statement.bindLong(_argIndex, _item.toLong())
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, GalleryEntityListQuery(readers, _statement)).toMutableList()
+  }
+
+  public override suspend fun deleteGalleryById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl167(this, id))
+  }
+
+  public override suspend fun clearGalleryTable() {
+    CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearGalleryTable))
+  }
+
+  public override suspend fun getAdmin(): Admin {
+    val _sql: String = "SELECT * FROM Admin LIMIT 1"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl238(this, _statement)) ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type <Admin>.")
+  }
+
+  public override suspend fun getStudentLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Student"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl225(this, _statement))!!
+  }
+
+  public override suspend fun getAttendanceLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Attendance"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl226(this, _statement))!!
+  }
+
+  public override suspend fun getBatchLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Batch"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl227(this, _statement))!!
+  }
+
+  public override suspend fun getBatchStudentRelationLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM BatchStudentRelation"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl228(this, _statement))!!
+  }
+
+  public override suspend fun getFeesLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Fee"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl229(this, _statement))!!
+  }
+
+  public override suspend fun getExamContainerLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM ExamContainer"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl230(this, _statement))!!
+  }
+
+  public override suspend fun getExamLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Exam"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl231(this, _statement))!!
+  }
+
+  public override suspend fun getExpenseCategoryLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM ExpenseCategory"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl232(this, _statement))!!
+  }
+
+  public override suspend fun getExpenseLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Expense"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl233(this, _statement))!!
+  }
+
+  public override suspend fun getHomeWorkContainerLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM HomeWorkContainer"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl234(this, _statement))!!
+  }
+
+  public override suspend fun getHomeWorkLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM HomeWork"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl235(this, _statement))!!
+  }
+
+  public override suspend fun getLastModifiedClassWork(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM ClassWork"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl236(this, _statement))!!
+  }
+
+  public override suspend fun getLastModifiedEnquiry(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Enquiry"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl237(this, _statement))!!
+  }
+
+  public override suspend fun getLastModifiedEnquiryNote(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM EnquiryNote"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FirstLongQueryCallable(this, _statement))!!
+  }
+
+  public override suspend fun getSalaryLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Salary"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongCountQueryCallable(this, _statement))!!
+  }
+
+  public override suspend fun getStaffLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Staff"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongFetchQueryCallable(this, _statement))!!
+  }
+
+  public override suspend fun getStaffAttendanceLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM StaffAttendance"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongFindQueryCallable(this, _statement))!!
+  }
+
+  public override suspend fun getStaffBatchRelationLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM StaffBatchRelation"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongGetQueryCallable(this, _statement))!!
+  }
+
+  public override suspend fun getAchievementsLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Achievements"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongLookupQueryCallable(this, _statement))!!
+  }
+
+  public override suspend fun getFeedbackLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM FeedBack"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongPickQueryCallable(this, _statement))!!
+  }
+
+  public override suspend fun getFitnessTestLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM FitnessTest"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongReadQueryCallable(this, _statement))!!
+  }
+
+  public override suspend fun getGalleryLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Gallery"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongResultQueryCallable(this, _statement))!!
+  }
+
+  public override suspend fun getProductLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Product"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongScalarQueryCallable(this, _statement))!!
+  }
+
+  public override suspend fun getStaffLogLastModified(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM StaffLog"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongSelectQueryCallable(this, _statement))!!
+  }
+
+  public override suspend fun getLastModifiedDeletedRow(): Long {
+    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM DeletedRow"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongValueQueryCallable(this, _statement))!!
+  }
+
+  public override suspend fun insertStudents(studentEntities: List<StudentEntity>) {
+    CoroutinesRoom.execute(__db, true, StudentListCallable(this, studentEntities))
+  }
+
+  public override suspend fun insertAttendances(attendanceEntities: List<AttendanceEntity>) {
+    CoroutinesRoom.execute(__db, true, InsertAttendanceListCallable(this, attendanceEntities))
+  }
+
+  public override suspend fun insertBatches(batchEntities: List<BatchEntity>) {
+    CoroutinesRoom.execute(__db, true, InsertBatchListCallable(this, batchEntities))
+  }
+
+  public override suspend fun insertBatchStudentRelations(batchStudentRelationEntities: List<BatchStudentRelationEntity>) {
+    CoroutinesRoom.execute(__db, true, InsertBatchStudentRelationListCallable(this, batchStudentRelationEntities))
+  }
+
+  public override suspend fun insertFees(feeEntities: List<FeeEntity>) {
+    CoroutinesRoom.execute(__db, true, FeeListCallable(this, feeEntities))
+  }
+
+  public override suspend fun insertExamContainers(examContainerEntities: List<ExamContainerEntity>) {
+    CoroutinesRoom.execute(__db, true, ExamContainerListCallable(this, examContainerEntities))
+  }
+
+  public override suspend fun insertExams(examEntities: List<ExamEntity>) {
+    CoroutinesRoom.execute(__db, true, ExamListCallable(this, examEntities))
+  }
+
+  public override suspend fun insertExpenseCategories(expenseCategoryEntities: List<ExpenseCategoryEntity>) {
+    CoroutinesRoom.execute(__db, true, ExpenseCategoryListCallable(this, expenseCategoryEntities))
+  }
+
+  public override suspend fun insertExpenses(expenseEntities: List<ExpenseEntity>) {
+    CoroutinesRoom.execute(__db, true, ExpenseListCallable(this, expenseEntities))
+  }
+
+  public override suspend fun insertHomeWorkContainers(homeWorkContainerEntities: List<HomeWorkContainerEntity>) {
+    CoroutinesRoom.execute(__db, true, HomeWorkContainerListInsertCallable(this, homeWorkContainerEntities))
+  }
+
+  public override suspend fun insertHomeWorks(homeWorkEntities: List<HomeWorkEntity>) {
+    CoroutinesRoom.execute(__db, true, HomeWorkListInsertCallable(this, homeWorkEntities))
+  }
+
+  public override suspend fun insertClassWorks(classWorkEntities: List<ClassWorkEntity>) {
+    CoroutinesRoom.execute(__db, true, ClassWorkListInsertCallable(this, classWorkEntities))
+  }
+
+  public override suspend fun insertEnquiries(enquiryEntities: List<EnquiryEntity>) {
+    CoroutinesRoom.execute(__db, true, EnquiryListCallable(this, enquiryEntities))
+  }
+
+  public override suspend fun insertEnquiryNotes(enquiryNoteEntities: List<EnquiryNoteEntity>) {
+    CoroutinesRoom.execute(__db, true, EnquiryNoteListCallable(this, enquiryNoteEntities))
+  }
+
+  public override suspend fun insertSalaries(salaryEntities: List<SalaryEntity>) {
+    CoroutinesRoom.execute(__db, true, SalaryListCallable(this, salaryEntities))
+  }
+
+  public override suspend fun insertStaff(staffEntities: List<StaffEntity>) {
+    CoroutinesRoom.execute(__db, true, StaffListInsertCallable(this, staffEntities))
+  }
+
+  public override suspend fun insertStaffAttendance(staffAttendanceEntities: List<StaffAttendanceEntity>) {
+    CoroutinesRoom.execute(__db, true, StaffAttendanceListCallable(this, staffAttendanceEntities))
+  }
+
+  public override suspend fun insertStaffBatchRelations(staffBatchRelationEntities: List<StaffBatchRelationEntity>) {
+    CoroutinesRoom.execute(__db, true, StaffBatchRelationListInsertCallable(this, staffBatchRelationEntities))
+  }
+
+  public override suspend fun insertAchievements(achievementsEntities: List<AchievementsEntity>) {
+    CoroutinesRoom.execute(__db, true, AchievementsListInsertCallable(this, achievementsEntities))
+  }
+
+  public override suspend fun insertFeedbacks(feedBackEntities: List<FeedBackEntity>) {
+    CoroutinesRoom.execute(__db, true, FeedBackListInsertCallable(this, feedBackEntities))
+  }
+
+  public override suspend fun insertFitnessTests(fitnessTestEntities: List<FitnessTestEntity>) {
+    CoroutinesRoom.execute(__db, true, FitnessTestListInsertCallable(this, fitnessTestEntities))
+  }
+
+  public override suspend fun insertGalleries(galleryEntities: List<GalleryEntity>) {
+    CoroutinesRoom.execute(__db, true, GalleryListInsertCallable(this, galleryEntities))
+  }
+
+  public override suspend fun insertProducts(productEntities: List<ProductEntity>) {
+    CoroutinesRoom.execute(__db, true, ProductListInsertCallable(this, productEntities))
+  }
+
+  public override suspend fun insertStaffLogs(staffLogEntities: List<StaffLogEntity>) {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+      public override fun call() {
+        __db.beginTransaction()
+        try {
+          staffLogInsertionAdapter.insert(staffLogEntities)
+          __db.setTransactionSuccessful()
+        } finally {
+          __db.endTransaction()
+        }
+      }
+    })
+  }
+
+  public override suspend fun insertDeletedRows(deletedRowEntities: List<DeletedRowEntity>) {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+      public override fun call() {
+        __db.beginTransaction()
+        try {
+          deletedRowInsertionAdapter.insert(deletedRowEntities)
+          __db.setTransactionSuccessful()
+        } finally {
+          __db.endTransaction()
+        }
+      }
+    })
+  }
+
+  public override suspend fun deleteExamsByExamContainerId(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl168(this, id))
+  }
+
+  public override suspend fun deleteHomeWorksByContainerId(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl169(this, id))
+  }
+
+  public override suspend fun deleteEnquiryNoteById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl170(this, id))
+  }
+}
