@@ -2,7 +2,6 @@ package staffattendance
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.datepicker.e
 import com.symeren.tufeelive.ui.viewData.examList.examView.adapter.AddExamAdapter
 import com.symeren.tufeelive.ui.viewData.teacherAttendance.adapter.StaffAttendanceAdapter
 import com.lorriza.database.localData.useCaseModel.ExamStudentListItem
@@ -29,32 +28,28 @@ class AttendanceClickListener(
             0 -> {
                 // For kinds 0 to 3, first must be a StaffAttendanceViewHolder and second a
                 // StaffAttendanceItem.
-                val itemType = StaffAttendanceAdapter.StaffAttendanceViewHolder.ITEM_TYPE // Accesses StaffAttendanceAdapter.StaffAttendanceViewHolder.ITEM_TYPE
-                (adapter as StaffAttendanceAdapter).itemClickListener.onAttendanceClicked(
+                (adapter as StaffAttendanceAdapter).itemClickListener.onItemClick(
                     "Present",
                     (v as StaffAttendanceAdapter.StaffAttendanceViewHolder).binding,
                     other as StaffAttendanceItem
                 )
             }
             1 -> {
-                val itemType = StaffAttendanceAdapter.StaffAttendanceViewHolder.ITEM_TYPE // Accesses StaffAttendanceAdapter.StaffAttendanceViewHolder.ITEM_TYPE
-                (adapter as StaffAttendanceAdapter).itemClickListener.onAttendanceClicked(
+                (adapter as StaffAttendanceAdapter).itemClickListener.onItemClick(
                     "Absent",
                     (v as StaffAttendanceAdapter.StaffAttendanceViewHolder).binding,
                     other as StaffAttendanceItem
                 )
             }
             2 -> {
-                val itemType = StaffAttendanceAdapter.StaffAttendanceViewHolder.ITEM_TYPE
-                (adapter as StaffAttendanceAdapter).itemClickListener.onAttendanceClicked(
+                (adapter as StaffAttendanceAdapter).itemClickListener.onItemClick(
                     "HalfDay",
                     (v as StaffAttendanceAdapter.StaffAttendanceViewHolder).binding,
                     other as StaffAttendanceItem
                 )
             }
             3 -> {
-                val itemType = StaffAttendanceAdapter.StaffAttendanceViewHolder.ITEM_TYPE
-                (adapter as StaffAttendanceAdapter).itemClickListener.onAttendanceClicked(
+                (adapter as StaffAttendanceAdapter).itemClickListener.onItemClick(
                     "Holiday",
                     (v as StaffAttendanceAdapter.StaffAttendanceViewHolder).binding,
                     other as StaffAttendanceItem
@@ -64,12 +59,11 @@ class AttendanceClickListener(
                 // Here the roles are reversed: first is the item and second the view holder.
                 val student = v as ExamStudentListItem
                 val holder = other as AddExamAdapter.AddEditExamViewHolder
-                val itemType = AddExamAdapter.AddEditExamViewHolder.ITEM_TYPE // Accesses AddExamAdapter.AddEditExamViewHolder.ITEM_TYPE
                 // Marks and remarks are read from the holder's inputs at click time, so the values
                 // sent are the ones present when the view is clicked.
-                val marks: Double = e.a(holder.binding.marksInput)
-                val remarks: String = e.j(holder.binding.remarksInput)
-                (adapter as AddExamAdapter).onExamAction.onMarksEntered(
+                val marks: Double = holder.binding.mark.text.toString().trim().toDoubleOrNull() ?: 0.0
+                val remarks: String = holder.binding.remark.text.toString().trim()
+                (adapter as AddExamAdapter).onExamAction.onSubmitMark(
                     student,
                     marks,
                     remarks

@@ -11,14 +11,13 @@ class StudentAttendanceClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val itemType = StudentAttendanceAdapter.AttendanceViewHolder.ITEM_TYPE // Accesses StudentAttendanceAdapter.AttendanceViewHolder.ITEM_TYPE
         // Kinds 0, 1 and 2 report Present, Absent and Leave. Any other value, including negatives,
         // reports Holiday.
         when (kind) {
-            0 -> adapter.listener.onAttendanceMarked("Present", item)
-            1 -> adapter.listener.onAttendanceMarked("Absent", item)
-            2 -> adapter.listener.onAttendanceMarked("Leave", item)
-            else -> adapter.listener.onAttendanceMarked("Holiday", item)
+            0 -> adapter.onAttendanceItemClick.onItemClick("Present", item)
+            1 -> adapter.onAttendanceItemClick.onItemClick("Absent", item)
+            2 -> adapter.onAttendanceItemClick.onItemClick("Leave", item)
+            else -> adapter.onAttendanceItemClick.onItemClick("Holiday", item)
         }
     }
 }

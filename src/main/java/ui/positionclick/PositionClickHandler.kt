@@ -2,7 +2,6 @@ package ui.positionclick
 
 import android.view.View
 
-import com.symeren.tufeelive.ui.slideAdapter.ImageSlideAdapter
 import com.symeren.tufeelive.ui.viewData.batchList.adapter.BatchListAdapter
 import com.symeren.tufeelive.ui.viewData.batchList.batchDisplay.adapter.StudentAdapterForList
 import com.symeren.tufeelive.ui.viewData.batchListForAttendance.adapter.BatchListForAttendanceAdapter
@@ -11,14 +10,12 @@ import com.symeren.tufeelive.ui.viewData.expenseList.adapter.ExpenseAdapter
 import com.symeren.tufeelive.ui.viewData.studentList.adapter.StudentListAdapter
 import com.symeren.tufeelive.ui.viewData.studentList.viewStudent.adapters.ExamStudentAdapter
 import com.symeren.tufeelive.ui.viewData.studentList.viewStudent.adapters.StudentBatchFeeAdapter
-import com.symeren.tufeelive.ui.viewStaff.logBook.logList.adapter.StaffLogAdapter
 
 // Routes a click to the adapter callback selected by kind, passing the item at the stored position.
 class PositionClickHandler : View.OnClickListener {
 
     /**
-     * kind picks the branch in onClick. Values without a branch, such as 7, run the
-     * StaffLogAdapter branch.
+     * kind picks the branch in onClick. Values without a branch, such as 7, do nothing.
      */
     val kind : Int
     val target : Any?
@@ -39,30 +36,25 @@ class PositionClickHandler : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (kind){
-            0 -> {
-                val adapter = target as ImageSlideAdapter
-                // Only the index is passed here, so the slide callback resolves the page itself.
-                adapter.onPageClick.invoke(position)
-            }
             1 -> {
                 val adapter = target as BatchListAdapter
                 val batch = adapter.items[position]
-                adapter.listener.onBatchClick(batch)
+                adapter.batchClicked.onBatchClicked(batch)
             }
             2 -> {
                 val adapter = target as StudentAdapterForList
-                val selectedStudent = adapter.studentList[position]
-                adapter.studentClickListener.onStudentClick(selectedStudent)
+                val selectedStudent = adapter.list[position]
+                adapter.onStudentClicked.onStudentSelected(selectedStudent)
             }
             3 -> {
                 val adapter = target as BatchListForAttendanceAdapter
                 val selectedBatch = adapter.items[position]
-                adapter.batchClickListener.onBatchClick(selectedBatch)
+                adapter.batchClickListener.onBatchClicked(selectedBatch)
             }
             4 -> {
                 val adapter = target as StudentBirthdayListAdapter
                 val student = adapter.students[position]
-                adapter.onStudentClicked.onStudentClick(student)
+                adapter.onStudentClicked.onStudentClicked(student)
             }
             5 -> {
                 val adapter = target as ExpenseAdapter
@@ -82,14 +74,7 @@ class PositionClickHandler : View.OnClickListener {
             9 -> {
                 val adapter = target as StudentBatchFeeAdapter
                 val batchStudent = adapter.items[position]
-                adapter.onBatchFeeClick.onBatchFeeClicked(batchStudent)
-            }
-            else -> {
-                // Any unmatched kind expects a StaffLogAdapter, and its items list must still hold
-                // the position.
-                val adapter = target as StaffLogAdapter
-                val logItem = adapter.items[position]
-                adapter.onLogClick.invoke(logItem)
+                adapter.onBatchFeeClick.onFeeClick(batchStudent)
             }
 
         }

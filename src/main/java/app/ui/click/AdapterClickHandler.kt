@@ -74,7 +74,7 @@ class AdapterClickHandler : View.OnClickListener {
                 // indexOf matches by equals and returns -1 when the item is no longer in
                 // adapter.items. In that case the callback gets -1 along with the current list.
                 val selectedPosition = achievementsList.indexOf(achievement)
-                adapter.onItemClick.invoke(selectedPosition, achievementsList)
+                adapter.onItemClick.invoke(achievement, v!!)
             }
             2 -> {
                 val adapter = target as BannerAdapterAdmin
@@ -96,7 +96,7 @@ class AdapterClickHandler : View.OnClickListener {
             5 -> {
                 val adapter = target as BatchListForAttendanceAdapter
                 val batch = payload as BatchAttendanceItem
-                adapter.batchClickListener.onBatchClick(batch)
+                adapter.batchClickListener.onBatchClicked(batch)
             }
 
             6 -> {
@@ -114,37 +114,37 @@ class AdapterClickHandler : View.OnClickListener {
             7 -> {
                 val adapter = target as StudentBirthdayListAdapter
                 val student = payload as StudentEntity
-                adapter.onStudentClicked.onStudentClick(student)
+                adapter.onStudentClicked.onStudentClicked(student)
             }
 
             8 -> {
                 val adapter = target as CollectedFeeAdapter
                 val collectedFee = payload as CollectedFee
-                adapter.action.onFeeSelected(collectedFee)
+                adapter.collectedFeeAction.onFeeClicked(collectedFee)
             }
 
             9 -> {
                 val adapter = target as BatchChipAdapter
                 val batch = payload as BatchChipItem
-                throw NullPointerException()
+                adapter.action.onBatchChipClick(batch)
             }
 
             10 -> {
                 val adapter = target as DueFeeAdapter
                 val student = payload as StudentItem
-                adapter.dueFeeItemAction.onStudentSelected(student)
+                adapter.dueFeeItemAction.onDueFeeItemClick(student)
             }
 
             11 -> {
                 val adapter = target as EnquiryAdapter
                 val enquiry = payload as EnquiryEntity
-                adapter.listener.onEnquiryClick(enquiry)
+                adapter.listener.onEnquiryItemClick(enquiry)
             }
 
             12 -> {
                 val adapter = target as EnquiryNoteAdapter
                 val note = payload as EnquiryNoteEntity
-                adapter.listener.onNoteClick(note)
+                adapter.listener.onNoteItemClick(note)
             }
 
             13 -> {
@@ -178,7 +178,7 @@ class AdapterClickHandler : View.OnClickListener {
                 val staff = payload as StaffEntity
                 // The !! throws NullPointerException for a staff entry whose staffId is null, and
                 // the callback is then never reached.
-                adapter.teacherListAction.onTeacherAction(staff.staffId!!)
+                adapter.teacherListAction.onTeacherSelected(staff.staffId!!)
             }
 
             18 -> {
@@ -194,7 +194,7 @@ class AdapterClickHandler : View.OnClickListener {
                 // target must be a StaffViewSalaryAdapter.
                 val adapter = target as StaffViewSalaryAdapter
                 val salary = payload as SalaryEntity
-                adapter.onSalaryClick.onSalaryAction(salary)
+                adapter.onSalaryClick.onSalaryClicked(salary)
             }
         }
     }

@@ -1,12 +1,16 @@
 package com.symeren.tufeelive;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 import com.symeren.tufeelive.ui.addData.addAchievement.AddAchievementActivity;
 import com.symeren.tufeelive.ui.addData.addBatch.AddBatchViewModel;
 import com.symeren.tufeelive.ui.addData.addEnquiry.AddEnquiryViewModel;
@@ -51,9 +55,38 @@ import com.symeren.tufeelive.ui.viewData.teacherList.TeacherListViewModel;
 import com.symeren.tufeelive.ui.viewData.teacherList.viewStaffProfile.StaffDisplayViewModel;
 import com.symeren.tufeelive.ui.viewStaff.logBook.addLog.AddLogActivity;
 import com.symeren.tufeelive.ui.viewStaff.logBook.logList.StaffLogListActivity;
-import com.lorriza.database.repoImpl.LocalBaseRepoImpl;
-import com.lorriza.database.repoImpl.LoginRepoImpl;
-import com.lorriza.database.repoImpl.NetworkCrudRepoImpl;
+import com.symeren.tufeelive.ui.addData.addBatch.AddBatchActivity;
+import com.symeren.tufeelive.ui.addData.addEnquiry.AddEnquiryActivity;
+import com.symeren.tufeelive.ui.addData.addStudent.AddStudentActivity;
+import com.symeren.tufeelive.ui.addData.addTeacher.AddTeacherActivity;
+import com.symeren.tufeelive.ui.login.CommonLoginScreen;
+import com.symeren.tufeelive.ui.splashStart.intro.IntroScreen;
+import com.symeren.tufeelive.ui.viewAdmin.importExport.ImportExportActivity;
+import com.symeren.tufeelive.ui.viewAdmin.main.DashboardActivity;
+import com.symeren.tufeelive.ui.viewAdmin.subscription.AskForSubscription;
+import com.symeren.tufeelive.ui.viewData.bannerList.BannerActivity;
+import com.symeren.tufeelive.ui.viewData.batchList.BatchListActivity;
+import com.symeren.tufeelive.ui.viewData.batchList.batchDisplay.BatchDisplayActivity;
+import com.symeren.tufeelive.ui.viewData.batchListForAttendance.BatchListForAttendanceActivity;
+import com.symeren.tufeelive.ui.viewData.batchListForAttendance.markAttendance.StudentAttendanceActivity;
+import com.symeren.tufeelive.ui.viewData.batchListForAttendance.markAttendance.attendanceSMS.AttendanceSMSActivity;
+import com.symeren.tufeelive.ui.viewData.collectedFeeList.CollectedFeeListActivity;
+import com.symeren.tufeelive.ui.viewData.dueFeeList.DueFeeListActivity;
+import com.symeren.tufeelive.ui.viewData.enquiryList.EnquiryListActivity;
+import com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay.EnquiryDisplayActivity;
+import com.symeren.tufeelive.ui.viewData.examList.ExamListActivity;
+import com.symeren.tufeelive.ui.viewData.examList.examView.ViewExamActivity;
+import com.symeren.tufeelive.ui.viewData.expenseList.ExpenseListActivity;
+import com.symeren.tufeelive.ui.viewData.studentList.StudentListActivity;
+import com.symeren.tufeelive.ui.viewData.studentList.viewStudent.ViewStudentActivity;
+import com.symeren.tufeelive.ui.viewData.studentList.viewStudent.batchStudentRelationDisplay.BatchStudentRelationDisplayActivity;
+import com.symeren.tufeelive.ui.viewData.teacherAttendance.TeacherAttendanceActivity;
+import com.symeren.tufeelive.ui.viewData.teacherList.TeacherListActivity;
+import com.symeren.tufeelive.ui.viewData.teacherList.viewStaffProfile.ViewStaffProfileActivity;
+import com.symeren.tufeelive.ui.viewStaff.main.StaffDashBoardActivity;
+import com.symeren.tufeelive.di.AppModule_ProvideLocalBaseRepoFactory;
+import com.symeren.tufeelive.di.AppModule_ProvideLoginRepositoryFactory;
+import com.symeren.tufeelive.di.AppModule_ProvideNetworkCrudRepositoryFactory;
 import com.lorriza.database.repository.LocalBaseRepo;
 import com.lorriza.database.repository.LoginRepository;
 import com.lorriza.database.repository.NetworkRepository;
@@ -62,19 +95,31 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -122,7 +167,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public ActivityRetainedComponent build() {
-      Preconditions.a(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
@@ -156,22 +201,87 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public ActivityComponent build() {
-      Preconditions.a(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl);
     }
   }
 
   public static final class FragmentCBuilder implements App_HiltComponents.FragmentC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public Fragment fragment;
+
+    public FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
   }
 
   public static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
+    public View view;
+
+    @Override
+    public ViewWithFragmentComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl();
+    }
   }
 
   public static final class ViewCBuilder implements App_HiltComponents.ViewC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public View view;
+
+    public ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl();
+    }
   }
 
-  // getHiltInternalFactoryFactory creates this with references to both parents. The two setters
-  // below are expected to run before build.
+  // getHiltInternalFactoryFactory and getViewModelComponentBuilder create this with references to
+  // both parents. The two setters below are expected to run before build.
   public static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
     public final SingletonCImpl singletonCImpl;
 
@@ -208,19 +318,60 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public ViewModelComponent build() {
-      Preconditions.a(SavedStateHandle.class, savedStateHandle);
-      Preconditions.a(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl);
     }
   }
 
   public static final class ServiceCBuilder implements App_HiltComponents.ServiceC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public Service service;
+
+    public ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl();
+    }
   }
 
   public static final class ViewWithFragmentCImpl extends App_HiltComponents.ViewWithFragmentC {
   }
 
   public static final class FragmentCImpl extends App_HiltComponents.FragmentC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder();
+    }
   }
 
   public static final class ViewCImpl extends App_HiltComponents.ViewC {
@@ -239,17 +390,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
-    // Injection hooks of entry points that have no injected members.
+    // Injection hooks of activities that have no injected members.
     @Override
-    public void injectMemberlessActivity1() {
+    public void injectAddBatchActivity(AddBatchActivity addBatchActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity2() {
+    public void injectAddEnquiryActivity(AddEnquiryActivity addEnquiryActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity3() {
+    public void injectAddStudentActivity(AddStudentActivity addStudentActivity) {
     }
 
     /**
@@ -262,7 +413,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMemberlessActivity4() {
+    public void injectAddTeacherActivity(AddTeacherActivity addTeacherActivity) {
     }
 
     @Override
@@ -271,11 +422,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMemberlessActivity5() {
+    public void injectCommonLoginScreen(CommonLoginScreen commonLoginScreen) {
     }
 
     @Override
-    public void injectMemberlessActivity6() {
+    public void injectIntroScreen(IntroScreen introScreen) {
     }
 
     @Override
@@ -289,31 +440,31 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMemberlessActivity7() {
+    public void injectImportExportActivity(ImportExportActivity importExportActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity8() {
+    public void injectDashboardActivity(DashboardActivity dashboardActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity9() {
+    public void injectAskForSubscription(AskForSubscription askForSubscription) {
     }
 
     @Override
-    public void injectMemberlessActivity10() {
+    public void injectBannerActivity(BannerActivity bannerActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity11() {
+    public void injectBatchListActivity(BatchListActivity batchListActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity12() {
+    public void injectBatchDisplayActivity(BatchDisplayActivity batchDisplayActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity13() {
+    public void injectBatchListForAttendanceActivity(BatchListForAttendanceActivity batchListForAttendanceActivity) {
     }
 
     @Override
@@ -327,11 +478,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMemberlessActivity14() {
+    public void injectStudentAttendanceActivity(StudentAttendanceActivity studentAttendanceActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity15() {
+    public void injectAttendanceSMSActivity(AttendanceSMSActivity attendanceSMSActivity) {
     }
 
     @Override
@@ -364,11 +515,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMemberlessActivity16() {
+    public void injectCollectedFeeListActivity(CollectedFeeListActivity collectedFeeListActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity17() {
+    public void injectDueFeeListActivity(DueFeeListActivity dueFeeListActivity) {
     }
 
     @Override
@@ -377,7 +528,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMemberlessActivity18() {
+    public void injectEnquiryListActivity(EnquiryListActivity enquiryListActivity) {
     }
 
     @Override
@@ -386,15 +537,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMemberlessActivity19() {
+    public void injectEnquiryDisplayActivity(EnquiryDisplayActivity enquiryDisplayActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity20() {
+    public void injectExamListActivity(ExamListActivity examListActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity21() {
+    public void injectViewExamActivity(ViewExamActivity viewExamActivity) {
     }
 
     @Override
@@ -408,7 +559,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMemberlessActivity22() {
+    public void injectExpenseListActivity(ExpenseListActivity expenseListActivity) {
     }
 
     @Override
@@ -417,11 +568,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMemberlessActivity23() {
+    public void injectStudentListActivity(StudentListActivity studentListActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity24() {
+    public void injectViewStudentActivity(ViewStudentActivity viewStudentActivity) {
     }
 
     @Override
@@ -430,11 +581,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMemberlessActivity25() {
+    public void injectBatchStudentRelationDisplayActivity(BatchStudentRelationDisplayActivity batchStudentRelationDisplayActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity26() {
+    public void injectTeacherAttendanceActivity(TeacherAttendanceActivity teacherAttendanceActivity) {
     }
 
     @Override
@@ -443,15 +594,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMemberlessActivity27() {
+    public void injectTeacherListActivity(TeacherListActivity teacherListActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity28() {
+    public void injectViewStaffProfileActivity(ViewStaffProfileActivity viewStaffProfileActivity) {
     }
 
     @Override
-    public void injectMemberlessActivity29() {
+    public void injectStaffDashBoardActivity(StaffDashBoardActivity staffDashBoardActivity) {
     }
 
     /**
@@ -460,6 +611,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Each call makes a new builder, and the factory builds ViewModelCImpl instances from it.
+      ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), viewModelCBuilder);
+    }
+
+    @Override
+    public Map getViewModelKeys() {
       // These 26 strings must equal the keys put into getHiltViewModelMap, so adding a ViewModel
       // means adding its fully qualified name in both places. ImmutableSet.of takes six leading
       // elements and the rest as an array, and it silently drops a duplicate name.
@@ -489,9 +647,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
           "com.symeren.tufeelive.ui.viewData.teacherList.TeacherListViewModel",
           "com.symeren.tufeelive.ui.viewData.examList.examView.ViewExamViewModel",
           "com.symeren.tufeelive.ui.viewData.studentList.viewStudent.ViewStudentViewModel"});
-      // Each call makes a new builder, and the factory builds ViewModelCImpl instances from it.
-      ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-      return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, viewModelCBuilder);
+      return LazyClassKeyMap.of(Maps.toMap(viewModelKeys, name -> Boolean.TRUE));
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, this);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, this);
     }
   }
 
@@ -587,11 +758,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * These keys mirror the key set in getHiltInternalFactoryFactory one for one, 26 entries. Each
+     * These keys mirror the key set in getViewModelKeys one for one, 26 entries. Each
      * maps to the provider whose id builds that class.
      */
     @Override
-    public ImmutableMap getHiltViewModelMap() {
+    public Map getHiltViewModelMap() {
       ImmutableMap.Builder builder = ImmutableMap.builder();
       builder.put("com.symeren.tufeelive.ui.addData.addBatch.AddBatchViewModel", addBatchViewModelProvider);
       builder.put("com.symeren.tufeelive.ui.addData.addEnquiry.AddEnquiryViewModel", addEnquiryViewModelProvider);
@@ -619,7 +790,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       builder.put("com.symeren.tufeelive.ui.viewData.teacherList.TeacherListViewModel", teacherListViewModelProvider);
       builder.put("com.symeren.tufeelive.ui.viewData.examList.examView.ViewExamViewModel", viewExamViewModelProvider);
       builder.put("com.symeren.tufeelive.ui.viewData.studentList.viewStudent.ViewStudentViewModel", viewStudentViewModelProvider);
-      return builder.a(true);
+      return LazyClassKeyMap.of(builder.buildOrThrow());
     }
 
     /**
@@ -828,7 +999,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void inject() {
+    public void injectApp(App app) {
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
     }
 
     /**
@@ -857,27 +1038,27 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // instead of passing null into a repository constructor. The check runs on each attempt,
           // not when the component is created.
           case 0: { // com.lorriza.database.repository.LocalBaseRepo
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             if (context == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
-            return (T) new LocalBaseRepoImpl(context);
+            return (T) AppModule_ProvideLocalBaseRepoFactory.provideLocalBaseRepo(context);
           }
 
           case 1: { // com.lorriza.database.repository.NetworkRepository
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             if (context == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
-            return (T) new NetworkCrudRepoImpl(context);
+            return (T) AppModule_ProvideNetworkCrudRepositoryFactory.provideNetworkCrudRepository(context);
           }
 
           case 2: { // com.lorriza.database.repository.LoginRepository
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             if (context == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
-            return (T) new LoginRepoImpl(context);
+            return (T) AppModule_ProvideLoginRepositoryFactory.provideLoginRepository(context);
           }
 
           // Ids come only from the constructor above and range from 0 to 2. Any other id reaches

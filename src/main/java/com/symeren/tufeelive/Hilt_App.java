@@ -33,9 +33,14 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
     // makes the fields ready inside any onCreate override.
     if (!injected) {
       injected = true;
-      ((App_GeneratedInjector) generatedComponent()).inject();
+      ((App_GeneratedInjector) generatedComponent()).injectApp((App) this);
     }
     super.onCreate();
+  }
+
+  @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
   }
 
   @Override

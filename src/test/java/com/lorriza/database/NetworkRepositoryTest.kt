@@ -25,6 +25,7 @@ import com.lorriza.database.localData.entity.FeeEntity
 import com.lorriza.database.localData.entity.StudentEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -250,5 +251,21 @@ class NetworkRepositoryTest {
         assertTrue(state.data!!.isAllUpdated)
         assertEquals("Kiran K", runBlocking { dao.fetchStudentById(id) }!!.name)
         assertEquals(serverTimes.student, runBlocking { dao.getStudentLastModified() })
+    }
+
+    @Test
+    fun birthdayListKeepsThisMonthFromTodayByDay() {
+        val now = java.util.Calendar.getInstance()
+        val today = now.get(java.util.Calendar.DAY_OF_MONTH)
+        val last = now.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)
+        fun born(day: Int, months: Int = 0) = (now.clone() as java.util.Calendar).apply {
+            add(java.util.Calendar.YEAR, -10); add(java.util.Calendar.MONTH, months); set(java.util.Calendar.DAY_OF_MONTH, day)
+        }.time
+        val rows = listOfNotNull(("Later" to last).takeIf { last > today }, "Today" to today, ("Earlier" to 1).takeIf { today > 1 })
+        runBlocking(Dispatchers.IO) {
+            dao.insertStudents(rows.map { studentEntity(it.first).copy(dob = born(it.second)) } + studentEntity("Next").copy(dob = born(today, 1)))
+        }
+        val names = runBlocking { LocalBaseRepoImpl(context).getBirthdayList().first() }.map { it.name }
+        assertEquals(rows.filter { it.second >= today }.sortedBy { it.second }.map { it.first }, names)
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.flow
 internal fun LocalBaseRepoImpl.getBirthdayList(): Flow<List<StudentEntity>> = flow {
     val today = truncateTime(Date())
     // Each DAO list passes through BirthdayListCollector before reaching this flow's collector.
-    localDao.getStudentsFlowFromDate(today).collect(BirthdayListCollector(this, today))
+    localDao.streamByDate(today).collect(BirthdayListCollector(this, today))
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits into the wrapped collector, so call it only from that flow's collecting coroutine.
  */
-internal class EmitRef(private val collector: FlowCollector<DataState>): suspend(DataState) ->Unit {
-    override suspend fun invoke(dataState: DataState) {
+internal class EmitRef(private val collector: FlowCollector<DataState<*>>): suspend(DataState<*>) ->Unit {
+    override suspend fun invoke(dataState: DataState<*>) {
         collector.emit(dataState)
     }
 }

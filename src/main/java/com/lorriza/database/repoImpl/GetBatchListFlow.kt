@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun LocalBaseRepoImpl.getBatchListFlow(flow: FlowCollector<DataState<List<BatchEntity>>>) {
     // Loading first, then the whole list as success; no cached emission here.
     flow.emit(DataState.loading())
-    val result = deleteAllStudents() // List<BatchEntity>
+    val result = getAllBatchesOnce() // List<BatchEntity>
     flow.emit(DataState.success(result, null))
 
 }

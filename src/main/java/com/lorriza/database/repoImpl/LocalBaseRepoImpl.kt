@@ -72,6 +72,7 @@ import com.lorriza.database.utils.toStaffAttendanceDto
 import com.lorriza.database.utils.toStaffDto
 import com.lorriza.database.utils.toStudentDto
 import java.util.Date
+import com.lorriza.database.repoImpl.getBirthdayList as birthdayListFlow // BirthdayListFlow.kt, shadowed by the member
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -310,7 +311,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun getStaffBatchRelations(staffId: Int): Flow<DataState<List<StaffBatchRelationItem>>> {
-        return localDao.streamByStatus(staffId).map { DataState.success(it) }
+        return flow { StaffBatchRelationListFlow(this@LocalBaseRepoImpl, staffId)(this) }
     }
 
     override fun getAllowedBatchCount(staffId: Int): Flow<Int> {
@@ -573,7 +574,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun getBirthdayList(): Flow<List<StudentEntity>> {
-        return localDao.streamByDate(Date())
+        return birthdayListFlow()
     }
 
     override fun deleteStaff(staffEntity: StaffEntity): Flow<DataState<UpsertData>> {
@@ -717,8 +718,8 @@ class LocalBaseRepoImpl (
     }
 
     override fun getExpenseList(startDate: Date, endDate: Date): Flow<List<ExpenseListItem>> {
-        // The DAO takes the end first, then the start, both inclusive; the end is kept out.
-        return localDao.streamRange(Date(endDate.time - 1), startDate)
+        // The DAO takes the start, then the end, both inclusive; the end is kept out.
+        return localDao.streamRange(startDate, Date(endDate.time - 1))
     }
 
     override fun observeAllExpenseCategories(): Flow<List<ExpenseCategoryEntity>> {

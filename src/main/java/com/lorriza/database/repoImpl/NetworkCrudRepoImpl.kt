@@ -161,7 +161,7 @@ class NetworkCrudRepoImpl(context: Context) : NetworkRepository {
 
     // ---- from NetworkCrudRepoImpl.2 ----
 
-    private suspend fun syncAttendanceByOffset(limit: Int, offset: Int) {
+    internal suspend fun syncAttendanceByOffset(limit: Int, offset: Int) {
         val response = syncApis.getAttendanceByOffset(
             JsonObject().apply {
                 addProperty("adminId", dao.getAdmin().adminId)
@@ -242,6 +242,14 @@ class NetworkCrudRepoImpl(context: Context) : NetworkRepository {
             dao.insertStudents(students.map { it.toStudentEntity() })
             students
         }
+
+    /** The staff table alone, always fetched as a refresh does; one state with the staff table marked. */
+    fun syncStaff(): Flow<DataState<AllDataUpdateStatus>> = flow {
+        syncData(TableType.STAFF, Long.MAX_VALUE, { 0L }, SyncStep({ syncStaffRequest() }, { saveStaffDtos(it) }), this, AllDataUpdateStatus())
+    }.flowOn(Dispatchers.IO)
+
+    /** The dashboard's data: every table the server has newer than Room (the full sync). */
+    fun fetchDashboard(): Flow<DataState<AllDataUpdateStatus>> = syncAllTable()
 
     override fun studentsStateFlow(): Flow<DataState<List<StudentDto>>> = syncStudent()
 

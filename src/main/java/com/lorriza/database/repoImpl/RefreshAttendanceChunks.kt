@@ -14,7 +14,7 @@ private suspend fun NetworkCrudRepoImpl.refreshAttendanceChunks(
         // Once a timestamp exists, or whenever the response isn't an Int, it is treated as a DTO
         // list.
         val entityList = (response as List<AttendanceDto>).map { it.toAttendanceEntity() }
-        dao.insertAttendance(entityList)
+        dao.insertAttendances(entityList)
         return true
     }
 

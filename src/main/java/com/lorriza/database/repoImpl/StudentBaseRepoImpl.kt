@@ -26,19 +26,19 @@ class StudentBaseRepoImpl(
         fees: List<FeeEntity>,
         usePreviousMonth: Boolean,
     ): List<BatchStudentItem> {
-        val feesByRelation = fees.groupBy { it.relationId }
+        val feesByRelation = fees.groupBy { it.batchStudentRelationId }
         return relations.map { relation ->
             val batch = batches.first { it.batchId == relation.batchId }
-            val relationId = relation.id
-            val totalPaid = feesByRelation[relationId]?.sumOf { it.paidAmount } ?: 0.0
+            val relationId = relation.batchStudentRelationId
+            val totalPaid = feesByRelation[relationId]?.sumOf { it.amount } ?: 0.0
             val totalDiscount = feesByRelation[relationId]?.sumOf { it.discount } ?: 0.0
 
             // Fees are counted up to the end date, or up to today while the student is still enrolled
-            var tillDate = startOfDay(Date())
+            var tillDate = truncateTime(Date())
             var nextMonthDate = relation.endDate
             if (nextMonthDate == null) {
                 if (usePreviousMonth) {
-                    tillDate = addMonths(tillDate, -1)
+                    tillDate = tillDate.addMonths(-1)
                 }
             } else {
                 tillDate = nextMonthDate
@@ -46,27 +46,27 @@ class StudentBaseRepoImpl(
 
             // Latest date already covered by a fee record, or the day before the start date
             val lastPaidDate = feesByRelation[relationId]
-                ?.maxByOrNull { it.toDate ?: addDays(relation.startDate, -1) }
-                ?.toDate ?: addDays(relation.startDate, -1)
-            val nextDueDate = addDays(lastPaidDate, 1)
+                ?.maxByOrNull { it.feesToDate ?: relation.joinDate.addDays(-1) }
+                ?.feesToDate ?: relation.joinDate.addDays(-1)
+            val nextDueDate = lastPaidDate.addDays(1)
 
             val pendingMonths = ArrayList<String>()
             val feeType = relation.feeType
-            val fee = relation.fee
+            val fee = relation.feeAmount
             var due: Double
             // Monthly dues ignore totalPaid because paid months are already skipped by starting
             // after lastPaidDate.
             if (feeType == 0) {
                 // Monthly fee: one fee for every month not yet paid
-                var monthDate = addDays(lastPaidDate, 1)
+                var monthDate = lastPaidDate.addDays(1)
                 due = 0.0
                 // Inclusive of tillDate: paid to the 9th, tillDate the 10th two months later gives
                 // three pending months and due = 3 × fee.
                 while (tillDate.after(monthDate) || tillDate == monthDate) {
-                    pendingMonths.add(formatMonth(monthDate))
+                    pendingMonths.add(formatMonthYear(monthDate))
                     // After the loop nextMonthDate is the first month not counted; if the loop
                     // never runs it keeps endDate, possibly null.
-                    nextMonthDate = addMonths(monthDate, 1)
+                    nextMonthDate = monthDate.addMonths(1)
                     monthDate = nextMonthDate
                     due += fee
                 }
@@ -79,11 +79,11 @@ class StudentBaseRepoImpl(
             BatchStudentItem(
                 relation.batchId,
                 relationId!!,
-                batch.batchType,
+                batch.batchImage,
                 batch.batchName,
-                relation.fee,
+                relation.feeAmount,
                 relation.feeType,
-                relation.startDate,
+                relation.joinDate,
                 relation.endDate,
                 due,
                 nextDueDate,

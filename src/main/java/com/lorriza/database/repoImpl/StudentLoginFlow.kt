@@ -20,7 +20,7 @@ class StudentLoginFlow(private val dao: DatabaseDao) {
         // Loading is emitted before the network call, so collectors always see it first.
         emit(DataState.loading())
         try {
-            val studentLoginApis = RetrofitBuilder.getClient().create(
+            val studentLoginApis = RetrofitBuilder.retrofit.create(
                 LoginApis::class.java
             )
             val body = JsonObject().apply {
@@ -40,12 +40,12 @@ class StudentLoginFlow(private val dao: DatabaseDao) {
 
             // A missing adminId in the reply throws before anything is stored, so no admin row is
             // written for that login.
-            dao.upsertAdmin(
+            dao.insertAdmin(
                 Admin(
                     1,
-                    adminId = loginData.admin.adminId!!,
+                    adminId = loginData.admin.adminUserId!!,
                     authUid = loginData.admin.authUid,
-                    adminGmail = loginData.admin.adminGmail
+                    adminGmail = loginData.admin.email
                 )
             )
 

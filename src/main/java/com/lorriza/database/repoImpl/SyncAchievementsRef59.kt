@@ -5,7 +5,7 @@ class SyncAchievementsRef59(private val impl: NetworkCrudRepoImpl) : suspend () 
      * Creates new payload and state objects on every call, sharing only impl.
      */
     override suspend fun invoke(): Any? = safeFlow(
-        SyncAchievementsPayload(impl),
-        SyncAchievementsState(impl)
+        { impl.syncAchievementsBody() },
+        { impl.syncAchievementsChunk(it) }
     )
 }

@@ -4,13 +4,13 @@ import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SyncAllTableEmit33(
-    private val collector: FlowCollector<DataState>
+    private val collector: FlowCollector<DataState<*>>
 ) {
     /**
      * Suspends until the downstream collector handles the value, so call it only from the
      * collecting coroutine.
      */
-    suspend operator fun invoke(value: DataState) {
+    suspend operator fun invoke(value: DataState<*>) {
         collector.emit(value)
     }
 }

@@ -4,12 +4,12 @@ import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SyncAllTableEmit36(
-    private val collector: FlowCollector<DataState>
+    private val collector: FlowCollector<DataState<*>>
 ) {
     /**
      * Emitting from a different coroutine context breaks Flow context preservation and throws.
      */
-    suspend operator fun invoke(value: DataState) {
+    suspend operator fun invoke(value: DataState<*>) {
         collector.emit(value)
     }
 }

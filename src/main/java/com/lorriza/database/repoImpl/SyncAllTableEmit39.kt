@@ -4,12 +4,12 @@ import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SyncAllTableEmit39(
-    private val collector: FlowCollector<DataState>
+    private val collector: FlowCollector<DataState<*>>
 ) {
     /**
      * Valid only while the flow block that owns this collector is running.
      */
-    suspend operator fun invoke(value: DataState) {
+    suspend operator fun invoke(value: DataState<*>) {
         collector.emit(value)
     }
 }

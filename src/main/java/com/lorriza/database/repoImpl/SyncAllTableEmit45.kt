@@ -4,12 +4,12 @@ import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SyncAllTableEmit45(
-    private val collector: FlowCollector<DataState>
+    private val collector: FlowCollector<DataState<*>>
 ) {
     /**
      * Do not wrap this in withContext, because Flow rejects emits from a switched context.
      */
-    suspend operator fun invoke(value: DataState) {
+    suspend operator fun invoke(value: DataState<*>) {
         collector.emit(value)
     }
 }

@@ -4,12 +4,12 @@ import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SyncAllTableEmit51(
-    private val collector: FlowCollector<DataState>
+    private val collector: FlowCollector<DataState<*>>
 ) {
     /**
      * Values reach the collector in call order, because each emit suspends until handled.
      */
-    suspend operator fun invoke(value: DataState) {
+    suspend operator fun invoke(value: DataState<*>) {
         collector.emit(value)
     }
 }

@@ -6,5 +6,5 @@ internal class SyncAllTableSync38(
     /**
      * Each call runs a new enquiry sync, and repeated calls are not deduplicated here.
      */
-    suspend operator fun invoke()= impl.syncEnquiry()
+    suspend operator fun invoke()= impl.fetchEnquiry()
 }

@@ -6,5 +6,5 @@ internal class SyncAllTableSync41(
     /**
      * Enquiry notes sync separately from enquiries, which SyncAllTableSync38 handles.
      */
-    suspend operator fun invoke()= impl.syncEnquiryNotes()
+    suspend operator fun invoke()= impl.fetchEnquiryNotes()
 }

@@ -6,5 +6,5 @@ internal class SyncAllTableSync44(
     /**
      * Nothing here retries, so a failed salary sync surfaces to the caller.
      */
-    suspend operator fun invoke()= impl.syncSalary()
+    suspend operator fun invoke()= impl.syncSalaryFetch()
 }

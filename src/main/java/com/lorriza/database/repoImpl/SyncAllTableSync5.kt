@@ -6,5 +6,5 @@ internal class SyncAllTableSync5(
     /**
      * Pairs with SyncAllTableLastModified4 for the batch table.
      */
-    suspend operator fun invoke()= impl.syncBatch()
+    suspend operator fun invoke()= impl.syncBatchRequest()
 }

@@ -6,5 +6,5 @@ internal class SyncAllTableSync50(
     /**
      * Holds no state, so the same instance can be invoked repeatedly.
      */
-    suspend operator fun invoke()= impl.syncStaffAttendance()
+    suspend operator fun invoke()= impl.syncStaffAttendanceRequest()
 }

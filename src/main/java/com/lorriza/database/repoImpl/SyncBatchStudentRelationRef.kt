@@ -4,9 +4,9 @@ import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.Flow
 
 internal class SyncBatchStudentRelationRef(private val repo: NetworkCrudRepoImpl) {
-    operator fun invoke(): Flow<DataState> {
+    operator fun invoke(): Flow<DataState<*>> {
         // Pairs the batch-student relation fetch step with its matching save step inside safeFlow.
-        val result1 = safeFlow(batchStudentRelationSyncFetch(repo),batchStudentRelationSyncSave(repo))
+        val result1 = safeFlow({ repo.syncBatchStudentRelation() }, { repo.insertBatchStudentRelations(it) })
     return result1
     }
 }

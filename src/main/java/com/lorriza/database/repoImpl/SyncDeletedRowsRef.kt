@@ -5,7 +5,7 @@ package com.lorriza.database.repoImpl
  */
 class SyncDeletedRowsRef(private val impl: NetworkCrudRepoImpl) : suspend () -> Any? {
     override suspend fun invoke(): Any? = safeFlow(
-        SyncDeletedRowsPayload(impl),
-        SyncDeletedRowsState(impl)
+        { impl.syncDeletedRows() },
+        { impl.syncDeletedRows(it) }
     )
 }

@@ -5,7 +5,7 @@ class SyncFeedbacksRef62(private val impl: NetworkCrudRepoImpl) : suspend () -> 
      * Creates new payload and state objects on every call, sharing only impl.
      */
     override suspend fun invoke(): Any? = safeFlow(
-        SyncFeedbacksPayload(impl),
-        SyncFeedbacksState(impl)
+        { SyncFeedbacksRequest(impl)() },
+        { SyncFeedbacksSaver(impl)(it) }
     )
 }

@@ -5,7 +5,7 @@ class SyncFitnessTestRef65(private val impl: NetworkCrudRepoImpl) : suspend () -
      * Creates new payload and state objects on every call, sharing only impl.
      */
     override suspend fun invoke(): Any? = safeFlow(
-        SyncFitnessTestPayload(impl),
-        SyncFitnessTestState(impl)
+        { impl.syncFitnessTestRequest() },
+        { impl.saveFitnessTests(it) }
     )
 }

@@ -5,7 +5,7 @@ class SyncGalleryRef68(private val impl: NetworkCrudRepoImpl) : suspend () -> An
      * Creates new payload and state objects on every call, sharing only impl.
      */
     override suspend fun invoke(): Any? = safeFlow(
-        SyncGalleryPayload(impl),
-        SyncGalleryState(impl)
+        { impl.syncGalleryRequest() },
+        { impl.saveGalleries(it) }
     )
 }

@@ -5,7 +5,7 @@ class SyncProductsRef71(private val impl: NetworkCrudRepoImpl) : suspend () -> A
      * Creates new payload and state objects on every call, sharing only impl.
      */
     override suspend fun invoke(): Any? = safeFlow(
-        SyncProductsPayload(impl),
-        SyncProductsState(impl)
+        { impl.syncProductsFetch() },
+        { impl.syncProductsSave(it) }
     )
 }

@@ -5,7 +5,7 @@ class SyncStaffBatchRelationRef56(private val impl: NetworkCrudRepoImpl) : suspe
      * Creates new payload and state objects on every call, sharing only impl.
      */
     override suspend fun invoke(): Any? = safeFlow(
-        SyncStaffBatchRelationPayload(impl),
-        SyncStaffBatchRelationState(impl)
+        { impl.syncStaffBatchRelationRequest() },
+        { impl.saveStaffBatchRelationDtos(it) }
     )
 }

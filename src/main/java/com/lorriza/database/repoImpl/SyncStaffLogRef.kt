@@ -4,9 +4,9 @@ import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.Flow
 
 internal class SyncStaffLogRef(private val repo: NetworkCrudRepoImpl) {
-    operator fun invoke(): Flow<DataState> {
+    operator fun invoke(): Flow<DataState<*>> {
         // Pairs the staff-log fetch step with its matching save step inside safeFlow.
-        val result1 = safeFlow(staffLogSyncFetch(repo),staffLogSyncSave(repo))
+        val result1 = safeFlow({ repo.syncStaffLogRequest() }, { repo.insertStaffLogItems(it) })
     return result1
     }
 }

@@ -113,6 +113,15 @@ fun <T> executeSafeFlow(
     }
 }.flowOn(Dispatchers.IO)
 
+/** One table's cache request, then its save into Room, as executeSafeFlow does it (the Sync*Ref pieces). */
+internal fun <D> safeFlow(
+    fetch: suspend () -> LorrizaResponse<List<D>>,
+    save: suspend (List<D>) -> Boolean
+): Flow<DataState<Boolean>> = executeSafeFlow(fetch) {
+    @Suppress("UNCHECKED_CAST")
+    save(it as List<D>)
+}
+
 // Shifts by one day before adding the months and back afterwards
 fun Date.addMonths(months: Int): Date {
     // Month ends map to month ends. For day 30 of a 30-day month plus one month, the day shift

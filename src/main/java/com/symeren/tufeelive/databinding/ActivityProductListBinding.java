@@ -1,5 +1,12 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import sports.academy.manager.R;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public final class ActivityProductListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
   public final FloatingActionButton addButton;
 
   public final ImageView image;
@@ -19,10 +29,64 @@ public final class ActivityProductListBinding implements ViewBinding {
    * Unlike the other screens here, the image comes before the root layout, so callers must pass it
    * first.
    */
-  public ActivityProductListBinding(ImageView image, ConstraintLayout rootView,
-      RecyclerView recyclerView, FloatingActionButton addButton) {
+  public ActivityProductListBinding(@NonNull ImageView image,
+      @NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView,
+      @NonNull FloatingActionButton addButton) {
+    this.rootView = rootView;
     this.addButton = addButton;
     this.image = image;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityProductListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityProductListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_product_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityProductListBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.add_button;
+      FloatingActionButton addButton = ViewBindings.findChildViewById(rootView, id);
+      if (addButton == null) {
+        break missingId;
+      }
+
+      return new ActivityProductListBinding(image, (ConstraintLayout) rootView, recyclerView, addButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,12 +7,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import sports.academy.manager.R;
 
 /**
  * The add button here is an extended floating button, not the plain one the other list screens
  * use.
  */
 public final class ActivityStaffLogListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
   public final ExtendedFloatingActionButton addButton;
 
   public final ImageView image;
@@ -22,8 +32,58 @@ public final class ActivityStaffLogListBinding implements ViewBinding {
   public ActivityStaffLogListBinding(ConstraintLayout rootView,
       ExtendedFloatingActionButton addButton, ImageView image,
       RecyclerView recyclerView) {
+    this.rootView = rootView;
     this.addButton = addButton;
     this.image = image;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityStaffLogListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityStaffLogListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_staff_log_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityStaffLogListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.add_button;
+      ExtendedFloatingActionButton addButton = ViewBindings.findChildViewById(rootView, id);
+      if (addButton == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new ActivityStaffLogListBinding((ConstraintLayout) rootView, addButton, image, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

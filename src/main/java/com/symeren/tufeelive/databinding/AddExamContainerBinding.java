@@ -1,5 +1,9 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -52,7 +56,11 @@ public final class AddExamContainerBinding implements ViewBinding {
    * required child throws instead of giving a partial binding.
    */
   public static AddExamContainerBinding inflate(LayoutInflater inflater) {
-    View rootView = inflater.inflate(R.layout.add_exam_container, null, false);
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddExamContainerBinding bind(@NonNull View rootView) {
     int id;
     // Each check sets id before its lookup, so after a break id still names the view that was
     // missing.
@@ -112,4 +120,22 @@ public final class AddExamContainerBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return container;
+  }
+
+
+  @NonNull
+  public static AddExamContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.add_exam_container, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
 }

@@ -1,5 +1,8 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -24,9 +27,11 @@ public final class AddExpenseMenuBinding implements ViewBinding {
 
   public final LinearLayoutCompat editExpenseCategory;
 
-  public AddExpenseMenuBinding(LinearLayoutCompat rootView,
-      LinearLayoutCompat addExpense, LinearLayoutCompat addExpenseCategory,
-      TextView close, LinearLayoutCompat editExpenseCategory) {
+  public AddExpenseMenuBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull LinearLayoutCompat addExpense,
+      @NonNull LinearLayoutCompat addExpenseCategory,
+      @NonNull TextView close,
+      @NonNull LinearLayoutCompat editExpenseCategory) {
     this.rootView = rootView;
     this.addExpense = addExpense;
     this.addExpenseCategory = addExpenseCategory;
@@ -72,6 +77,58 @@ public final class AddExpenseMenuBinding implements ViewBinding {
       // ClassCastException here.
       return new AddExpenseMenuBinding((LinearLayoutCompat) rootView, addExpense,
           addExpenseCategory, close, editExpenseCategory);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddExpenseMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.add_expense_menu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddExpenseMenuBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.add_expense;
+      LinearLayoutCompat addExpense = ViewBindings.findChildViewById(rootView, id);
+      if (addExpense == null) {
+        break missingId;
+      }
+
+      id = R.id.add_expense_category;
+      LinearLayoutCompat addExpenseCategory = ViewBindings.findChildViewById(rootView, id);
+      if (addExpenseCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      TextView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_expense_category;
+      LinearLayoutCompat editExpenseCategory = ViewBindings.findChildViewById(rootView, id);
+      if (editExpenseCategory == null) {
+        break missingId;
+      }
+
+      return new AddExpenseMenuBinding((LinearLayoutCompat) rootView, addExpense, addExpenseCategory, close, editExpenseCategory);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

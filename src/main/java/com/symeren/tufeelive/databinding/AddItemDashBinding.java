@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import sports.academy.manager.R;
 
 /**
@@ -47,14 +50,30 @@ public final class AddItemDashBinding implements ViewBinding {
     this.close = close;
   }
 
-  /**
-   * Inflates with no parent, then looks up each child under this root only. The first missing view
-   * throws NullPointerException naming it.
-   */
-  public static AddItemDashBinding inflate(LayoutInflater inflater) {
-    View rootView = inflater.inflate(R.layout.add_item_dash, null, false);
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddItemDashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddItemDashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.add_item_dash, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddItemDashBinding bind(@NonNull View rootView) {
     int id;
-    // The label block lets every failed lookup share one throw. id always holds the last id tried.
     missingId: {
       id = R.id.add_banner;
       LinearLayout addBanner = ViewBindings.findChildViewById(rootView, id);
@@ -74,8 +93,6 @@ public final class AddItemDashBinding implements ViewBinding {
         break missingId;
       }
 
-      // add_expense also names a row in the expense menu, but this lookup searches only this
-      // layout's root.
       id = R.id.add_expense;
       LinearLayout addExpense = ViewBindings.findChildViewById(rootView, id);
       if (addExpense == null) {
@@ -106,10 +123,7 @@ public final class AddItemDashBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast to LinearLayout. Another root type in the layout throws
-      // ClassCastException here.
-      return new AddItemDashBinding((LinearLayout) rootView, addBanner, addBatch, addEnquiry,
-          addExpense, addLog, addStudent, addTeacher, close);
+      return new AddItemDashBinding((LinearLayout) rootView, addBanner, addBatch, addEnquiry, addExpense, addLog, addStudent, addTeacher, close);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,12 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import sports.academy.manager.R;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -9,6 +16,18 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
 public final class AddNoteDialogBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final MaterialButton cancelButton;
+
+  @NonNull
+  public final MaterialButton saveButton;
+
+  @NonNull
+  public final TextView tvTitle;
+
   public final TextInputEditText noteInput;
 
   public final TextInputEditText titleInput;
@@ -17,11 +36,80 @@ public final class AddNoteDialogBinding implements ViewBinding {
    * The note input comes before the title input. They share a type, so swapping them compiles but
    * binds each to the other field.
    */
-  public AddNoteDialogBinding(MaterialCardView rootView,
-      MaterialButton cancelButton, TextInputEditText noteInput,
-      TextInputEditText titleInput, MaterialButton saveButton,
-      TextView tvTitle) {
+  public AddNoteDialogBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialButton cancelButton,
+      @NonNull TextInputEditText noteInput,
+      @NonNull TextInputEditText titleInput,
+      @NonNull MaterialButton saveButton,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.cancelButton = cancelButton;
+    this.saveButton = saveButton;
+    this.tvTitle = tvTitle;
     this.noteInput = noteInput;
     this.titleInput = titleInput;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddNoteDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddNoteDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.add_note_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddNoteDialogBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.cancel_button;
+      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.note_input;
+      TextInputEditText noteInput = ViewBindings.findChildViewById(rootView, id);
+      if (noteInput == null) {
+        break missingId;
+      }
+
+      id = R.id.title_input;
+      TextInputEditText titleInput = ViewBindings.findChildViewById(rootView, id);
+      if (titleInput == null) {
+        break missingId;
+      }
+
+      id = R.id.save_button;
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new AddNoteDialogBinding((MaterialCardView) rootView, cancelButton, noteInput, titleInput, saveButton, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

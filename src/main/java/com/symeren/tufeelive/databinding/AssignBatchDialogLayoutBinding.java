@@ -1,5 +1,8 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -152,6 +155,61 @@ public final class AssignBatchDialogLayoutBinding implements ViewBinding {
           endDate, endDateLay, feeAmount, feeType, joinDate);
     }
     // Resolves the id to its readable resource name for the message below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static AssignBatchDialogLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.assign_batch_dialog_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AssignBatchDialogLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.assign_batch_btn;
+      MaterialButton assignBatchBtn = ViewBindings.findChildViewById(rootView, id);
+      if (assignBatchBtn == null) {
+        break missingId;
+      }
+      id = R.id.batches;
+      AppCompatAutoCompleteTextView batches = ViewBindings.findChildViewById(rootView, id);
+      if (batches == null) {
+        break missingId;
+      }
+      id = R.id.end_date;
+      TextInputEditText endDate = ViewBindings.findChildViewById(rootView, id);
+      if (endDate == null) {
+        break missingId;
+      }
+      id = R.id.end_date_lay;
+      TextInputLayout endDateLay = ViewBindings.findChildViewById(rootView, id);
+      if (endDateLay == null) {
+        break missingId;
+      }
+      id = R.id.fee_amount;
+      TextInputEditText feeAmount = ViewBindings.findChildViewById(rootView, id);
+      if (feeAmount == null) {
+        break missingId;
+      }
+      id = R.id.fee_type;
+      AppCompatAutoCompleteTextView feeType = ViewBindings.findChildViewById(rootView, id);
+      if (feeType == null) {
+        break missingId;
+      }
+      id = R.id.join_date;
+      TextInputEditText joinDate = ViewBindings.findChildViewById(rootView, id);
+      if (joinDate == null) {
+        break missingId;
+      }
+      return new AssignBatchDialogLayoutBinding((CardView) rootView, assignBatchBtn, batches, endDate, endDateLay, feeAmount, feeType, joinDate);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -1,5 +1,12 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import sports.academy.manager.R;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,4 +41,41 @@ public final class FragmentBatchHomeworkBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentBatchHomeworkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBatchHomeworkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_batch_homework, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBatchHomeworkBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.action_button;
+      ExtendedFloatingActionButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      FragmentBatchHomeworkBinding binding = new FragmentBatchHomeworkBinding((ConstraintLayout) rootView, actionButton, list);
+      return binding;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,11 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import sports.academy.manager.R;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +28,8 @@ public final class FragmentEnquiryNotesBinding implements ViewBinding {
   public final RecyclerView list;
 
   public FragmentEnquiryNotesBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ExtendedFloatingActionButton actionButton, @NonNull RecyclerView list) {
+      @NonNull ExtendedFloatingActionButton actionButton,
+      @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.list = list;
@@ -34,4 +41,42 @@ public final class FragmentEnquiryNotesBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentEnquiryNotesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEnquiryNotesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_enquiry_notes, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEnquiryNotesBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.action_button;
+      ExtendedFloatingActionButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      return new FragmentEnquiryNotesBinding((ConstraintLayout) rootView, actionButton, list);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,13 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import sports.academy.manager.R;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,4 +41,53 @@ public final class FragmentExamForBatchBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentExamForBatchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentExamForBatchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_exam_for_batch, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentExamForBatchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rv_exams;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = R.id.search;
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      id = R.id.search_bar;
+      LinearLayoutCompat searchBar = ViewBindings.findChildViewById(rootView, id);
+      if (searchBar == null) {
+        break missingId;
+      }
+
+      id = R.id.top_line;
+      View topLine = ViewBindings.findChildViewById(rootView, id);
+      if (topLine == null) {
+        break missingId;
+      }
+
+      FragmentExamForBatchBinding binding = new FragmentExamForBatchBinding((ConstraintLayout) rootView, list, searchView);
+      return binding;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

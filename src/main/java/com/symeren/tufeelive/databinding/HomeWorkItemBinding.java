@@ -1,5 +1,12 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import sports.academy.manager.R;
+
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -32,4 +39,41 @@ public final class HomeWorkItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static HomeWorkItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeWorkItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_work_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeWorkItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      HomeWorkItemBinding binding = new HomeWorkItemBinding((LinearLayoutCompat) rootView, firstText, secondText);
+      return binding;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,8 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -114,6 +117,56 @@ public final class IdCardSelectLayoutBinding implements ViewBinding {
           portFour, portOne, portThree, portTwo);
     }
     // Resolves the failing id to its resource name so the exception names the absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static IdCardSelectLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.id_card_select_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IdCardSelectLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.isOnWhatsApp;
+      CheckBox whatsAppCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (whatsAppCheckBox == null) {
+        break missingId;
+      }
+      id = R.id.land_one;
+      ImageView landOne = ViewBindings.findChildViewById(rootView, id);
+      if (landOne == null) {
+        break missingId;
+      }
+      id = R.id.port_four;
+      ImageView portFour = ViewBindings.findChildViewById(rootView, id);
+      if (portFour == null) {
+        break missingId;
+      }
+      id = R.id.port_one;
+      ImageView portOne = ViewBindings.findChildViewById(rootView, id);
+      if (portOne == null) {
+        break missingId;
+      }
+      id = R.id.port_three;
+      ImageView portThree = ViewBindings.findChildViewById(rootView, id);
+      if (portThree == null) {
+        break missingId;
+      }
+      id = R.id.port_two;
+      ImageView portTwo = ViewBindings.findChildViewById(rootView, id);
+      if (portTwo == null) {
+        break missingId;
+      }
+      return new IdCardSelectLayoutBinding((LinearLayoutCompat) rootView, whatsAppCheckBox, landOne, portFour, portOne, portThree, portTwo);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

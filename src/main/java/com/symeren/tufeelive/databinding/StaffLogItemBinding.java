@@ -1,5 +1,7 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +27,8 @@ public final class StaffLogItemBinding implements ViewBinding {
   @NonNull
   public final TextView logDate;
 
-  public StaffLogItemBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView log,
+  public StaffLogItemBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull TextView log,
       @NonNull TextView logDate) {
     this.rootView = rootView;
     this.log = log;
@@ -61,6 +64,45 @@ public final class StaffLogItemBinding implements ViewBinding {
       }
 
       // The layout root must stay a LinearLayoutCompat, or this cast throws ClassCastException.
+      return new StaffLogItemBinding((LinearLayoutCompat) rootView, log, logDate);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static StaffLogItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StaffLogItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.staff_log_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StaffLogItemBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.log;
+      TextView log = ViewBindings.findChildViewById(rootView, id);
+      if (log == null) {
+        break missingId;
+      }
+
+      id = R.id.log_date;
+      TextView logDate = ViewBindings.findChildViewById(rootView, id);
+      if (logDate == null) {
+        break missingId;
+      }
+
       return new StaffLogItemBinding((LinearLayoutCompat) rootView, log, logDate);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,12 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import sports.academy.manager.R;
+
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,5 +30,50 @@ public final class StudentHomeWorkItemBinding implements ViewBinding {
   @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static StudentHomeWorkItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StudentHomeWorkItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.student_home_work_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StudentHomeWorkItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.student_name;
+      TextView studentName = ViewBindings.findChildViewById(rootView, id);
+      if (studentName == null) {
+        break missingId;
+      }
+      id = R.id.home_work;
+      TextView homeWork = ViewBindings.findChildViewById(rootView, id);
+      if (homeWork == null) {
+        break missingId;
+      }
+      id = R.id.from_date;
+      TextView fromDate = ViewBindings.findChildViewById(rootView, id);
+      if (fromDate == null) {
+        break missingId;
+      }
+      id = R.id.to_date;
+      TextView toDate = ViewBindings.findChildViewById(rootView, id);
+      if (toDate == null) {
+        break missingId;
+      }
+      return new StudentHomeWorkItemBinding((LinearLayoutCompat) rootView, studentName, homeWork, fromDate, toDate);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,8 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -67,9 +70,11 @@ public final class StudentListFilterLayoutBinding implements ViewBinding {
   @SuppressWarnings("ConstantConditions")
   @NonNull
   public static StudentListFilterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflated with no parent, so the card root gets no container layout params and is returned
-    // unattached.
-    View rootView = inflater.inflate(R.layout.student_list_filter_layout, null, false);
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StudentListFilterLayoutBinding bind(@NonNull View rootView) {
     // The first missing view breaks out with its id for the error below.
     int id;
     missingId: {
@@ -128,4 +133,16 @@ public final class StudentListFilterLayoutBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+
+  @NonNull
+  public static StudentListFilterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.student_list_filter_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
 }

@@ -1,5 +1,8 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -78,6 +81,46 @@ public final class StudentListItemBinding implements ViewBinding {
       // The root must stay a LinearLayoutCompat, or this cast throws ClassCastException.
       return new StudentListItemBinding((LinearLayoutCompat) rootView, rollNoText, studentNameText,
           studentPicImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static StudentListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StudentListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.student_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StudentListItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.roll_no;
+      TextView rollNoText = ViewBindings.findChildViewById(rootView, id);
+      if (rollNoText == null) {
+        break missingId;
+      }
+      id = R.id.student_name;
+      TextView studentNameText = ViewBindings.findChildViewById(rootView, id);
+      if (studentNameText == null) {
+        break missingId;
+      }
+      id = R.id.student_pic;
+      CircleImageView studentPicImage = ViewBindings.findChildViewById(rootView, id);
+      if (studentPicImage == null) {
+        break missingId;
+      }
+      return new StudentListItemBinding((LinearLayoutCompat) rootView, rollNoText, studentNameText, studentPicImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,8 @@
 package com.symeren.tufeelive.databinding;
 
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -90,6 +93,46 @@ public final class StudentReportStartEndDateSelectorBinding implements ViewBindi
 
       return new StudentReportStartEndDateSelectorBinding((MaterialCardView) rootView, endDateInput,
           generateReportButton, whatsAppCheckBox, startDateInput);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static StudentReportStartEndDateSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.student_report_start_end_date_selector, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StudentReportStartEndDateSelectorBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.end_date;
+      TextInputEditText endDateInput = ViewBindings.findChildViewById(rootView, id);
+      if (endDateInput == null) {
+        break missingId;
+      }
+      id = R.id.generate_student_report;
+      MaterialButton generateReportButton = ViewBindings.findChildViewById(rootView, id);
+      if (generateReportButton == null) {
+        break missingId;
+      }
+      id = R.id.isOnWhatsApp;
+      CheckBox whatsAppCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (whatsAppCheckBox == null) {
+        break missingId;
+      }
+      id = R.id.start_date;
+      TextInputEditText startDateInput = ViewBindings.findChildViewById(rootView, id);
+      if (startDateInput == null) {
+        break missingId;
+      }
+      return new StudentReportStartEndDateSelectorBinding((MaterialCardView) rootView, endDateInput, generateReportButton, whatsAppCheckBox, startDateInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.provider.Settings
 import android.telephony.SmsManager
 import android.text.TextUtils
@@ -12,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.symeren.tufeelive.App
 import com.symeren.tufeelive.sharePrefHelper
+import school.management.resources.utils.showToast
 import com.lorriza.database.localData.useCaseModel.SMS
 import com.lorriza.database.localData.useCaseModel.SmsModel
 import kotlinx.coroutines.CoroutineScope
@@ -70,15 +72,24 @@ class SMSHelper(private val context: App) {
     }
 
     fun sendMessage(sms: SMS,useWhatsApp:Boolean,
-                    isServiceNeeded:Boolean,){
+                    isServiceNeeded:Boolean = false,){
         if (useWhatsApp){
-            sendWhatsAppAfterAccessibilityCheck(sms.mobileNumber, sms.message, sms.uri, isServiceNeeded)
+            sendWhatsAppAfterAccessibilityCheck(sms.getMobileNumber(), sms.getMessage(), sms.getUri(), isServiceNeeded)
         }
         else{
             // A null message is sent as a single space.
-            sendSms(sms.message?:" ", sms.mobileNumber)
+            sendSms(sms.getMessage()?:" ", sms.getMobileNumber())
         }
     }
+
+    // The screens call sendMessage and openSmsComposer under these names too.
+    fun send(sms: SMS, useWhatsApp: Boolean, isServiceNeeded: Boolean = false) =
+        sendMessage(sms, useWhatsApp, isServiceNeeded)
+
+    fun sendSms(sms: SMS, useWhatsApp: Boolean, isServiceNeeded: Boolean = false) =
+        sendMessage(sms, useWhatsApp, isServiceNeeded)
+
+    fun openSms(mobileNo: String?) = openSmsComposer(mobileNo)
 
     fun sendBulkMessages(
         smsList: ArrayList<SMS>,
@@ -90,18 +101,18 @@ class SMSHelper(private val context: App) {
             // WhatsApp targets get "+" and spaces stripped and the uri dropped, so "+91 98765
             // 43210" goes out as "919876543210" with no image.
             val finalListSms= if (useWhatsApp) smsList.map {
-                SMS(it.mobileNumber.replace("+","").replace(" ",""),it.message,null)
+                SMS(it.getMobileNumber().replace("+","").replace(" ",""),it.getMessage(),null)
             } else smsList
 
             // Only ActivityNotFoundException switches to the per-message fallback; any other
             // exception from the handoff propagates to the caller.
             val intent = Intent("custom.automater.textautomater.AUTOMATE")
             intent.putExtra("data", Gson().toJson(SmsModel(
-                app = if (useWhatsApp)
+                whatsAppPackage = if (useWhatsApp)
                     if (sharePrefHelper().getBoolean2("UseWhatsAppBusiness",false)) "com.whatsapp.w4b" else "com.whatsapp"
                 else
                     null,
-                smsArr = finalListSms
+                messages = finalListSms
             )))
             intent.flags= Intent.FLAG_ACTIVITY_NEW_TASK
             app.startActivity(intent)
@@ -111,7 +122,7 @@ class SMSHelper(private val context: App) {
             // strips "+" and spaces itself.
             if (useWhatsApp){
                 smsList.forEach {
-                    sendWhatsAppAfterAccessibilityCheck(it.mobileNumber,it.message,it.uri, isServiceNeeded)
+                    sendWhatsAppAfterAccessibilityCheck(it.getMobileNumber(),it.getMessage(),it.getUri(), isServiceNeeded)
                 }
             }
             else{
@@ -126,8 +137,11 @@ class SMSHelper(private val context: App) {
         // With SEND_SMS granted the text goes out silently; otherwise the composer opens prefilled
         // and the user must press send.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.SEND_SMS) == PackageManager.PERMISSION_GRANTED) {
-            val smsManager: SmsManager = context.getSystemService(SmsManager::class.java)
-            smsManager.sendTextMessage(mobileNo, null, message, null, null)
+            @Suppress("DEPRECATION")
+            val smsManager: SmsManager = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+                context.getSystemService(SmsManager::class.java) else SmsManager.getDefault()
+            // Texts longer than one SMS go out in parts.
+            smsManager.sendMultipartTextMessage(mobileNo, null, smsManager.divideMessage(message), null, null)
         }
         else {
             val intent = Intent(Intent.ACTION_SENDTO)
@@ -146,7 +160,7 @@ class SMSHelper(private val context: App) {
         if(index==arrayList.size) return
         if(index!=0)
             delay(2500L)
-        sendSms( arrayList[index].message?:" ", arrayList[index].mobileNumber)
+        sendSms( arrayList[index].getMessage()?:" ", arrayList[index].getMobileNumber())
         CoroutineScope(Dispatchers.Main).launch {
             startLoopingThroughSMSIntent(index + 1, arrayList)
         }
@@ -221,7 +235,7 @@ class SMSHelper(private val context: App) {
                     //without image
                     intent = Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("https://api.whatsapp.com/send?phone=$mobileNo&text=$msgBody ")
+                        Uri.parse("https://api.whatsapp.com/send?phone=$mobileNo&text=${Uri.encode(msgBody)} ")
                     ).apply {
                         `package` =if(!sharedPrefHelper.getBoolean2("UseWhatsAppBusiness",false)
                                 )"com.whatsapp" else "com.whatsapp.w4b"

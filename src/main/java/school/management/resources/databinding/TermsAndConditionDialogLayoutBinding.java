@@ -2,6 +2,7 @@ package school.management.resources.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -25,18 +26,37 @@ public final class TermsAndConditionDialogLayoutBinding
     this.title = paramTextView2;
   }
   
+  @Override
+  public MaterialCardView getRoot()
+  {
+    return this.rootView;
+  }
+
   public static TermsAndConditionDialogLayoutBinding inflate(LayoutInflater paramLayoutInflater)
   {
     // Inflated with no parent, so the root's XML layout params are not applied; the caller must
     // attach the view.
-    View localView = paramLayoutInflater.inflate(R.layout.terms_and_condition_dialog_layout, null, false);
+    return bind(paramLayoutInflater.inflate(R.layout.terms_and_condition_dialog_layout, null, false));
+  }
+
+  public static TermsAndConditionDialogLayoutBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  {
+    View localView = paramLayoutInflater.inflate(R.layout.terms_and_condition_dialog_layout, paramViewGroup, false);
+    if (paramBoolean) {
+      paramViewGroup.addView(localView);
+    }
+    return bind(localView);
+  }
+
+  public static TermsAndConditionDialogLayoutBinding bind(View localView)
+  {
     // i tracks the ID being looked up so the exception names the view that was absent.
     int i = R.id.text;
-    TextView localTextView = (TextView)ViewBindings.a(localView, R.id.text);
+    TextView localTextView = (TextView)ViewBindings.findChildViewById(localView, R.id.text);
     if (localTextView != null)
     {
       i = R.id.title;
-      TextView localTitleView = (TextView)ViewBindings.a(localView, R.id.title);
+      TextView localTitleView = (TextView)ViewBindings.findChildViewById(localView, R.id.title);
       if (localTitleView != null) {
         return new TermsAndConditionDialogLayoutBinding((MaterialCardView)localView, localTextView, localTitleView);
       }

@@ -99,4 +99,33 @@ class SharePrefHelper(
         context.getSharedPreferences("UserSharedPref", Context.MODE_PRIVATE).edit()
             .putBoolean(key, value).apply()
     }
+
+    // The screens call the members above under these names too.
+    val application: Application get() = context
+    val adminDto: AdminDto? get() = getAdmin()
+    val admin: AdminDto? @JvmName("admin") get() = getAdmin()
+    val adminEmail: String get() = getAdminName()
+    val gmail: String get() = getAdminName()
+    val hasStoragePermission: Boolean get() = isStoragePermissionGranted()
+    val syncEnabled: Boolean get() = isSyncEnabled()
+    fun saveData(value: Any?, key: String) = putObject(value, key)
+    fun saveString(key: String, value: String) = putString(key, value)
+    fun saveBoolean(key: String, value: Boolean) = putBoolean(key, value)
+    fun getBoolean2(key: String, defaultValue: Boolean) = getBoolean(key, defaultValue)
+    fun putBoolean2(key: String, value: Boolean) = putBoolean(key, value)
+    fun getStaff(): StaffDto? = getTeacher()
+    fun staffDto(): StaffDto? = getTeacher()
+    fun getEmail(): String = getAdminName()
+    fun getRegisteredEmail(): String = getAdminName()
+    fun hasStoragePermission(): Boolean = isStoragePermissionGranted()
+    fun isStaff() = isTeacher()
+    fun isManager() = isTeacher()
+    fun canViewStaffProfile() = isAdmin()
+    fun assignedBatchIds(): ArrayList<Int> = getStaffBatchRelations()
+    fun getUserId(): Int = getAdminId()
+    fun getDueSummaryFlag() = isDueFeeAfterMonth()
+
+    // Settings with no twin: off until the settings screen turns them on.
+    fun showInactive() = getBoolean("ShowInactive", false)
+    fun isSyncEnabled() = getBoolean("SyncEnabled", false)
 }

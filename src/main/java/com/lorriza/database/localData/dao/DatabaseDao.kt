@@ -779,4 +779,54 @@ interface DatabaseDao {
 
     @Query("DELETE FROM EnquiryNote WHERE enquiryNoteId = :id")
     suspend fun deleteEnquiryNoteById(id: Int)
+
+    // A student's rows
+    @Query("SELECT * FROM Batch WHERE batchId IN (SELECT batchId FROM BatchStudentRelation WHERE studentId = :studentId)")
+    suspend fun getBatchesByStudentId(studentId: Int): List<BatchEntity>
+
+    @Query("SELECT * FROM BatchStudentRelation WHERE studentId = :studentId")
+    suspend fun getRelationsByStudentId(studentId: Int): List<BatchStudentRelationEntity>
+
+    @Query("SELECT * FROM Fee WHERE studentId = :studentId")
+    suspend fun getFeesByStudentId(studentId: Int): List<FeeEntity>
+
+    // Row counts sent with a student sync
+    @Query("SELECT COUNT(*) FROM Attendance WHERE studentId = :studentId")
+    suspend fun getAttendanceCount(studentId: Int): Int
+
+    @Query("SELECT COUNT(*) FROM BatchStudentRelation WHERE studentId = :studentId")
+    suspend fun getBatchStudentRelationCount(studentId: Int): Int
+
+    @Query("SELECT COUNT(*) FROM Fee WHERE studentId = :studentId")
+    suspend fun getFeeCount(studentId: Int): Int
+
+    @Query("SELECT COUNT(*) FROM Batch")
+    suspend fun getBatchCount(): Int
+
+    @Query("SELECT COUNT(*) FROM ExamContainer")
+    suspend fun getExamContainerCount(): Int
+
+    @Query("SELECT COUNT(*) FROM Exam")
+    suspend fun getExamCount(): Int
+
+    @Query("SELECT COUNT(*) FROM Staff")
+    suspend fun getStaffCount(): Int
+
+    @Query("SELECT COUNT(*) FROM Achievements")
+    suspend fun getAchievementCount(): Int
+
+    @Query("SELECT COUNT(*) FROM FeedBack")
+    suspend fun getFeedBackCount(): Int
+
+    @Query("SELECT COUNT(*) FROM FitnessTest")
+    suspend fun getFitnessTestCount(): Int
+
+    @Query("SELECT COUNT(*) FROM Product")
+    suspend fun getProductCount(): Int
+
+    @Query("SELECT COUNT(*) FROM Gallery")
+    suspend fun getGalleryCount(): Int
+
+    @Query("SELECT COUNT(*) FROM DeletedRow")
+    suspend fun getDeleteRowCount(): Int
 }

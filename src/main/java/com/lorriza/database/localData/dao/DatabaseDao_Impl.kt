@@ -1769,4 +1769,128 @@ public class DatabaseDao_Impl(
   public override suspend fun deleteEnquiryNoteById(id: Int) {
     CoroutinesRoom.execute(__db, true, DatabaseDao_Impl170(this, id))
   }
+
+  public override suspend fun getBatchesByStudentId(studentId: Int): List<BatchEntity> {
+    val _sql: String = "SELECT * FROM Batch WHERE batchId IN (SELECT batchId FROM BatchStudentRelation WHERE studentId = ?)"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, studentId.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery69(readers, _statement))
+  }
+
+  public override suspend fun getRelationsByStudentId(studentId: Int): List<BatchStudentRelationEntity> {
+    val _sql: String = "SELECT * FROM BatchStudentRelation WHERE studentId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, studentId.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery70(readers, _statement))
+  }
+
+  public override suspend fun getFeesByStudentId(studentId: Int): List<FeeEntity> {
+    val _sql: String = "SELECT * FROM Fee WHERE studentId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, studentId.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl71(readers, _statement))
+  }
+
+  public override suspend fun getAttendanceCount(studentId: Int): Int {
+    val _sql: String = "SELECT COUNT(*) FROM Attendance WHERE studentId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, studentId.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
+
+  public override suspend fun getBatchStudentRelationCount(studentId: Int): Int {
+    val _sql: String = "SELECT COUNT(*) FROM BatchStudentRelation WHERE studentId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, studentId.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
+
+  public override suspend fun getFeeCount(studentId: Int): Int {
+    val _sql: String = "SELECT COUNT(*) FROM Fee WHERE studentId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindLong(_argIndex, studentId.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
+
+  public override suspend fun getBatchCount(): Int {
+    val _sql: String = "SELECT COUNT(*) FROM Batch"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
+
+  public override suspend fun getExamContainerCount(): Int {
+    val _sql: String = "SELECT COUNT(*) FROM ExamContainer"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
+
+  public override suspend fun getExamCount(): Int {
+    val _sql: String = "SELECT COUNT(*) FROM Exam"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
+
+  public override suspend fun getStaffCount(): Int {
+    val _sql: String = "SELECT COUNT(*) FROM Staff"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
+
+  public override suspend fun getAchievementCount(): Int {
+    val _sql: String = "SELECT COUNT(*) FROM Achievements"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
+
+  public override suspend fun getFeedBackCount(): Int {
+    val _sql: String = "SELECT COUNT(*) FROM FeedBack"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
+
+  public override suspend fun getFitnessTestCount(): Int {
+    val _sql: String = "SELECT COUNT(*) FROM FitnessTest"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
+
+  public override suspend fun getProductCount(): Int {
+    val _sql: String = "SELECT COUNT(*) FROM Product"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
+
+  public override suspend fun getGalleryCount(): Int {
+    val _sql: String = "SELECT COUNT(*) FROM Gallery"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
+
+  public override suspend fun getDeleteRowCount(): Int {
+    val _sql: String = "SELECT COUNT(*) FROM DeletedRow"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableIntQuery(readers, _statement))!!
+  }
 }

@@ -9,25 +9,22 @@ import school.management.resources.utils.showToast
 suspend fun CommonLoginScreen.updateAdminUi(admin: AdminDto) {
         viewModel.repository.updateAdminInfo(admin).collect {
             when (it.status) {
-                Status.Success -> {
+                Status.SUCCESS -> {
                     // Saves the updated admin and marks an admin login before leaving the screen.
-                    appPrefs().saveData(it.data as AdminDto?, "Admin")
-                    appPrefs().saveBoolean("LoginStatus", true)
-                    appPrefs().saveString("UserType", "Admin")
+                    appPrefs().putObject(it.data as AdminDto?, "Admin")
+                    appPrefs().putBoolean("LoginStatus", true)
+                    appPrefs().putString("UserType", "Admin")
                     // Waits half a second after saving, then navigates home.
                     delay(500)
                     navigateHome()
                 }
 
-                Status.Error -> {
+                Status.FAILURE -> {
                     // A generic message is shown when the error carries none.
-                    showToast(
-                        activity = this,
-                        message = it.message ?: "Something went wrong!!"
-                    )
+                    showToast(it.message ?: "Something went wrong!!")
                 }
 
-                Status.InProgress, Status.Idle -> {}
+                Status.LOADING, Status.INITIAL -> {}
             }
         }
     }

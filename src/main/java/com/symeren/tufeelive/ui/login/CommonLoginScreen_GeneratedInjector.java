@@ -18,5 +18,5 @@ public interface CommonLoginScreen_GeneratedInjector {
    * Called once per activity by the context-available listener, after the activity component is
    * cast to this type.
    */
-  void inject();
+  void injectCommonLoginScreen(CommonLoginScreen commonLoginScreen);
 }

@@ -24,7 +24,7 @@ class Hilt_CommonLoginScreen$1 implements OnContextAvailableListener {
       activity.injected = true;
       CommonLoginScreen_GeneratedInjector injector = (CommonLoginScreen_GeneratedInjector) activity.generatedComponent();
       CommonLoginScreen target = (CommonLoginScreen) activity;
-      injector.inject();
+      injector.injectCommonLoginScreen(target);
     }
   }
 }

@@ -6,11 +6,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * Hilt supplies loginRepository; this view model exposes no members of its own.
+ * Hilt supplies the repository; the login flows read it as viewModel.repository.
  */
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    private val loginRepository: LoginRepository
+    val repository: LoginRepository
 ) : ViewModel() {
 
 }

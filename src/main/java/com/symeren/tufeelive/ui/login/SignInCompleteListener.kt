@@ -13,17 +13,17 @@ class SignInCompleteListener(private val screen: CommonLoginScreen, private val 
         when (data) {
             0 -> {
                 if (task.isSuccessful) {
-                    val firebaseUser = screen.auth.f
+                    val firebaseUser = screen.auth.currentUser
                     // A successful task with no current user saves nothing and shows nothing.
                     if (firebaseUser != null) {
-                        // The !! throws if a2() returns null, so the session is never saved with a
+                        // The !! throws if uid is null, so the session is never saved with a
                         // null uid.
-                        val uid = firebaseUser.a2()!!
+                        val uid = firebaseUser.uid!!
                         screen.saveUserSession(
                             uid,
-                            firebaseUser.Z1(),
-                            firebaseUser.d2().toString(),
-                            firebaseUser.c2()
+                            firebaseUser.displayName,
+                            firebaseUser.photoUrl.toString(),
+                            firebaseUser.email
                         )
                     }
                     return
@@ -34,14 +34,14 @@ class SignInCompleteListener(private val screen: CommonLoginScreen, private val 
 
             else -> {
                 if (task.isSuccessful) {
-                    val firebaseUser = screen.auth.f
+                    val firebaseUser = screen.auth.currentUser
                     if (firebaseUser != null) {
-                        val uid = firebaseUser.a2()!!
+                        val uid = firebaseUser.uid!!
                         screen.saveUserSession(
                             uid,
-                            firebaseUser.Z1(),
-                            firebaseUser.d2().toString(),
-                            firebaseUser.c2(),
+                            firebaseUser.displayName,
+                            firebaseUser.photoUrl.toString(),
+                            firebaseUser.email,
                         )
                     }
                     return

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
-import com.google.firebase.auth.GoogleAuthCredential
+import com.google.firebase.auth.GoogleAuthProvider
 import school.management.resources.utils.showToast
 
 class SignInResultCallback(private val screen: CommonLoginScreen, private val data: Int) :
@@ -22,10 +22,10 @@ class SignInResultCallback(private val screen: CommonLoginScreen, private val da
                     // Without an ID token no credential can be built, so the attempt is marked
                     // failed instead.
                     if (idToken != null) {
-                        val firebaseCredential = GoogleAuthCredential(idToken, null)
+                        val firebaseCredential = GoogleAuthProvider.getCredential(idToken, null)
                         // The listener is tied to the screen's lifecycle and keeps the same branch
                         // code, 0.
-                        screen.auth.c(firebaseCredential)
+                        screen.auth.signInWithCredential(firebaseCredential)
                             .addOnCompleteListener(screen, SignInCompleteListener(screen, 0))
                     } else {
                         screen.showToast("IDToken Not Found!!!\nDo Gmail Login In to your device")
@@ -45,8 +45,8 @@ class SignInResultCallback(private val screen: CommonLoginScreen, private val da
                         val account = task.getResult(ApiException::class.java)
                         val idToken = account.idToken
 
-                        val credential = GoogleAuthCredential(idToken, null)
-                        screen.auth.c(credential)
+                        val credential = GoogleAuthProvider.getCredential(idToken, null)
+                        screen.auth.signInWithCredential(credential)
                             .addOnCompleteListener(screen, SignInCompleteListener(screen, 1))
                     } catch (e: Exception) {
                         screen.showToast(e.localizedMessage)

@@ -3,7 +3,6 @@ package com.symeren.tufeelive.ui.login
 import android.app.Dialog
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.datepicker.e
 import com.symeren.tufeelive.databinding.StaffLoginDialogBinding
 import kotlinx.coroutines.launch
 
@@ -13,20 +12,20 @@ class StaffLoginDialogClickListener(
     private val dialog: Dialog
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val one = binding.firstEditText.text.toString().trim()
-        val two = binding.secondEditText.text.toString().trim()
+        val one = binding.userNameInput.text.toString().trim()
+        val two = binding.passwordInput.text.toString().trim()
         // Fields are checked in order, so only the first empty one gets an error and the dialog
         // stays open.
         if (one.isEmpty()) {
-            binding.firstEditText.error = "Admin Gmail Required!!!"
+            binding.userNameInput.error = "Admin Gmail Required!!!"
             return
         }
         if (two.isEmpty()) {
-            binding.secondEditText.error = "Password Required!!!"
+            binding.passwordInput.error = "Password Required!!!"
             return
         }
-        val email = e.j(binding.firstEditText)
-        val password = e.j(binding.secondEditText)
+        val email = one
+        val password = two
         // Login runs in the screen's lifecycle scope and is cancelled if the screen is destroyed;
         // the dialog closes without waiting for it.
         screen.lifecycleScope.launch {

@@ -9,24 +9,24 @@ import sports.academy.manager.R
  suspend fun CommonLoginScreen.runTeacherLogin(adminGmail: String, teacherPassword: String) {
         viewModel.repository.loginTeacher(adminGmail, teacherPassword).collect {
             when (it.status) {
-                Status.Success -> {
+                Status.SUCCESS -> {
                     // A success without data ends this emission without saving anything; later
                     // emissions are still collected.
                     val teacher = (it.data as TeacherLoginData?) ?: return@collect
                     // Saves the admin and teacher records and the user type before the login flag.
-                    appPrefs().saveData(teacher.admin, "Admin")
-                    appPrefs().saveData(teacher.teacher, "Teacher")
-                    appPrefs().saveString("UserType", "Teacher")
-                    appPrefs().saveBoolean("LoginStatus", true)
+                    appPrefs().putObject(teacher.admin, "Admin")
+                    appPrefs().putObject(teacher.teacher, "Teacher")
+                    appPrefs().putString("UserType", "Teacher")
+                    appPrefs().putBoolean("LoginStatus", true)
                     showProgress(false)
+                    navigateHome()
                 }
 
-                Status.Error -> {
+                Status.FAILURE -> {
                     // Known server messages are replaced by localized strings; any other message
                     // is shown as given, or empty if null.
                     showToast(
-                        activity = this,
-                        message = when (it.message) {
+                        when (it.message) {
                             "Teacher Not Found" -> resources.getString(R.string.teacher_not_found_error_msg_txt)
                             "Admin Not Found" -> resources.getString(R.string.admin_not_found_error_msg_txt)
                             else -> it.message ?: ""
@@ -34,7 +34,7 @@ import sports.academy.manager.R
                     )
                 }
 
-                Status.InProgress, Status.Idle -> {}
+                Status.LOADING, Status.INITIAL -> {}
             }
 
         }

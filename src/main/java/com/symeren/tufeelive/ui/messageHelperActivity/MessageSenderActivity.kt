@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class MessageSenderActivity : AppCompatActivity() {
     private lateinit var mView: ActivityMessageSenderBinding
-    private val viewModel: MessageSenderViewModel by viewModels()
+    val viewModel: MessageSenderViewModel by viewModels()
     private val adapter = MessageItemSenderAdapter {
         viewModel.sendMessage(it)
     }
@@ -27,7 +27,7 @@ class MessageSenderActivity : AppCompatActivity() {
         setContentView(mView.root)
         // Every onCreate overwrites the list, WhatsApp flag and title from App.messageScreenData,
         // even in a retained view model; other state fields keep their values.
-        viewModel._uiState.update {
+        viewModel.mutableUiState.update {
             it.copy(
                 messageList = App.messageScreenData.messageList,
                 isWhatsApp = App.messageScreenData.isWhatsApp,
@@ -45,18 +45,18 @@ class MessageSenderActivity : AppCompatActivity() {
                 .collect { state ->
                     mView.remainingMessages.text = "${state.messageList.size} messages remaining"
                     adapter.messageItems = state.messageList
-                    adapter.f()
+                    adapter.notifyDataSetChanged()
                     mView.autoSendButton.text =
                         if (state.isSendProcessRunning)
                             "Stop Auto Send" else "Start Auto Send"
 
                     // The status line shows only while sending runs and a recipient is set.
                     if (state.nextMessageTo != null && state.isSendProcessRunning) {
-                        showView(mView.messageBeingSendTo)
+                        mView.messageBeingSendTo.showView()
                         mView.messageBeingSendTo.text = "Message being sent to " +
                                 "${state.nextMessageTo.name} in ${state.nextMessageIn}"
                     } else {
-                        hideView(mView.messageBeingSendTo)
+                        mView.messageBeingSendTo.hideView()
                     }
                 }
         }
@@ -70,7 +70,7 @@ class MessageSenderActivity : AppCompatActivity() {
             // Returning to the screen during a running send restarts the countdown at 2 for the
             // first message; an empty list leaves the timer untouched.
             if (uiState.value.isSendProcessRunning && uiState.value.messageList.isNotEmpty()) {
-                _uiState.update {
+                mutableUiState.update {
                     it.copy(
                         nextMessageTo = it.messageList.first(),
                         nextMessageIn = 2
@@ -78,7 +78,7 @@ class MessageSenderActivity : AppCompatActivity() {
                 }
                 // The old timer is cancelled first so two timers never run at once.
                 timer?.cancel()
-                timer = MessageSenderViewModelStartTimer(this)
+                timer = MessageSenderCountDownTimer(this)
                 timer?.start()
             }
         }

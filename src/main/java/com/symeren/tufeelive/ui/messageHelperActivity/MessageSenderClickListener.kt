@@ -1,7 +1,6 @@
 package com.symeren.tufeelive.ui.messageHelperActivity
 
 import android.view.View
-import com.symeren.tufeelive.appComponent
 import kotlinx.coroutines.flow.update
 import school.management.resources.utils.showToast
 
@@ -18,7 +17,7 @@ class MessageSenderClickListener(
             }
 
             else -> {
-                val activityViewModel = activity.getViewModel()
+                val activityViewModel = activity.viewModel
                 // The same button toggles. When idle it starts with the first item. When running
                 // it stops.
                 if (!activityViewModel.uiState.value.isSendProcessRunning) {
@@ -31,7 +30,7 @@ class MessageSenderClickListener(
                         // The first item goes out at once, without a countdown.
                         activityViewModel.sendMessage(item = activityViewModel.uiState.value.messageList.first())
                     } else {
-                        showToast(appComponent().context, "List is empty")
+                        activity.showToast("List is empty")
                     }
                 } else {
                     // Cancelling stops onFinish, which dereferences nextMessageTo with !!, from

@@ -40,7 +40,7 @@ class MessageSenderViewModel @Inject constructor() : ViewModel() {
             _iSState.copy(messageList = _iSState.messageList.filter { _item -> _item != item })
         }
         smsManager().send(
-            SMS(item.message, item.mobileNumber, null),
+            SMS(item.mobileNumber, item.message, null),
             uiState.value.isWhatsApp, false
         )
     }

@@ -16,10 +16,10 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook
  * Builds a binary .xls workbook (HSSF), not CSV text. Emits loading, then failure for an empty
  * list, otherwise success with the written Uri.
  */
-fun DocumentProvider.DocumentRequest.provideCollectedFeeCSVFile(
+fun DocumentProvider.DocumentRequest.collectedFeeCsvFlow(
     collectedFee: List<CollectedFee>
 ): Flow<DataState<Uri>> = flow {
-    val documentRequest = this@provideCollectedFeeCSVFile
+    val documentRequest = this@collectedFeeCsvFlow
     val context: Context = documentRequest.context
     emit(DataState.loading())
     val collectedFeeExcelMap = collectedFee.mapIndexed { index, fee ->
@@ -50,7 +50,7 @@ fun DocumentProvider.DocumentRequest.provideCollectedFeeCSVFile(
     // Seconds-based name, so two exports within the same second get the same file name.
     val fileName = "CollectedFee_${System.currentTimeMillis() / 1000}.xls"
     // A null Uri throws here and ends the flow with an exception rather than a failure state.
-    val uri = documentRequest.createOutputUri(fileName, "ExcelFiles")!!
+    val uri = documentRequest.getOutputFileUri(fileName, "ExcelFiles")!!
 
     val workbook = HSSFWorkbook()
     val sheet = workbook.createSheet("CollectedFees")

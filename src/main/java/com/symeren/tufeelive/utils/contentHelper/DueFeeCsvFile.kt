@@ -14,14 +14,14 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook
  * An empty list still produces a header-only file. Every student must have at least one batch, or
  * batches[0] throws.
  */
-fun DocumentProvider.DocumentRequest.provideDueFeeCSVFile(
+fun DocumentProvider.DocumentRequest.dueFeeCsvFlow(
     studentWithDue: List<StudentItem>
 ): Flow<DataState<Uri>> = flow {
-    val documentRequest = this@provideDueFeeCSVFile
+    val documentRequest = this@dueFeeCsvFlow
     val context : Context = documentRequest.context
     emit(DataState.loading())
     val fileName = "DueFee_${System.currentTimeMillis() / 1000}.xls"
-    val uri: Uri = documentRequest.createOutputUri(fileName, "ExcelFiles")!!
+    val uri: Uri = documentRequest.getOutputFileUri(fileName, "ExcelFiles")!!
 
     val workbook = HSSFWorkbook()
     val sheet = workbook.createSheet("DueFees")

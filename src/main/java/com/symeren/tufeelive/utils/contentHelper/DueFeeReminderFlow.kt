@@ -18,7 +18,7 @@ import sports.academy.manager.R
  * Renders the due-fee layout off-screen and emits loading, then success with the Uri of the saved
  * image named after the student.
  */
-internal fun DocumentRequest.provideDueFeeReminder(
+internal fun DocumentRequest.dueFeeReminderFlow(
     item: StudentItem
 ): Flow<DataState<Uri>> = flow {
     emit(DataState.loading())
@@ -62,7 +62,7 @@ internal fun DocumentRequest.provideDueFeeReminder(
 
     emit(
         DataState.success(
-            value = saveLayoutAsImage(
+            saveLayoutAsImage(
                 dueFeeViewBinding.root,
                 item.name,
                 "DueFees"

@@ -56,8 +56,10 @@ internal suspend fun FlowCollector<DataState<List<StudentEntity>>>.emitStudentLi
             // not visited.
             for (row in sheet.rowIterator()) {
                 // index should have values
-                if (row.rowNum > 0 && row.getCell(0) != null && !row.getCell(0).stringCellValue.isNullOrEmpty()) {
+                if (row.rowNum > 0 && formatter.formatCellValue(row.getCell(0)).isNotEmpty()) {
                     val student = StudentEntity(
+                        studentId = null,
+                        pic = null,
                         name = formatter.formatCellValue(row.getCell(0)) ?: "",
                         father = formatter.formatCellValue(row.getCell(1)) ?: "",
                         mother = formatter.formatCellValue(row.getCell(2)),
@@ -72,9 +74,9 @@ internal suspend fun FlowCollector<DataState<List<StudentEntity>>>.emitStudentLi
                         rollNumber = formatter.formatCellValue(row.getCell(11))?.roundStringToTwoDecimals()
                             ?.toInt() ?: 0,
                         standard = formatter.formatCellValue(row.getCell(12)),
-                        registerId = System.currentTimeMillis(),
+                        lastModified = System.currentTimeMillis(),
                         status = 1,
-                        password = formatter.formatCellValue(row.getCell(13)) ?: run {
+                        password = formatter.formatCellValue(row.getCell(13)).ifEmpty {
                             // six random characters from digits and upper-case letters
                             val random = SecureRandom()
                             val password = StringBuilder()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import sports.academy.manager.R
 
-internal fun DocumentRequest.provideExamSummery(
+internal fun DocumentRequest.examSummaryFlow(
     items: List<ExamStudentListItem>
 ): Flow<DataState<Uri>> = flow {
     emit(DataState.loading())
@@ -66,7 +66,7 @@ internal fun DocumentRequest.provideExamSummery(
     // The saved image is named after the first item's exam topic.
     emit(
         DataState.success(
-            value = saveLayoutAsImage(
+            saveLayoutAsImage(
                 reportCardBinding.root,
                 items[0].examTopic,
                 "ExamReport"

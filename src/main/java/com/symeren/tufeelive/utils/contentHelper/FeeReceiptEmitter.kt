@@ -72,9 +72,9 @@ internal suspend fun FlowCollector<DataState<Uri>>.emitFeeReceipt(
     mobileNumber.text = adminDto.phoneNumber
     addressTextView.text = adminDto.instituteAddress
     mailId.text = adminDto.email
-    coachingLogo.loadBitmapFromUrl(adminDto.image)
+    loadBitmapFromUrl(coachingLogo, adminDto.image)
 
-    receiptStudentImage.loadBitmapFromUrl(fee.studentPic)
+    loadBitmapFromUrl(receiptStudentImage, fee.studentPic)
     receiptStudentName.text = fee.studentName
     fatherName.text = fee.father
     paymentDate.text = "Date : ${fee.feeReceivedDate.formatDate()}"

@@ -8,7 +8,8 @@ import android.webkit.MimeTypeMap
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.options
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import android.graphics.Bitmap
 import java.io.File
 import java.io.FileInputStream
@@ -42,9 +43,9 @@ class FileProviderResultCallback<O>(
                 } else {
                     // Free-form crop with no fixed aspect ratio.
                     activity!!.cropLauncher.launch(
-                        options(documentImageData.data) {
-                            cropImageOptions.guidelines = CropImageView.Guidelines.ON
-                        }
+                        CropImageContractOptions(documentImageData.data, CropImageOptions().apply {
+                            guidelines = CropImageView.Guidelines.ON
+                        })
                     )
                 }
             }
@@ -56,13 +57,13 @@ class FileProviderResultCallback<O>(
                     activity?.finishWithResult(null)
                 } else {
                     activity!!.cropLauncher.launch(
-                        options(ratioImageData.data) {
-                            cropImageOptions.guidelines = CropImageView.Guidelines.ON
-                            cropImageOptions.aspectRatioX = activity!!.aspectRatioX
-                            cropImageOptions.aspectRatioY = activity!!.aspectRatioY
+                        CropImageContractOptions(ratioImageData.data, CropImageOptions().apply {
+                            guidelines = CropImageView.Guidelines.ON
+                            aspectRatioX = activity!!.aspectRatioX
+                            aspectRatioY = activity!!.aspectRatioY
                             // Locks the crop frame to the activity's aspectRatioX:aspectRatioY.
-                            cropImageOptions.fixAspectRatio = true
-                        }
+                            fixAspectRatio = true
+                        })
                     )
                 }
             }

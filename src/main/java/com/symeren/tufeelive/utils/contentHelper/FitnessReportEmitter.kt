@@ -73,7 +73,7 @@ internal suspend fun FlowCollector<DataState<Uri>>.emitFitnessReport(
     height.text = report.height.toString()
     weight.text = report.weight.toString()
     // bmi is assigned as it stands, while the other measurements are converted with toString.
-    bmi.text = report.bmi
+    bmi.text = report.BMI
     bloodO2.text = report.bloodO2.toString()
     endurance.text = report.endurance.toString()
     flexibility.text = report.flexibility.toString()
@@ -88,7 +88,7 @@ internal suspend fun FlowCollector<DataState<Uri>>.emitFitnessReport(
     } else
         remarksLay.hideView()
 
-    studentImage.loadBitmapFromUrl(studentItem.profilePic)
+    loadBitmapFromUrl(studentImage, studentItem.profilePic)
     studentName.text = studentItem.name
     guardianName.text = studentItem.father
     val adminDto = request.adminDto
@@ -97,7 +97,7 @@ internal suspend fun FlowCollector<DataState<Uri>>.emitFitnessReport(
     mail.text = adminDto.email
     instituteName.text = adminDto.instituteName
     adminAddress.text = adminDto.instituteAddress
-    coachingLogo.loadBitmapFromUrl(adminDto.image)
+    loadBitmapFromUrl(coachingLogo, adminDto.image)
 
     // Appending the report date's time value to the student name keeps reports for the same
     // student on different dates under separate names. Fee receipts use the name alone.

@@ -9,13 +9,13 @@ import com.lorriza.database.networkData.DataState
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import sports.academy.manager.databinding.IdCardLandscapeBinding
+import com.symeren.tufeelive.databinding.IdCardLandscapeBinding
 
 /**
  * Emits loading first, then one success with the Uri returned by saveLayoutAsImage for the filled
  * card. The item's name and "IdCard" are passed along with the view.
  */
-internal fun DocumentProvider.DocumentRequest.provideLandscapeIdCard(
+internal fun DocumentProvider.DocumentRequest.landscapeIdCardFlow(
     item: StudentItem,
 ): Flow<DataState<Uri>> = flow {
     emit(DataState.loading())
@@ -47,7 +47,6 @@ internal fun DocumentProvider.DocumentRequest.provideLandscapeIdCard(
     emit(
         DataState.success(
             saveLayoutAsImage(
-                this@provideLandscapeIdCard,
                 binding.root,
                 item.name,
                 "IdCard"

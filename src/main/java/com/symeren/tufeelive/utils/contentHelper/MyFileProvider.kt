@@ -50,6 +50,10 @@ class MyFileProvider {
                 )
             context.startActivity(intent)
         }
+
+        /** launch, under the name some screens use. */
+        fun selectImage(type: ImageSelectionType, ratio: String, callback: (Uri?) -> Unit) =
+            launch(type, ratio, callback)
     }
 
     /**

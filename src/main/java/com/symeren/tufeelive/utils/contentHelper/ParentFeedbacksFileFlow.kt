@@ -14,7 +14,7 @@ import org.apache.poi.ss.usermodel.Sheet
 import java.io.FileOutputStream
 import java.util.Date
 
-internal fun DocumentProvider.DocumentRequest.provideParentFeedbacksFileUri(
+internal fun DocumentProvider.DocumentRequest.parentFeedbacksFileFlow(
     items: List<ParentFeedbackItem>,
 ): Flow<DataState<Uri>> = flow {
     emit(DataState.loading())
@@ -34,7 +34,7 @@ internal fun DocumentProvider.DocumentRequest.provideParentFeedbacksFileUri(
     } else {
         // The name uses seconds, not milliseconds: at 1234567 ms it is "Feedbacks_1234.xls".
         val fileName = "Feedbacks_" + System.currentTimeMillis() / 1000 + ".xls"
-        val uri = createOutputUri(fileName, "ExcelFiles")!!
+        val uri = getOutputFileUri(fileName, "ExcelFiles")!!
 
         // Create a new Workbook
         val workbook = HSSFWorkbook()

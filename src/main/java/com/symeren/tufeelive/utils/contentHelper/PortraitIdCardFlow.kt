@@ -10,13 +10,13 @@ import com.lorriza.database.networkData.DataState
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import sports.academy.manager.databinding.IdCardPortraitBinding
+import com.symeren.tufeelive.databinding.IdCardPortraitBinding
 
 /**
  * layout is a drawable resource id, shown as the card's design image. The flow emits loading
  * first, then success with the Uri of the saved image.
  */
-internal fun DocumentProvider.DocumentRequest.providePortraitIdCard(
+internal fun DocumentProvider.DocumentRequest.portraitIdCardFlow(
     layout: Int, item: StudentItem
 ): Flow<DataState<Uri>> = flow {
     emit(DataState.loading())
@@ -52,7 +52,6 @@ internal fun DocumentProvider.DocumentRequest.providePortraitIdCard(
     emit(
         DataState.success(
             saveLayoutAsImage(
-                this@providePortraitIdCard,
                 binding.root,
                 item.name,
                 "IdCard"

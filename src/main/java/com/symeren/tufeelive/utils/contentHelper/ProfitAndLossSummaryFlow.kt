@@ -30,7 +30,7 @@ internal suspend fun FlowCollector<DataState<Uri>>.emitProfitAndLossSummary(
 
         buildMap {
             this["index"] = (index + 1).toString()
-            this["PaymentDate"] = formatDate(fee.feeReceivedDate)
+            this["PaymentDate"] = formatDate(fee.feeReceivedDate).orEmpty()
             this["Fee Amount"] = fee.amount.toString()
             this["StudentName"] = removeCommas(fee.studentName)
             this["FeeType"] = courseTypeLabel(fee.feeType)+ "/" + fee.studentFee
@@ -54,7 +54,7 @@ internal suspend fun FlowCollector<DataState<Uri>>.emitProfitAndLossSummary(
 
         buildMap {
         this["index"] =(index + 1).toString()
-        this["Date"] = formatDate(item.expenseDate)
+        this["Date"] = formatDate(item.expenseDate).orEmpty()
         this["Amount"] = item.expenseAmount.toString()
         this["Expense"] = item.expenseName
         this["Category"] = item.expenseCategoryName
@@ -65,7 +65,7 @@ internal suspend fun FlowCollector<DataState<Uri>>.emitProfitAndLossSummary(
     val salaryDataRows = salaryItems.mapIndexed { index, item ->
         buildMap {
             this["index"] =(index + 1).toString()
-            this["Date"] = formatDate(item.paymentDate)
+            this["Date"] = formatDate(item.paymentDate).orEmpty()
             this["Amount"] = item.paidAmount.toString()
             this["Staff Name"] = item.staffName
             this["Paid For"] = formatDate(item.startDate) + " to " + formatDate(item.endDate)
@@ -81,7 +81,7 @@ internal suspend fun FlowCollector<DataState<Uri>>.emitProfitAndLossSummary(
     val timestamp = System.currentTimeMillis() / 1000
         val fileName = "ProfitAndLoss_" + timestamp + ".xls"
 
-    val uri = request.createOutputUri(fileName, "ExcelFiles")!!
+    val uri = request.getOutputFileUri(fileName, "ExcelFiles")!!
         val workbook = HSSFWorkbook()
         val sheet = workbook.createSheet("Profit And Loss")
 

@@ -7,7 +7,7 @@ import com.symeren.tufeelive.utils.loadBitmapFromUrl
 import com.lorriza.database.localData.useCaseModel.SalaryListItem
 import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
-import sports.academy.manager.databinding.DocumentSalarySlipBinding
+import com.symeren.tufeelive.databinding.DocumentSalarySlipBinding
 
 /**
  * Emits loading, then success with the URI of the rendered slip image.

@@ -90,6 +90,6 @@ internal fun studentRegistrationFormFlow(documentRequest: DocumentProvider.Docum
         loadBitmapFromUrl(coachingLogo, appUser.image)
 
         // The saved image is named from the student's name and "RegistrationForm".
-        emit(DataState.success(DocumentProvider.DocumentRequest.saveLayoutAsImage(documentRequest, view, data.name, "RegistrationForm"), null))
+        emit(DataState.success(documentRequest.saveLayoutAsImage(view, data.name, "RegistrationForm"), null))
     }
 }

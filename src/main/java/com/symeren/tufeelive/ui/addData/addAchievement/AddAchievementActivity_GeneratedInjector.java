@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface AddAchievementActivity_GeneratedInjector {
-  void inject(AddAchievementActivity addAchievementActivity);
+  void injectAddAchievementActivity(AddAchievementActivity addAchievementActivity);
 }

@@ -17,7 +17,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
           // inject throws.
           if (!activity.injected) {
             activity.injected = true;
-            ((AddAchievementActivity_GeneratedInjector) activity.generatedComponent()).inject((AddAchievementActivity) activity);
+            ((AddAchievementActivity_GeneratedInjector) activity.generatedComponent()).injectAddAchievementActivity((AddAchievementActivity) activity);
           }
         }
     };

@@ -28,7 +28,7 @@ public abstract class Hilt_AddAchievementActivity extends AppCompatActivity impl
   public Hilt_AddAchievementActivity() {
     super();
     // Registers the listener that injects members once a context is available
-    S(new Hilt_AddAchievementActivity$1((AddAchievementActivity) this));
+    addOnContextAvailableListener(new Hilt_AddAchievementActivity$1((AddAchievementActivity) this));
   }
 
   @Override
@@ -46,6 +46,18 @@ public abstract class Hilt_AddAchievementActivity extends AppCompatActivity impl
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Outside a Hilt application no manager or holder is set up, so savedStateHandleHolder stays
@@ -60,7 +72,7 @@ public abstract class Hilt_AddAchievementActivity extends AppCompatActivity impl
       }
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -70,7 +82,7 @@ public abstract class Hilt_AddAchievementActivity extends AppCompatActivity impl
     super.onDestroy();
     // Null when the application check in onCreate failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in ActivityComponent; inject takes no argument, so no activity instance is passed.
+ * Installed in ActivityComponent, so the activity component implements this interface.
  */
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(
@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface AddBatchActivity_GeneratedInjector {
-  void inject();
+  void injectAddBatchActivity(AddBatchActivity addBatchActivity);
 }

@@ -19,9 +19,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
             // The activity component must implement this injector interface, or the cast throws
             // ClassCastException.
             AddBatchActivity_GeneratedInjector injector = (AddBatchActivity_GeneratedInjector) activity.generatedComponent();
-            // The cast still checks the runtime type although the injector takes no argument
             AddBatchActivity batchActivity = (AddBatchActivity) activity;
-            injector.inject();
+            injector.injectAddBatchActivity(batchActivity);
           }
         }
     };

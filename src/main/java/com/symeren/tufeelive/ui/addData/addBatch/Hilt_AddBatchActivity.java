@@ -28,7 +28,7 @@ public abstract class Hilt_AddBatchActivity extends AppCompatActivity implements
   public Hilt_AddBatchActivity() {
     super();
     // Registers the listener that injects members once a context is available
-    S(new Hilt_AddBatchActivity$1((AddBatchActivity) this));
+    addOnContextAvailableListener(new Hilt_AddBatchActivity$1((AddBatchActivity) this));
   }
 
   @Override
@@ -46,6 +46,18 @@ public abstract class Hilt_AddBatchActivity extends AppCompatActivity implements
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Without a Hilt application nothing is created here, leaving savedStateHandleHolder null.
@@ -59,7 +71,7 @@ public abstract class Hilt_AddBatchActivity extends AppCompatActivity implements
       }
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -69,7 +81,7 @@ public abstract class Hilt_AddBatchActivity extends AppCompatActivity implements
     super.onDestroy();
     // Null when onCreate skipped setup because the application was not a Hilt one.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

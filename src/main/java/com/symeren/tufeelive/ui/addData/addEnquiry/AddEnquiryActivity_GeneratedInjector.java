@@ -1,15 +1,15 @@
 package com.symeren.tufeelive.ui.addData.addEnquiry;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = AddEnquiryActivity.class
+)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface AddEnquiryActivity_GeneratedInjector {
-    /**
-     * Takes no parameter, so calling it cannot set any field on the activity.
-     */
-    void inject();
+    void injectAddEnquiryActivity(AddEnquiryActivity addEnquiryActivity);
 }

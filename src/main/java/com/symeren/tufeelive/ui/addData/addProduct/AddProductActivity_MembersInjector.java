@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddProductActivity_MembersInjector implements MembersInjector<AddProductActivity> {
+  @Override
+  public void injectMembers(AddProductActivity instance) {
+    ((AddProductActivity_GeneratedInjector) instance.generatedComponent()).injectAddProductActivity(instance);
+  }
 }

@@ -2,7 +2,6 @@ package com.symeren.tufeelive.ui.addData.addProduct
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.datepicker.e
 import com.symeren.tufeelive.utils.showCustomDialogDefaults
 import com.symeren.tufeelive.utils.showToast
 import kotlinx.coroutines.launch
@@ -19,13 +18,13 @@ class AddProductClickListener(private val type: Int, private val activity: AddPr
             }
             1 -> {
                 showCustomDialogDefaults(
-                    mActivity = activity,
-                    t = "Select Image Source",
-                    description = "Camera for taking Image From Camera And Gallery for From Gallery",
+                    activity,
+                    "Select Image Source",
+                    "Camera for taking Image From Camera And Gallery for From Gallery",
                     true,
-                    leftButtonText = "Gallery",
-                    rightButtonText = "Camera",
-                    leftListener = AddProductImageSourceCallback(activity)
+                    "Gallery",
+                    "Camera",
+                    AddProductImageSourceCallback(activity)
                 )
             }
             else -> {
@@ -33,11 +32,11 @@ class AddProductClickListener(private val type: Int, private val activity: AddPr
                 when {
                     // Only the first failing check shows an error. The image is checked only after
                     // the name and price checks pass.
-                    e.d(binding.etProductName) == 0 -> binding.etProductName.setError("Product Name required!!")
-                    e.d(binding.etPrice) == 0 -> binding.etPrice.setError("Price Required!!")
+                    binding.etProductName.length() == 0 -> binding.etProductName.setError("Product Name required!!")
+                    binding.etPrice.length() == 0 -> binding.etPrice.setError("Price Required!!")
                     else -> {
                         if (activity.selectedImage == null) {
-                            activity.showToast(msg = "Image Required!!")
+                            activity.showToast("Image Required!!")
                         } else {
                             // The save runs in the activity's lifecycle scope, so it is cancelled
                             // if the activity is destroyed.

@@ -1,15 +1,15 @@
 package com.symeren.tufeelive.ui.addData.addStudent;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = AddStudentActivity.class
+)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface AddStudentActivity_GeneratedInjector {
-    /**
-     * Takes no parameter, so calling it cannot set any field on the activity.
-     */
-    void inject();
+    void injectAddStudentActivity(AddStudentActivity addStudentActivity);
 }

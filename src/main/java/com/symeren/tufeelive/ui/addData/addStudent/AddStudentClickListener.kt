@@ -1,7 +1,6 @@
 package com.symeren.tufeelive.ui.addData.addStudent
 
 import android.view.View
-import com.google.android.material.datepicker.e
 import com.symeren.tufeelive.utils.parseDate
 import com.symeren.tufeelive.utils.showCustomDialogDefaults
 import com.symeren.tufeelive.utils.showDatePicker
@@ -17,13 +16,13 @@ class AddStudentClickListener(private val type: Int, private val activity: AddSt
         when(type) {
             0 -> {
                 showCustomDialogDefaults(
-                    mActivity = activity,
-                    t = "Select Image Source",
-                    description = "Camera for taking Image From Camera And Gallery for From Gallery",
+                    activity,
+                    "Select Image Source",
+                    "Camera for taking Image From Camera And Gallery for From Gallery",
                     true,
-                    leftButtonText = "Gallery",
-                    rightButtonText = "Camera",
-                    leftListener = AddStudentImageSourceCallback(activity)
+                    "Gallery",
+                    "Camera",
+                    AddStudentImageSourceCallback(activity)
                 )
             }
             1 -> {
@@ -38,60 +37,60 @@ class AddStudentClickListener(private val type: Int, private val activity: AddSt
                 // field alone gets the error and focus. Profile name, address, Aadhar, caste,
                 // school and standard are not checked.
                 when {
-                    e.d(binding.etName) == 0 -> {
+                    binding.etName.text.toString().trim().length == 0 -> {
                         binding.etName.error = "Field cannot be left blank."
                         binding.etName.requestFocus()
                     }
-                    e.d(binding.etFatherName) == 0 -> {
+                    binding.etFatherName.text.toString().trim().length == 0 -> {
                         binding.etFatherName.error = "Field cannot be left blank."
                         binding.etFatherName.requestFocus()
                     }
-                    e.d(binding.etLandline) == 0 -> {
+                    binding.etLandline.text.toString().trim().length == 0 -> {
                         binding.etLandline.error = "Field cannot be left blank."
                         binding.etLandline.requestFocus()
                     }
-                    e.d(binding.etMobile) == 0 -> {
+                    binding.etMobile.text.toString().trim().length == 0 -> {
                         binding.etMobile.error = "Field cannot be left blank."
                         binding.etMobile.requestFocus()
                     }
-                    e.d(binding.etAdmissionNumber) == 0 -> {
+                    binding.etAdmissionNumber.text.toString().trim().length == 0 -> {
                         binding.etAdmissionNumber.error = "Field cannot be left blank."
                         binding.etAdmissionNumber.requestFocus()
                     }
-                    e.d(binding.etPassword) == 0 -> {
+                    binding.etPassword.text.toString().trim().length == 0 -> {
                         binding.etPassword.error = "Field cannot be left blank."
                         binding.etPassword.requestFocus()
                     }
                     else -> {
                         // studentId and status come from activity.studentEntity when it is set.
                         // Otherwise studentId is null and status defaults to 1. Any gender text
-                        // other than exactly "Male" becomes 1. migrate is set to the current time
+                        // other than exactly "Male" becomes 1. lastModified is set to the current time
                         // in milliseconds.
                         val student = StudentEntity(
                             studentId = activity.studentEntity?.studentId,
-                            image = activity.imageUrl,
-                            name = e.j(binding.etName),
-                            fatherName = e.j(binding.etFatherName),
-                            profileName = e.j(binding.etProfileName),
+                            pic = activity.imageUrl,
+                            name = binding.etName.text.toString().trim(),
+                            father = binding.etFatherName.text.toString().trim(),
+                            mother = binding.etProfileName.text.toString().trim(),
                             dob = parseDate(binding.etDob.text.toString()),
                             gender = if (binding.etGender.text.toString() == "Male") 0 else 1,
-                            landline = e.j(binding.etLandline),
-                            mobile = e.j(binding.etMobile),
-                            address = e.j(binding.etAddress),
-                            aadhar = e.j(binding.etAadhar),
-                            caste = e.j(binding.etCaste),
-                            school = e.j(binding.etSchool),
-                            admissionNumber = try {
+                            mobileW = binding.etLandline.text.toString().trim(),
+                            mobileT = binding.etMobile.text.toString().trim(),
+                            address = binding.etAddress.text.toString().trim(),
+                            aadharNumber = binding.etAadhar.text.toString().trim(),
+                            caste = binding.etCaste.text.toString().trim(),
+                            schoolName = binding.etSchool.text.toString().trim(),
+                            rollNumber = try {
                                 // A non-numeric admission number, such as "12A", or one beyond Int
                                 // range is stored as 0 instead of failing.
                                 binding.etAdmissionNumber.text.toString().toInt()
                             } catch (e: NumberFormatException) {
                                 0
                             },
-                            standard = e.j(binding.etStandard),
+                            standard = binding.etStandard.text.toString().trim(),
                             status = activity.studentEntity?.status ?: 1,
-                            password = e.j(binding.etPassword),
-                            migrate = System.currentTimeMillis()
+                            password = binding.etPassword.text.toString().trim(),
+                            lastModified = System.currentTimeMillis()
                         )
                         // The entity is fully built before the loading dialog opens and is passed
                         // to the save callback.

@@ -8,6 +8,6 @@ class AddStudentUploadFailureListener(val activity: AddStudentActivity) : OnFail
     override fun onFailure(e: Exception) {
         // The message is appended straight after the resource text. A null message shows as
         // "null".
-        activity.showToast(msg = activity.getString(R.string.image_upload_fail_txt) + e.message)
+        activity.showToast(activity.getString(R.string.image_upload_fail_txt) + e.message)
     }
 }

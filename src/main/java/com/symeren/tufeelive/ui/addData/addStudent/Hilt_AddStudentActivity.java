@@ -30,15 +30,15 @@ public abstract class Hilt_AddStudentActivity extends AppCompatActivity implemen
   public boolean injected = false;
 
   @Override
-  public final ViewModelProvider.Factory T() {
-    return DefaultViewModelFactories.a(this, super.T());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_AddStudentActivity() {
     // Inject as soon as a context is available.
-    S(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -48,7 +48,7 @@ public abstract class Hilt_AddStudentActivity extends AppCompatActivity implemen
     if (!injected) {
       // Inject only once.
       injected = true;
-      ((AddStudentActivity_GeneratedInjector) y()).inject();
+      ((AddStudentActivity_GeneratedInjector) generatedComponent()).injectAddStudentActivity((AddStudentActivity) this);
     }
   }
 
@@ -58,9 +58,9 @@ public abstract class Hilt_AddStudentActivity extends AppCompatActivity implemen
     // If the application is not a GeneratedComponentManager, the holder stays null; onDestroy
     // checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = (MutableCreationExtras) A();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,16 +71,17 @@ public abstract class Hilt_AddStudentActivity extends AppCompatActivity implemen
     // Reads the field once, so the null check and the clear act on the same holder.
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final Object y() {
-    return componentManager().y();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  private ActivityComponentManager componentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only the first caller builds the manager, and later calls skip the
     // lock.
     if (componentManager == null) {

@@ -24,7 +24,7 @@ class Hilt_AddTeacherActivity$1 implements OnContextAvailableListener {
       activity.injected = true;
       AddTeacherActivity_GeneratedInjector injector = (AddTeacherActivity_GeneratedInjector) activity.generatedComponent();
       AddTeacherActivity target = (AddTeacherActivity) activity;
-      injector.inject();
+      injector.injectAddTeacherActivity(target);
     }
   }
 }

@@ -48,8 +48,8 @@ public abstract class Hilt_AddTeacherActivity extends AppCompatActivity implemen
         }
       }
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -59,7 +59,7 @@ public abstract class Hilt_AddTeacherActivity extends AppCompatActivity implemen
     super.onDestroy();
     // Null when onCreate skipped setup because the application manages no component.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -75,6 +75,18 @@ public abstract class Hilt_AddTeacherActivity extends AppCompatActivity implemen
       }
     }
     return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

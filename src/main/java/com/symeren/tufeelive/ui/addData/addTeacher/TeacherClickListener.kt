@@ -18,7 +18,7 @@ class TeacherClickListener(val activity: AddTeacherActivity, val id: Int) : View
 			when (id) {
 				0 -> showDatePicker(activity, DatePickerCallback(activity))
 				1 -> {
-					showCustomDialogDefaults(activity, "Select Image Source", "Camera for taking Image From Camera And Gallery for From Gallery", true, "Gallery", "Camera", ImageSourceCallback(activity), 32)
+					showCustomDialogDefaults(activity, "Select Image Source", "Camera for taking Image From Camera And Gallery for From Gallery", true, "Gallery", "Camera", ImageSourceCallback(activity))
 				}
 				2 -> {
 					onBackPressed()
@@ -43,40 +43,41 @@ class TeacherClickListener(val activity: AddTeacherActivity, val id: Int) : View
 						// An edited staffEntity keeps its id, end date and status; a new entry
 						// gets a null id and status 1. Gender other than "Male" maps to 1, and any
 						// salary type other than Monthly or Daily maps to 2. The salary must parse
-						// as a Double and the joining date as dd/MM/yyyy, or these calls throw.
+						// as a Double and the joining date as dd/MM/yyyy (the form starts with
+						// today's date), or these calls throw.
 						StaffEntity(
-							staffEntity?.staffId,
-							mainView.nameInput.text.toString(),
-							imageUrl,
-							mainView.mobileInput.text.toString(),
-							mainView.emailInput.text.toString(),
-							mainView.addressInput.text.toString(),
-							if (mainView.genderInput.text.toString() == "Male") 0 else 1,
-							mainView.qualificationInput.text.toString(),
-							when (mainView.salaryTypeInput.text.toString()) {
+							staffId = staffEntity?.staffId,
+							name = mainView.nameInput.text.toString(),
+							pic = imageUrl,
+							mobile = mainView.mobileInput.text.toString(),
+							mobile2 = mainView.whatsAppInput.text.toString(),
+							address = mainView.addressInput.text.toString(),
+							gender = if (mainView.genderInput.text.toString() == "Male") 0 else 1,
+							position = mainView.positionInput.text.toString(),
+							salaryType = when (mainView.salaryTypeInput.text.toString()) {
 								"Monthly" -> 0
 								"Daily" -> 1
 								else -> 2
 							},
-							mainView.salaryInput.text.toString().toDouble(),
-							SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(mainView.joiningDateInput.text.toString()),
-							staffEntity?.endDate,
-							mainView.remarksInput.text.toString(),
-							staffEntity?.status ?: 1,
-							mainView.notesInput.text.toString(),
-							if (mainView.firstOptionCheck.isChecked) 1 else 0,
-							if (mainView.secondOptionCheck.isChecked) 1 else 0,
-							if (mainView.thirdOptionCheck.isChecked) 1 else 0,
-							if (mainView.fourthOptionCheck.isChecked) 1 else 0,
-							if (mainView.fifthOptionCheck.isChecked) 1 else 0,
-							if (mainView.sixthOptionCheck.isChecked) 1 else 0,
-							if (mainView.seventhOptionCheck.isChecked) 1 else 0,
-							if (mainView.eighthOptionCheck.isChecked) 1 else 0,
-							if (mainView.ninthOptionCheck.isChecked) 1 else 0,
-							if (mainView.tenthOptionCheck.isChecked) 1 else 0,
-							if (mainView.eleventhOptionCheck.isChecked) 1 else 0,
-							if (mainView.twelfthOptionCheck.isChecked) 1 else 0,
-							System.currentTimeMillis()
+							salary = mainView.salaryInput.text.toString().toDouble(),
+							startDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(mainView.joiningDateInput.text.toString())!!,
+							endDate = staffEntity?.endDate,
+							qualification = mainView.qualificationInput.text.toString(),
+							status = staffEntity?.status ?: 1,
+							password = mainView.passwordInput.text.toString(),
+							pStudent = if (mainView.firstOptionCheck.isChecked) 1 else 0,
+							pStudentAttendance = if (mainView.secondOptionCheck.isChecked) 1 else 0,
+							pSMS = if (mainView.thirdOptionCheck.isChecked) 1 else 0,
+							pBatchOperation = if (mainView.fourthOptionCheck.isChecked) 1 else 0,
+							pFee = if (mainView.fifthOptionCheck.isChecked) 1 else 0,
+							pExam = if (mainView.sixthOptionCheck.isChecked) 1 else 0,
+							pStaff = if (mainView.seventhOptionCheck.isChecked) 1 else 0,
+							pStaffAttendance = if (mainView.eighthOptionCheck.isChecked) 1 else 0,
+							pSalary = if (mainView.ninthOptionCheck.isChecked) 1 else 0,
+							pEnquiry = if (mainView.tenthOptionCheck.isChecked) 1 else 0,
+							pExpense = if (mainView.eleventhOptionCheck.isChecked) 1 else 0,
+							pFinancialReport = if (mainView.twelfthOptionCheck.isChecked) 1 else 0,
+							lastModified = System.currentTimeMillis()
 						).let { showLoadingDialog(activity, UpsertStaffCallback(activity, it)) }
 					}
 				}

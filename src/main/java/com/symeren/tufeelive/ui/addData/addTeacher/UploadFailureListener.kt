@@ -11,5 +11,5 @@ class UploadFailureListener(val activity: AddTeacherActivity) : OnFailureListene
   /**
    * The exception message is appended straight after the string resource, with no separator.
    */
-  override fun onFailure(exception: Exception) = showToast(0, activity, activity.getString(R.string.image_upload_fail_txt) + exception.message)
+  override fun onFailure(exception: Exception) = showToast(activity, activity.getString(R.string.image_upload_fail_txt) + exception.message)
 }

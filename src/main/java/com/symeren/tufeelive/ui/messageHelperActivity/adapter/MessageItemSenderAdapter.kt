@@ -11,7 +11,7 @@ import com.symeren.tufeelive.utils.loadImageUrl
  * Lists recipients. Tapping an item's WhatsApp button passes that item to onItemClick.
  */
 class MessageItemSenderAdapter(
-    private val onItemClick: (MessageItem) -> Unit
+    val onItemClick: (MessageItem) -> Unit
 ) :
     RecyclerView.Adapter<MessageItemSenderAdapter.MessageItemSenderViewHolder>() {
     /**
@@ -22,10 +22,10 @@ class MessageItemSenderAdapter(
     override fun onBindViewHolder(holder: MessageItemSenderViewHolder, position: Int) {
         val item = messageItems[position]
         val binder = holder.binder
-        binder.studentPic.loadImageUrl(item.imageUrl)
-        binder.studentName.text = item.name
+        binder.profileImage.loadImageUrl(item.imageUrl)
+        binder.textView.text = item.name
         // The listener is set on every bind so a recycled row acts on its current item.
-        binder.whatsApp.setOnClickListener { onItemClick(item) }
+        binder.imageView.setOnClickListener { onItemClick(item) }
     }
 
     override fun onCreateViewHolder(

@@ -22,7 +22,7 @@ class Hilt_IntroScreen$1 implements OnContextAvailableListener {
       activity.injected = true;
       IntroScreen_GeneratedInjector injector = (IntroScreen_GeneratedInjector) activity.generatedComponent();
       IntroScreen target = (IntroScreen) activity;
-      injector.inject();
+      injector.injectIntroScreen(target);
     }
   }
 }

@@ -48,8 +48,8 @@ public abstract class Hilt_IntroScreen extends AppCompatActivity implements Gene
         }
       }
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -59,7 +59,7 @@ public abstract class Hilt_IntroScreen extends AppCompatActivity implements Gene
     super.onDestroy();
     // Null when onCreate skipped setup because the application manages no component.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -74,6 +74,18 @@ public abstract class Hilt_IntroScreen extends AppCompatActivity implements Gene
       }
     }
     return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

@@ -18,5 +18,5 @@ public interface IntroScreen_GeneratedInjector {
    * Called once per activity by the context-available listener, after the activity component is
    * cast to this type.
    */
-  void inject();
+  void injectIntroScreen(IntroScreen introScreen);
 }

@@ -5,9 +5,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Declares no fields or methods to inject into MyStartActivity.
+ * Injects MyStartActivity through its activity component.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class MyStartActivity_MembersInjector implements MembersInjector<MyStartActivity> {
+  @Override
+  public void injectMembers(MyStartActivity instance) {
+    ((MyStartActivity_GeneratedInjector) instance.generatedComponent()).injectMyStartActivity(instance);
+  }
 }

@@ -5,9 +5,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Declares no fields or methods to inject into SyncScreenActivity.
+ * Injects SyncScreenActivity through its activity component.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class SyncScreenActivity_MembersInjector implements MembersInjector<SyncScreenActivity> {
+  @Override
+  public void injectMembers(SyncScreenActivity instance) {
+    ((SyncScreenActivity_GeneratedInjector) instance.generatedComponent()).injectSyncScreenActivity(instance);
+  }
 }

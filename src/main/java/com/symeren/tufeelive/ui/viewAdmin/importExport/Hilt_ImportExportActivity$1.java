@@ -26,7 +26,7 @@ class Hilt_ImportExportActivity$1 implements OnContextAvailableListener {
       activity.injected = true;
       ImportExportActivity_GeneratedInjector injector = (ImportExportActivity_GeneratedInjector) activity.generatedComponent();
       ImportExportActivity importExportActivity = (ImportExportActivity) activity;
-      injector.injectImportExportActivity();
+      injector.injectImportExportActivity(importExportActivity);
     }
   }
 }

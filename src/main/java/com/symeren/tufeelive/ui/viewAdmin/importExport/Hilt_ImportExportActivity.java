@@ -57,7 +57,7 @@ public abstract class Hilt_ImportExportActivity extends AppCompatActivity implem
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         // Hand the creation extras to the holder so a SavedStateHandle can be built later.
-        savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_ImportExportActivity extends AppCompatActivity implem
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the creation extras stored in onCreate once the activity is gone.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -83,5 +83,17 @@ public abstract class Hilt_ImportExportActivity extends AppCompatActivity implem
       }
     }
     return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(value = ActivityComponent.class)
 @OriginatingElement(topLevelClass = ImportExportActivity.class)
 public interface ImportExportActivity_GeneratedInjector {
-  void injectImportExportActivity();
+  void injectImportExportActivity(ImportExportActivity importExportActivity);
 }

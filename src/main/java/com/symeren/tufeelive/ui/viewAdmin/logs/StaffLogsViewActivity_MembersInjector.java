@@ -7,10 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StaffLogsViewActivity_MembersInjector implements MembersInjector<StaffLogsViewActivity> {
-    /**
-     * Sets no fields, so calling it leaves the activity unchanged.
-     */
     @Override
     public void injectMembers(StaffLogsViewActivity staffLogsViewActivity) {
+        ((StaffLogsViewActivity_GeneratedInjector) staffLogsViewActivity.generatedComponent()).injectStaffLogsViewActivity(staffLogsViewActivity);
     }
 }

@@ -1,59 +1,119 @@
 package com.symeren.tufeelive.ui.viewAdmin.main
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import com.symeren.tufeelive.utils.addMonths
+import com.symeren.tufeelive.utils.endOfMonth
+import com.symeren.tufeelive.utils.formatDate
+import com.symeren.tufeelive.utils.startOfMonth
 import com.symeren.tufeelive.utils.truncateToDay
 import com.lorriza.database.repository.LocalBaseRepo
 import com.lorriza.database.repository.NetworkRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 
 /**
- * Dashboard values observed from the local repository. The date-based ones use the date at
- * construction and do not roll over while this ViewModel lives.
+ * Dashboard figures observed from the local repository. "Today" is the day at construction and
+ * does not roll over while this ViewModel lives; the collection and expense totals follow the
+ * selected month.
  */
 @HiltViewModel
 class DashViewModel @Inject constructor(
-    private val localRepo: LocalBaseRepo,
-    private val networkRepo: NetworkRepository
+    val localRepo: LocalBaseRepo,
+    val networkRepo: NetworkRepository
 ) : ViewModel() {
 
-
-    val todayCount = localRepo.observeExpensesOnDate(Date().truncateToDay())
-    val todayRevenue = localRepo.observeEnquiriesOnDate(Date().truncateToDay())
-    val activeCount = localRepo.observeFeeOfBatch(1)
-    val inactiveCount = localRepo.observeFeeOfBatch(0)
-    val paidFees = localRepo.observeBatchStudentCount(1)
-    val unpaidFees = localRepo.observeBatchStudentCount(0)
-    val presentCount = localRepo.observeAttendanceByBatch(1)
-    val absentCount = localRepo.observeAttendanceByBatch(0)
-    val totalCount = localRepo.observeAllExams()
-    val monthlyRevenue = localRepo.observeHomeWorkOnDate(Date())
-    val totalStudents = localRepo.observeAllExpenses()
-    val recentEnquiries = localRepo.observeByDate(Date())
-    val totalTeachers = localRepo.observeAllStaff()
-
+    private val today = Date().truncateToDay()
     val selectedDate = MutableLiveData<Date>(Date())
-    val dailySummary = MutableLiveData<Any>()
-    val dailyDetails = MutableLiveData<Any>()
-    val dailyCollection = MutableLiveData<Any>()
+
+    private val fees = localRepo.observeAllFees()
+    private val expenses = localRepo.observeAllExpenses().asFlow()
+    private val activeStudents = localRepo.observeStudentsByStatus(1).asFlow().map { it ?: 0 }
+    // Attendance status 1 is present and 2 absent; a student marked twice in a day counts once.
+    private val todayAttendance = localRepo.observeAllAttendance()
+        .map { list -> list.filter { it.attendanceDate.truncateToDay() == today } }
+    private val presentToday = todayAttendance
+        .map { list -> list.filter { it.attendanceStatus == 1 }.distinctBy { it.studentId }.size }
+    // "present/total" of the staff today.
+    private val staffAttendanceToday = localRepo.observeStaffAttendanceOnDate(today)
+
+    val totalStudents: LiveData<Int> = localRepo.studentCountFlow().asLiveData()
+    val activeCount: LiveData<Int> = activeStudents.asLiveData()
+    val inactiveCount: LiveData<Int> = localRepo.observeStudentsByStatus(0).map { it ?: 0 }
+    val presentCount: LiveData<Int> = presentToday.asLiveData()
+    val absentCount: LiveData<Int> = todayAttendance
+        .map { list -> list.filter { it.attendanceStatus == 2 }.distinctBy { it.studentId }.size }.asLiveData()
+    val totalTeachers: LiveData<Int> = localRepo.observeAllStaff().map { it.size }
+    val teachersPresent: LiveData<Int> = staffAttendanceToday.map { it?.substringBefore("/")?.toIntOrNull() ?: 0 }
+
+    val totalFee: LiveData<Double> = fees.map { list -> list.sumOf { it.amount } }.asLiveData()
+    val totalRevenue: LiveData<Double> = combine(fees, expenses) { feeList, expenseList ->
+        feeList.sumOf { it.amount } - expenseList.sumOf { it.expenseAmount }
+    }.asLiveData()
+    val monthlyRevenue: LiveData<Double?> = fees.map { list ->
+        list.filter { it.feeReceivedDate.inMonthOf(today) }.sumOf { it.amount }
+    }.asLiveData()
+    val todayRevenue: LiveData<Double?> = fees.map { list ->
+        list.filter { it.feeReceivedDate.truncateToDay() == today }.sumOf { it.amount }
+    }.asLiveData()
+    val totalCollection: LiveData<Double> = combine(fees, selectedDate.asFlow()) { list, date ->
+        list.filter { it.feeReceivedDate.inMonthOf(date) }.sumOf { it.amount }
+    }.asLiveData()
+    val totalExpense: LiveData<Double> = combine(expenses, selectedDate.asFlow()) { list, date ->
+        list.filter { it.expenseDate.inMonthOf(date) }.sumOf { it.expenseAmount }
+    }.asLiveData()
+    // "present/total", read by the attendance progress observers.
+    val studentAttendance: LiveData<String> =
+        combine(presentToday, activeStudents) { present, total -> "$present/$total" }.asLiveData()
+    val teacherAttendance: LiveData<String> = staffAttendanceToday.map { it ?: "0/0" }
+
+    // The staff dashboard's own figures: this month's fee payments, the active students who have
+    // not paid this month, the active staff and the month's average collection per day so far.
+    private val monthFees = fees.map { list -> list.filter { it.feeReceivedDate.inMonthOf(today) } }
+    val paidFeesCount: LiveData<Int> = monthFees.map { it.size }.asLiveData()
+    val unpaidCount: LiveData<Int> = combine(activeStudents, monthFees) { active, paid ->
+        (active - paid.distinctBy { it.studentId }.size).coerceAtLeast(0)
+    }.asLiveData()
+    val activeTeachers: LiveData<Int> = localRepo.observeAllStaff().map { list -> list.count { it.status == 1 } }
+    val dailyAverage: LiveData<Double> = monthFees.map { list ->
+        list.sumOf { it.amount } / Calendar.getInstance().apply { time = today }.get(Calendar.DAY_OF_MONTH)
+    }.asLiveData()
 
     /**
-     * Moves selectedDate by whole months, so -1 turns a date in May into the same day in April,
-     * then reloads the three daily values.
+     * Moves selectedDate by whole months, so -1 turns a date in May into the same day in April;
+     * the selected month's totals follow it.
      */
     fun shiftSelectedDate(months: Int) {
         selectedDate.value = selectedDate.value?.addMonths(months)
-        // selectedDate starts with the current date. If it ever held null, the safe call above
-        // leaves null and this line throws.
-        val date = selectedDate.value!!
-        // Reads a single current value from each source rather than observing it, so later changes
-        // are not forwarded.
-        dailySummary.value = localRepo.observeStudentsOnDate(date).value
-        dailyDetails.value = localRepo.observeStaffAttendanceOnDate(date).value
-        dailyCollection.value = localRepo.observeCountOnDate(date).value
     }
 
+    // Daily figures of a month for the charts, as "dd/MM/yyyy-value" for the days that have one.
+    suspend fun attendanceOfMonth(month: Date): List<String> =
+        localRepo.observeAllAttendance().first()
+            .filter { it.attendanceStatus == 1 && it.attendanceDate.inMonthOf(month) }
+            .groupBy { formatDate(it.attendanceDate) }
+            .map { (day, list) -> "$day-${list.distinctBy { it.studentId }.size}" }
+
+    suspend fun feeCollectionOfMonth(month: Date): List<String> =
+        fees.first()
+            .filter { it.feeReceivedDate.inMonthOf(month) }
+            .groupBy { formatDate(it.feeReceivedDate) }
+            .map { (day, list) -> "$day-${list.sumOf { it.amount }}" }
+
+    suspend fun expenseOfMonth(month: Date): List<String> =
+        expenses.first().filter { it.expenseDate.inMonthOf(month) }
+            .groupBy { formatDate(it.expenseDate) }
+            .map { (day, list) -> "$day-${list.sumOf { it.expenseAmount }}" }
+
+    // By day, so the whole last day of the month counts.
+    private fun Date.inMonthOf(month: Date) = truncateToDay() in month.startOfMonth()..month.endOfMonth()
 }

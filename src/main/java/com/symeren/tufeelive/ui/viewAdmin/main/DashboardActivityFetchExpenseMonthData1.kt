@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 import sports.academy.manager.R
 
 /**
- * Callback that plots one point per day of expenseMonth from the given strings, then shows the
+ * Callback that plots one point per day of thirdMonth (the expense month) from the given strings, then shows the
  * month total.
  */
 class DashboardActivityFetchExpenseMonthData1(private val activity: DashboardActivity): Function1<List<String>, Unit> {
     override fun invoke(startList: List<String>) {
         val b = activity
         b.lifecycleScope.launch {
-            val allDates = datesBetween(startOfMonth(b.expenseMonth), endOfMonth(b.expenseMonth))
+            val allDates = datesBetween(b.thirdMonth.startOfMonth(), b.thirdMonth.endOfMonth())
             // Each day uses the first string containing its formatted date. The value is the
             // second '-' piece, so "x-250" gives 250f. Days with no match plot 0.
             val entries = allDates.map { date ->
@@ -31,25 +31,25 @@ class DashboardActivityFetchExpenseMonthData1(private val activity: DashboardAct
                 val timestamp = date.time / 1000
                 Entry(timestamp.toFloat(), fee)
             }
-            val set = LineDataSet("Expenses", entries)
+            val set = LineDataSet(entries, "Expenses")
             set.apply {
-                s0(b.resources.getColor(R.color.primaryTextColor, b.theme))
-                A = b.resources.getColor(R.color.primaryTextColor, b.theme)
+                color = b.resources.getColor(R.color.primaryTextColor, b.theme)
+                setCircleColor(b.resources.getColor(R.color.primaryTextColor, b.theme))
             }
             val data = LineData(listOf(set))
             b.mView.expenseChart.apply {
                 setScaleYEnabled(false)
                 xAxis.apply {
                     position = XAxis.XAxisPosition.BOTTOM
-                    n = false
-                    e(b.axisFormatter)
+                    setDrawGridLines(false)
+                    valueFormatter = b.axisFormatter
                 }
                 setData(data)
                 invalidate()
             }
             // If the sum throws, the label shows the literal text instead of failing the
             // coroutine.
-            b.mView.expenseTotalText.text = "${try { entries.sumOf { it.a().toDouble() } }catch (e: Exception){"error!!"}}"
+            b.mView.expenseTotalText.text = "${try { entries.sumOf { it.y.toDouble() } }catch (e: Exception){"error!!"}}"
         }
     }
 }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 import sports.academy.manager.R
 
 /**
- * Callback that plots one point per day of feeMonth from the given strings, then shows the
+ * Callback that plots one point per day of secondMonth (the fee month) from the given strings, then shows the
  * collected total.
  */
 class DashboardActivityFetchFeeCollectionMonthData1(private val activity: DashboardActivity): Function1<List<String>, Unit> {
     override fun invoke(startList: List<String>) {
         val b = activity
         b.lifecycleScope.launch {
-            val allDates = datesBetween(startOfMonth(b.feeMonth), endOfMonth(b.feeMonth))
+            val allDates = datesBetween(b.secondMonth.startOfMonth(), b.secondMonth.endOfMonth())
             val entries = allDates.map { date ->
                 val feeMap = startList.find { it.contains(formatDate(date)!!) }
                 val fee = if(feeMap.isNullOrEmpty()) 0f else feeMap.split("-")[1].toFloat()
@@ -29,25 +29,25 @@ class DashboardActivityFetchFeeCollectionMonthData1(private val activity: Dashbo
                 val timestamp = date.time / 1000
                 Entry(timestamp.toFloat(), fee)
             }
-            val set = LineDataSet("Collected Fees", entries)
+            val set = LineDataSet(entries, "Collected Fees")
             set.apply {
-                s0(b.resources.getColor(R.color.primaryTextColor, b.theme))
-                A = b.resources.getColor(R.color.primaryTextColor, b.theme)
+                color = b.resources.getColor(R.color.primaryTextColor, b.theme)
+                setCircleColor(b.resources.getColor(R.color.primaryTextColor, b.theme))
             }
             val data = LineData(listOf(set))
             b.mView.feeChart.apply {
                 setScaleYEnabled(false)
                 xAxis.apply {
                     position = XAxis.XAxisPosition.BOTTOM
-                    n = false
-                    e(b.axisFormatter)
+                    setDrawGridLines(false)
+                    valueFormatter = b.axisFormatter
                 }
                 setData(data)
                 invalidate()
             }
             // If the sum throws, the label shows the literal text instead of failing the
             // coroutine.
-            b.mView.feeTotalText.text = "${try { entries.sumOf { it.a().toDouble() } }catch (e: Exception){"error!!"}}"
+            b.mView.feeTotalText.text = "${try { entries.sumOf { it.y.toDouble() } }catch (e: Exception){"error!!"}}"
         }
     }
 }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 import sports.academy.manager.R
 
 /**
- * Callback that plots the daily present count for attendanceMonth. No total label is updated here.
+ * Callback that plots the daily present count for firstMonth (the attendance month). No total label is updated here.
  */
 class DashboardActivityFetchStudentAttendanceGraphData1(private val activity: DashboardActivity): Function1<List<String>, Unit> {
     override fun invoke(allDatesList: List<String>) {
         val b = activity
         b.lifecycleScope.launch {
-            val allDates = datesBetween(startOfMonth(b.attendanceMonth), endOfMonth(b.attendanceMonth))
+            val allDates = datesBetween(b.firstMonth.startOfMonth(), b.firstMonth.endOfMonth())
             val entries = allDates.map { date ->
                 val attendanceMap = allDatesList.find { it.contains(formatDate(date)!!) }
                 val present = if(attendanceMap.isNullOrEmpty()) 0f else attendanceMap.split("-")[1].toFloat()
@@ -28,18 +28,18 @@ class DashboardActivityFetchStudentAttendanceGraphData1(private val activity: Da
                 val timestamp = date.time / 1000
                 Entry(timestamp.toFloat(), present)
             }
-            val set = LineDataSet("Present Students", entries)
+            val set = LineDataSet(entries, "Present Students")
             set.apply {
-                s0(b.resources.getColor(R.color.primaryTextColor, b.theme))
-                A = b.resources.getColor(R.color.primaryTextColor, b.theme)
+                color = b.resources.getColor(R.color.primaryTextColor, b.theme)
+                setCircleColor(b.resources.getColor(R.color.primaryTextColor, b.theme))
             }
             val data = LineData(listOf(set))
             b.mView.attendanceLineChart.apply {
                 setScaleYEnabled(false)
                 xAxis.apply {
                     position = XAxis.XAxisPosition.BOTTOM
-                    n = false
-                    e(b.axisFormatter)
+                    setDrawGridLines(false)
+                    valueFormatter = b.axisFormatter
                 }
                 setData(data)
                 invalidate()

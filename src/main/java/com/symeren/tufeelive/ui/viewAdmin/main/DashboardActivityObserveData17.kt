@@ -5,7 +5,7 @@ class DashboardActivityObserveData17(private val activity: DashboardActivity) {
         val b = activity
         // collect suspends for as long as the flow emits, so the caller's coroutine stays
         // occupied.
-        b.dashViewModel.localRepo.studentCountFlow().collect{ count: Int ->
+        b.viewModel.localRepo.studentCountFlow().collect{ count: Int ->
             b.mView.presentCountText.text = count.toString()
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * same lambda match when an observer is removed.
  */
 class DashboardActivitySamAndroidxLifecycleObserver0(private val function: Function1<Any?, Unit>): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -16,7 +16,7 @@ class DashboardActivitySamAndroidxLifecycleObserver0(private val function: Funct
 
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        return function == other.functionDelegate
+        return function == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {

@@ -20,7 +20,7 @@ class DashboardActivityShowStudentLimitExceededDialog1(private val activity: Das
                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     b.startActivity(i)
                 } catch (e: Exception){
-                    showToast(0, b, "WhatsApp not Found!!!")
+                    showToast(b, "WhatsApp not Found!!!")
                 }
             }
         }

@@ -7,5 +7,5 @@ class DashboardActivityViewModelsDefault1(private val activity: ComponentActivit
     /**
      * Supplies the ViewModelProvider.Factory, taken from the given activity when it is invoked.
      */
-    override fun invoke() = activity.T()
+    override fun invoke() = activity.defaultViewModelProviderFactory
 }

@@ -7,5 +7,5 @@ class DashboardActivityViewModelsDefault2(private val activity: ComponentActivit
     /**
      * Supplies the ViewModelStore, taken from the given activity when it is invoked.
      */
-    override fun invoke() = activity.g()
+    override fun invoke() = activity.viewModelStore
 }

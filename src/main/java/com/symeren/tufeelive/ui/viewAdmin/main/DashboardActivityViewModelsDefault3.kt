@@ -9,5 +9,5 @@ class DashboardActivityViewModelsDefault3(private val activity: ComponentActivit
      */
     val extrasProducer = null as Function0<CreationExtras>?
 
-    override fun invoke() = extrasProducer?.invoke() ?: activity.A()
+    override fun invoke() = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

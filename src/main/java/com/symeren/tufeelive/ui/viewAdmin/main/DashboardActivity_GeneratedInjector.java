@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface DashboardActivity_GeneratedInjector {
-    void injectDashboardActivity();
+    void injectDashboardActivity(DashboardActivity dashboardActivity);
 }

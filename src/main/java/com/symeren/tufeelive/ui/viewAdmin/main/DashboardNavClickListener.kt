@@ -70,7 +70,7 @@ class DashboardNavClickListener(
                     true,
                     "Contact Dev",
                     "ignore",
-                    StudentLimitExceededDialogFunction(activity)
+                    DashboardActivityShowStudentLimitExceededDialog1(activity)
                 )
             }
 
@@ -239,7 +239,7 @@ class DashboardNavClickListener(
             // Id 22 shows the admin profile dialog instead of starting a screen.
             22 -> {
                 showDialog(
-                    context = activity, dialogExtensionFun = AdminProfileDialogFunction(activity)
+                    context = activity, dialogExtensionFun = DashboardActivityShowAdminProfileDialog1(activity)
                 )
             }
 

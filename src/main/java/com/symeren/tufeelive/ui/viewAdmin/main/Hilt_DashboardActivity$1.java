@@ -25,7 +25,7 @@ class Hilt_DashboardActivity$1 implements OnContextAvailableListener {
             activity.injected = true;
             DashboardActivity_GeneratedInjector injector = (DashboardActivity_GeneratedInjector) activity.generatedComponent();
             DashboardActivity dashboardActivity = (DashboardActivity) activity;
-            injector.injectDashboardActivity();
+            injector.injectDashboardActivity(dashboardActivity);
         }
     }
 }

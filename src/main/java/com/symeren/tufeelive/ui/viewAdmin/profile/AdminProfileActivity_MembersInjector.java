@@ -7,10 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdminProfileActivity_MembersInjector implements MembersInjector<AdminProfileActivity> {
-    /**
-     * Sets no fields, so calling it leaves the activity unchanged.
-     */
     @Override
     public void injectMembers(AdminProfileActivity adminProfileActivity) {
+        ((AdminProfileActivity_GeneratedInjector) adminProfileActivity.generatedComponent()).injectAdminProfileActivity(adminProfileActivity);
     }
 }

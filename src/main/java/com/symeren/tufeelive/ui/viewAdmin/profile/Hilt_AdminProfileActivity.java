@@ -44,6 +44,18 @@ public abstract class Hilt_AdminProfileActivity extends AppCompatActivity implem
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -64,7 +76,7 @@ public abstract class Hilt_AdminProfileActivity extends AppCompatActivity implem
             // Seed an empty holder with this activity's default creation extras
             this.savedStateHandleHolder = this.componentManager.getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,7 +87,7 @@ public abstract class Hilt_AdminProfileActivity extends AppCompatActivity implem
         // Null when onCreate skipped the holder. Clearing extras stops the holder keeping this
         // destroyed activity's extras.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.extras = null;
+            this.savedStateHandleHolder.clear();
         }
     }
 }

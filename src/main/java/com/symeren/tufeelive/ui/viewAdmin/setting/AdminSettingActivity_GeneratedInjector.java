@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AdminSettingActivity_GeneratedInjector {
-  void inject(AdminSettingActivity adminSettingActivity);
+  void injectAdminSettingActivity(AdminSettingActivity adminSettingActivity);
 }

@@ -4,13 +4,11 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-/**
- * Empty body: injecting an activity through this sets nothing.
- */
 @QualifierMetadata
 @DaggerGenerated
 public final class AdminSettingActivity_MembersInjector implements MembersInjector<AdminSettingActivity> {
   @Override
   public void injectMembers(AdminSettingActivity instance) {
+    ((AdminSettingActivity_GeneratedInjector) instance.generatedComponent()).injectAdminSettingActivity(instance);
   }
 }

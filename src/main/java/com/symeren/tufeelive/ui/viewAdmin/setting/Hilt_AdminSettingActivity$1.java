@@ -17,7 +17,7 @@ class Hilt_AdminSettingActivity$1 implements OnContextAvailableListener {
     // again.
     if (!activity.injected) {
       activity.injected = true;
-      ((AdminSettingActivity_GeneratedInjector) activity.generatedComponent()).inject((AdminSettingActivity) activity);
+      ((AdminSettingActivity_GeneratedInjector) activity.generatedComponent()).injectAdminSettingActivity((AdminSettingActivity) activity);
     }
   }
 }

@@ -3,8 +3,6 @@ package com.symeren.tufeelive.ui.viewAdmin.setting;
 import android.view.View;
 
 import com.symeren.tufeelive.AppKt;
-import com.symeren.tufeelive.ui.viewAdmin.subscription.AskForSubscription;
-import com.symeren.tufeelive.ui.viewData.studentList.viewStudent.batchStudentRelationDisplay.BatchStudentRelationDisplayActivity;
 import com.lorriza.database.localData.useCaseModel.SMS;
 
 /**
@@ -22,8 +20,6 @@ public final class SendSmsClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0: {
-                // Reads a static field so the owning class is initialized.
-                final int TAG = AdminSettingActivity.initMarker;
                 // The message body embeds the email from app prefs under a "Registered Gmail"
                 // heading.
                 AppKt.getMessenger().send(new SMS(
@@ -35,7 +31,6 @@ public final class SendSmsClickListener implements View.OnClickListener{
             }
 
             case 1: {
-                final int TAG = AskForSubscription.initMarker;
                 AppKt.getMessenger().send(new SMS(
                         "+910000000000",
                         "*Registered Gmail*\n" + AppKt.getAppPrefs().getEmail() + "\n\nHello" + " Sir,\n" + "I have need Subscription in SAM - Sports Academy Manager app.",
@@ -45,8 +40,7 @@ public final class SendSmsClickListener implements View.OnClickListener{
             }
 
             default: {
-                // Only triggers class initialization; no message is sent for other indices.
-                final int TAG = BatchStudentRelationDisplayActivity.initMarker;
+                // No message is sent for other indices.
 
                 break;
             }

@@ -19,15 +19,12 @@ public final class WhatsAppToggleListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean toggle) {
         switch (caseIndex) {
             case 0: {
-                // Reads a static field so the owning class is initialized.
-                final int TAG = AdminSettingActivity.initMarker;
 
                 AppKt.getAppPrefs().putBoolean("UseWhatsAppBusiness", !toggle);
 
                 break;
             }
             default: {
-                final int TAG = AdminSettingActivity.initMarker;
 
                 AppKt.getAppPrefs().putBoolean("UseWhatsAppBusiness", toggle);
 

@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Implemented by the activity component; inject here takes no activity argument.
+ * Implemented by the activity component.
  */
 @OriginatingElement(topLevelClass = AskForSubscription.class)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AskForSubscription_GeneratedInjector {
-  void inject();
+  void injectAskForSubscription(AskForSubscription askForSubscription);
 }

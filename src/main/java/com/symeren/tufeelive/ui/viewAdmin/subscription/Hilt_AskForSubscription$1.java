@@ -19,7 +19,7 @@ class Hilt_AskForSubscription$1 implements OnContextAvailableListener {
       activity.injected = true;
       AskForSubscription_GeneratedInjector injector = (AskForSubscription_GeneratedInjector) activity.generatedComponent();
       AskForSubscription subscription = (AskForSubscription) activity;
-      injector.inject();
+      injector.injectAskForSubscription(subscription);
     }
   }
 }

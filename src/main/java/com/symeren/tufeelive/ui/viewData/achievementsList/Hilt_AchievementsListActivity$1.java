@@ -18,7 +18,7 @@ class Hilt_AchievementsListActivity$1 implements OnContextAvailableListener {
     // thread only, hence no lock.
     if (!activity.injected) {
       activity.injected = true;
-      ((AchievementsListActivity_GeneratedInjector) activity.generatedComponent()).inject((AchievementsListActivity) activity);
+      ((AchievementsListActivity_GeneratedInjector) activity.generatedComponent()).injectAchievementsListActivity((AchievementsListActivity) activity);
     }
   }
 }

@@ -18,7 +18,7 @@ class Hilt_ViewAchievementActivity$1 implements OnContextAvailableListener {
     // main thread without a lock.
     if (!activity.injected) {
       activity.injected = true;
-      ((ViewAchievementActivity_GeneratedInjector) activity.generatedComponent()).inject((ViewAchievementActivity) activity);
+      ((ViewAchievementActivity_GeneratedInjector) activity.generatedComponent()).injectViewAchievementActivity((ViewAchievementActivity) activity);
     }
   }
 }

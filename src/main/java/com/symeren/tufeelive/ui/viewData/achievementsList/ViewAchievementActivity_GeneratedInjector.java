@@ -1,6 +1,7 @@
 package com.symeren.tufeelive.ui.viewData.achievementsList;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point the activity component implements; the context listener casts to it.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ViewAchievementActivity.class
+)
 public interface ViewAchievementActivity_GeneratedInjector {
-  void inject(ViewAchievementActivity viewAchievementActivity);
+  void injectViewAchievementActivity(ViewAchievementActivity viewAchievementActivity);
 }

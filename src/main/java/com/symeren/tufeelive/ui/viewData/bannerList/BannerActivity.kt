@@ -1,7 +1,6 @@
 package com.symeren.tufeelive.ui.viewData.bannerList
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -12,7 +11,7 @@ import com.symeren.tufeelive.ui.viewData.bannerList.adapter.BannerAdapterAdmin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BannerActivity : AppCompatActivity() {
+class BannerActivity : Hilt_BannerActivity() {
     private lateinit var viewBinding: ActivityBannerBinding
     val database = FirebaseDatabase.getInstance()
     /**
@@ -35,25 +34,27 @@ class BannerActivity : AppCompatActivity() {
         viewBinding = ActivityBannerBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
-        viewBinding.bannersList.adapter = adapter
+        viewBinding.recyclerView.adapter = adapter
 
-        viewBinding.backPress.setOnClickListener(BannerClickListener(this, 0))
-        viewBinding.addBanner.setOnClickListener(BannerClickListener(this, 1))
+        viewBinding.image.setOnClickListener(BannerClickListener(this, 0))
+        viewBinding.addButton.setOnClickListener(BannerClickListener(this, 1))
 
         // Keeps the list in sync with the banners stored for the current academy
         val ref = database.reference.child("Banners/${currentAcademy().id}")
         ref.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                if (!snapshot.exists())
+                if (!snapshot.exists()) {
                     // No banners are stored under this academy, so the list is shown empty.
-                    adapter.setItems(emptyList())
-                else {
+                    adapter.items = emptyList()
+                    adapter.notifyDataSetChanged()
+                } else {
                     // Child keys are never null here. Each stored value becomes its string form,
                     // which is the URL shown.
                     bannerKeys = snapshot.children.associate { child ->
                         child.key!! to child.value.toString()
                     }
-                    adapter.setItems(bannerKeys.values.toList())
+                    adapter.items = bannerKeys.values.toList()
+                    adapter.notifyDataSetChanged()
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.symeren.tufeelive.ui.viewData.bannerList;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * The activity component implements this; the listener casts generatedComponent() to it.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = BannerActivity.class
+)
 public interface BannerActivity_GeneratedInjector {
-    void inject();
+    void injectBannerActivity(BannerActivity bannerActivity);
 }

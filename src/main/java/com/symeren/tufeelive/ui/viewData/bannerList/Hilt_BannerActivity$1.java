@@ -20,7 +20,7 @@ class Hilt_BannerActivity$1 implements OnContextAvailableListener {
       activity.injected = true;
       BannerActivity_GeneratedInjector injector = (BannerActivity_GeneratedInjector) activity.generatedComponent();
       BannerActivity bannerActivity = (BannerActivity) activity;
-      injector.inject();
+      injector.injectBannerActivity(bannerActivity);
     }
   }
 }

@@ -16,17 +16,17 @@ class BatchListClickListener(
     override fun onClick(view: View?) {
         when(action) {
             0 -> {
-                activity.mView.TILSearch.hideView()
-                activity.mView.TTVHor.showView()
-                activity.mView.IVCancel.hideView()
-                activity.mView.ETSearchBox.requestFocus()
-            }
-            1 -> {
-                // The list is refiltered with an empty query before the search row is shown again.
-                activity.filterBatchList("")
                 activity.mView.TILSearch.showView()
                 activity.mView.TTVHor.hideView()
                 activity.mView.IVCancel.showView()
+                activity.mView.ETSearchBox.requestFocus()
+            }
+            1 -> {
+                // The list is refiltered with an empty query before the title row is shown again.
+                activity.filterBatchList("")
+                activity.mView.TILSearch.hideView()
+                activity.mView.TTVHor.showView()
+                activity.mView.IVCancel.hideView()
             }
             2 -> {
                 activity.onBackPressed()

@@ -20,7 +20,7 @@ class Hilt_BatchListActivity$1 implements OnContextAvailableListener {
       activity.injected = true;
       BatchListActivity_GeneratedInjector injector = (BatchListActivity_GeneratedInjector) activity.generatedComponent();
       BatchListActivity batchListActivity = (BatchListActivity) activity;
-      injector.inject();
+      injector.injectBatchListActivity(batchListActivity);
     }
   }
 }

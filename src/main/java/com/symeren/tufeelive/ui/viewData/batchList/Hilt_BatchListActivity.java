@@ -51,8 +51,8 @@ public abstract class Hilt_BatchListActivity extends AppCompatActivity implement
         }
       }
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_BatchListActivity extends AppCompatActivity implement
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
       // onDestroy is final, so subclasses cannot skip this clearing step.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -77,5 +77,17 @@ public abstract class Hilt_BatchListActivity extends AppCompatActivity implement
       }
     }
     return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

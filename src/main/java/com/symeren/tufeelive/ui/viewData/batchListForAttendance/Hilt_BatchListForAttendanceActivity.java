@@ -41,7 +41,7 @@ public abstract class Hilt_BatchListForAttendanceActivity extends AppCompatActiv
                                     (BatchListForAttendanceActivity_GeneratedInjector) generatedComponent();
                             BatchListForAttendanceActivity activity =
                                     (BatchListForAttendanceActivity) Hilt_BatchListForAttendanceActivity.this;
-                            injector.injectBatchListForAttendanceActivity();
+                            injector.injectBatchListForAttendanceActivity(activity);
                         }
                     }
                 });
@@ -71,7 +71,7 @@ public abstract class Hilt_BatchListForAttendanceActivity extends AppCompatActiv
       }
       this.savedStateHandleHolder = activityComponentManager.getSavedStateHandleHolder();
       if (this.savedStateHandleHolder.isInvalid()) {
-        this.savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+        this.savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_BatchListForAttendanceActivity extends AppCompatActiv
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
       // Drops the creation extras stored in onCreate once the activity is destroyed.
-      holder.a = null;
+      holder.clear();
     }
   }
 
@@ -99,5 +99,17 @@ public abstract class Hilt_BatchListForAttendanceActivity extends AppCompatActiv
       }
     }
     return activityComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (activityComponentManager == null) {
+      synchronized (lock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return activityComponentManager;
   }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = BirthdayStudentListActivity.class
 )
 public interface BirthdayStudentListActivity_GeneratedInjector {
-  void injectActivity(BirthdayStudentListActivity birthdayStudentListActivity);
+  void injectBirthdayStudentListActivity(BirthdayStudentListActivity birthdayStudentListActivity);
 }

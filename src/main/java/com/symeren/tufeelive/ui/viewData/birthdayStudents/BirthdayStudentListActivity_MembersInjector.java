@@ -14,6 +14,6 @@ public final class BirthdayStudentListActivity_MembersInjector implements Member
   @Override
   public void injectMembers(BirthdayStudentListActivity instance) {
     BirthdayStudentListActivity_GeneratedInjector baseClassInjector = ((BirthdayStudentListActivity_GeneratedInjector) instance.generatedComponent());
-    baseClassInjector.injectActivity(instance);
+    baseClassInjector.injectBirthdayStudentListActivity(instance);
   }
 }

@@ -20,7 +20,7 @@ class Hilt_BirthdayStudentListActivity$1 implements OnContextAvailableListener {
       // Set before injecting so a later context event does not inject the same activity twice.
       if (!activity.injected) {
           activity.injected = true;
-          ((BirthdayStudentListActivity_GeneratedInjector) activity.generatedComponent()).injectActivity((BirthdayStudentListActivity) activity);
+          ((BirthdayStudentListActivity_GeneratedInjector) activity.generatedComponent()).injectBirthdayStudentListActivity((BirthdayStudentListActivity) activity);
       }
   }
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CollectedFeeListActivity.class
 )
 public interface CollectedFeeListActivity_GeneratedInjector {
-  void injectActivity();
+  void injectCollectedFeeListActivity(CollectedFeeListActivity collectedFeeListActivity);
 }

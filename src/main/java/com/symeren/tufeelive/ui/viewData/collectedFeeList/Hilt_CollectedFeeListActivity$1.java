@@ -20,7 +20,7 @@ class Hilt_CollectedFeeListActivity$1 implements OnContextAvailableListener {
       // The flag guards against a second injection when the context becomes available again.
       if (!activity.injected) {
           activity.injected = true;
-          ((CollectedFeeListActivity_GeneratedInjector) activity.generatedComponent()).injectActivity();
+          ((CollectedFeeListActivity_GeneratedInjector) activity.generatedComponent()).injectCollectedFeeListActivity((CollectedFeeListActivity) activity);
       }
   }
 }

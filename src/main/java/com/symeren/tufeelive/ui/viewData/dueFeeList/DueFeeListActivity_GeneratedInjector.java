@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface DueFeeListActivity_GeneratedInjector {
-  void inject();
+  void injectDueFeeListActivity(DueFeeListActivity dueFeeListActivity);
 }

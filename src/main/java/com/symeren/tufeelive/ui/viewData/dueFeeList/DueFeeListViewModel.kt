@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 @HiltViewModel
-class DueFeeListViewModel @Inject constructor(private val repo : LocalBaseRepo):ViewModel()
+class DueFeeListViewModel @Inject constructor(val repo : LocalBaseRepo):ViewModel()
 {
     fun getBatchList(): Flow<DataState<List<BatchEntity>>> = flow {
         // Loading is emitted before the repository call, so collectors see it first and then
@@ -19,7 +19,7 @@ class DueFeeListViewModel @Inject constructor(private val repo : LocalBaseRepo):
             DataState.loading()
         )
 
-        val result = repo.deleteAllStudents()
+        val result = repo.getAllBatchesOnce()
 
         emit(
             DataState.success(

@@ -45,7 +45,7 @@ public abstract class Hilt_DueFeeListActivity extends AppCompatActivity implemen
           injected = true;
           DueFeeListActivity_GeneratedInjector injector = (DueFeeListActivity_GeneratedInjector) generatedComponent();
           DueFeeListActivity activity = (DueFeeListActivity) Hilt_DueFeeListActivity.this;
-          injector.inject();
+          injector.injectDueFeeListActivity(activity);
         }
       }
     });
@@ -62,6 +62,18 @@ public abstract class Hilt_DueFeeListActivity extends AppCompatActivity implemen
       }
     }
     return activityComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (activityComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return activityComponentManager;
   }
 
   @Override
@@ -88,7 +100,7 @@ public abstract class Hilt_DueFeeListActivity extends AppCompatActivity implemen
       // An invalid holder receives this activity's default creation extras before any view model
       // is created.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -99,7 +111,7 @@ public abstract class Hilt_DueFeeListActivity extends AppCompatActivity implemen
     // Null if onCreate skipped setup. Clearing the extras drops the holder's reference to this
     // activity's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface EnquiryListActivity_GeneratedInjector {
-  void inject();
+  void injectEnquiryListActivity(EnquiryListActivity enquiryListActivity);
 }

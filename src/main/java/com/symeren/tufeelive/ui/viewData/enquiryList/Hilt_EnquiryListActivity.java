@@ -45,7 +45,7 @@ public abstract class Hilt_EnquiryListActivity extends AppCompatActivity impleme
           injected = true;
           EnquiryListActivity_GeneratedInjector injector = (EnquiryListActivity_GeneratedInjector) generatedComponent();
           EnquiryListActivity activity = (EnquiryListActivity) Hilt_EnquiryListActivity.this;
-          injector.inject();
+          injector.injectEnquiryListActivity(activity);
         }
       }
     });
@@ -62,6 +62,18 @@ public abstract class Hilt_EnquiryListActivity extends AppCompatActivity impleme
       }
     }
     return activityComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (activityComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return activityComponentManager;
   }
 
   @Override
@@ -88,7 +100,7 @@ public abstract class Hilt_EnquiryListActivity extends AppCompatActivity impleme
       // An invalid holder receives this activity's default creation extras before any view model
       // is created.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -99,7 +111,7 @@ public abstract class Hilt_EnquiryListActivity extends AppCompatActivity impleme
     // Null if onCreate skipped setup. Clearing the extras drops the holder's reference to this
     // activity's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

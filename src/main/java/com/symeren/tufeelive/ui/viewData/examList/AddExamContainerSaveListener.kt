@@ -2,7 +2,8 @@ package com.symeren.tufeelive.ui.viewData.examList
 
 import android.app.Dialog
 import android.view.View
-import com.google.android.material.datepicker.e
+import com.symeren.tufeelive.utils.parseDate
+import java.util.Date
 import com.symeren.tufeelive.databinding.AddExamContainerBinding
 import com.symeren.tufeelive.utils.showLoadingDialog
 import com.symeren.tufeelive.utils.showToast
@@ -22,11 +23,11 @@ class AddExamContainerSaveListener(
             // "Select Batch" is the placeholder text, so a match means no batch was chosen.
             if (batches.text.toString() == ("Select Batch")) {
                 showToast(
-                    0, activity, "Select Batch!!!"
+                    activity, "Select Batch!!!"
                 )
             } else if (examTopic.text.toString().trim().isEmpty()) {
                 examTopic.error =  "Exam Topic Required !!!"
-            } else if (e.a(maxMark) == 0.0) {
+            } else if ((maxMark.text.toString().toDoubleOrNull() ?: 0.0) == 0.0) {
                 maxMark.error =  "Marks Required!!"
             } else {
                 // The form is closed before the save starts, under the loading dialog.
@@ -38,10 +39,10 @@ class AddExamContainerSaveListener(
                             batchId = item?.batchId ?: activity.batches.first { entity ->
                                 entity.batchName == batches.text.toString()
                             }.batchId!!,
-                            date = e.x(examDate),
-                            topic = e.j(examTopic),
-                            maxMark = e.a(maxMark),
-                            lastAccess = System.currentTimeMillis()
+                            examDate = parseDate(examDate.text.toString()) ?: Date(),
+                            examTopic = examTopic.text.toString().trim(),
+                            examMaxMarks = maxMark.text.toString().toDoubleOrNull() ?: 0.0,
+                            lastModified = System.currentTimeMillis()
                         )
                     )
                 )

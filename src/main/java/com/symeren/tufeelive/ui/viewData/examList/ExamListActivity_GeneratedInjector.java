@@ -19,5 +19,5 @@ public interface ExamListActivity_GeneratedInjector {
    * Installed in the activity component, so each activity casts its own generated component to
    * this interface before calling inject.
    */
-  void inject();
+  void injectExamListActivity(ExamListActivity examListActivity);
 }

@@ -21,7 +21,7 @@ class Hilt_ExamListActivity$1 implements OnContextAvailableListener {
       activity.injected = true;
       ExamListActivity_GeneratedInjector injector = (ExamListActivity_GeneratedInjector) activity.generatedComponent();
       ExamListActivity examListActivity = (ExamListActivity) activity;
-      injector.inject();
+      injector.injectExamListActivity(examListActivity);
     }
   }
 }

@@ -34,6 +34,18 @@ public abstract class Hilt_ExamListActivity extends AppCompatActivity implements
     return componentManager.generatedComponent();
   }
 
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   public SavedStateHandleHolder savedStateHandleHolder;
 
   public boolean injected = false;

@@ -29,12 +29,12 @@ class AddExpenseCategoryClickListener(
                     // never shown together.
                     dialog.dismiss()
 
-                    // A null category gives a null id, so the record is new. lastUpdate is the
+                    // A null category gives a null id, so the record is new. lastModified is the
                     // current time in milliseconds.
                     ExpenseCategoryEntity(
                         expenseCategoryId = category?.expenseCategoryId,
                         expenseCategoryName = input,
-                        lastUpdate = System.currentTimeMillis()
+                        lastModified = System.currentTimeMillis()
                     ).run {
                         activity.showLoadingDialog(
                             UpsertExpenseCategoryCallback(

@@ -5,6 +5,7 @@ import android.view.View
 import com.symeren.tufeelive.currentUser
 import com.symeren.tufeelive.databinding.AddExpenseDialogLayBinding
 import com.symeren.tufeelive.utils.addDays
+import com.symeren.tufeelive.utils.parseDate
 import com.symeren.tufeelive.utils.showToast
 import com.lorriza.database.localData.entity.ExpenseCategoryEntity
 import com.lorriza.database.localData.entity.ExpenseEntity
@@ -70,16 +71,16 @@ class AddExpenseClickListener(
                             }
                         }
 
-                        // expenseId stays null for a new expense. The positional null fills the
-                        // parameter between expenseAmount and createdAt.
+                        // expenseId stays null for a new expense, and an expense carries no
+                        // remarks here.
                         ExpenseEntity(
                             expenseId = expenseItem?.expenseId,
-                            categoryId = categoryId.element,
-                            expenseDate = binding.addExpenseDateEditText.noneText,
-                            expenseDetail = binding.addExpenseDetailEditText.text.toString(),
-                            expenseAmount = binding.addExpenseAmtEditText.toDouble,
-                            null,
-                            createdAt = System.currentTimeMillis()
+                            expenseCategoryId = categoryId.element,
+                            expenseDate = parseDate(binding.addExpenseDateEditText.text.toString()) ?: Date(),
+                            expenseName = binding.addExpenseDetailEditText.text.toString(),
+                            expenseAmount = binding.addExpenseAmtEditText.text.toString().toDouble(),
+                            remarks = null,
+                            lastModified = System.currentTimeMillis()
                         )
                     }?.let {
                         upsertExpense(it)

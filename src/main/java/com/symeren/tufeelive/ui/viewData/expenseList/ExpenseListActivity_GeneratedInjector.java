@@ -19,5 +19,5 @@ public interface ExpenseListActivity_GeneratedInjector {
    * Installed in the activity component, so each ExpenseListActivity casts its own generated
    * component to this interface before calling inject.
    */
-  void inject();
+  void injectExpenseListActivity(ExpenseListActivity expenseListActivity);
 }

@@ -21,7 +21,7 @@ class Hilt_ExpenseListActivity$1 implements OnContextAvailableListener {
       activity.injected = true;
       ExpenseListActivity_GeneratedInjector injector = (ExpenseListActivity_GeneratedInjector) activity.generatedComponent();
       ExpenseListActivity expenseListActivity = (ExpenseListActivity) activity;
-      injector.inject();
+      injector.injectExpenseListActivity(expenseListActivity);
     }
   }
 }

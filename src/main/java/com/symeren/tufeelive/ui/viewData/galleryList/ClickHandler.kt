@@ -59,7 +59,7 @@ class ClickHandler(
             } else {
                 MyFileProvider.ImageSelectionType.GALLERY
             }
-            MyFileProvider.create(activity).select(type, "1,1") { photoUri ->
+            MyFileProvider.create(activity).launch(type, "1,1") { photoUri ->
                 if (photoUri != null) {
                     showToast(activity, "Uploading Image")
                     // Stored under <user id>/Gallery/<current time in millis>
@@ -86,7 +86,7 @@ class ClickHandler(
                                                     activity.resources.getString(R.string.image_uploaded_txt))
                                             }
 
-                                            Status.ERROR -> {
+                                            Status.FAILURE -> {
                                                 showToast(activity, lorriZaState.message)
                                             }
 

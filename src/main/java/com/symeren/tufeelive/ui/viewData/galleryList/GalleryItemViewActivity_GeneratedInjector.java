@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = GalleryItemViewActivity.class
 )
 public interface GalleryItemViewActivity_GeneratedInjector {
-  void inject(GalleryItemViewActivity galleryItemViewActivity);
+  void injectGalleryItemViewActivity(GalleryItemViewActivity galleryItemViewActivity);
 }

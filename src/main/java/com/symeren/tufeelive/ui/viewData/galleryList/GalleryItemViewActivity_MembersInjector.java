@@ -14,8 +14,8 @@ import dagger.internal.QualifierMetadata;
 })
 public final class GalleryItemViewActivity_MembersInjector implements MembersInjector<GalleryItemViewActivity> {
 
-  // The body is empty, so injecting this activity sets nothing on the instance.
   @Override
   public void injectMembers(GalleryItemViewActivity instance) {
+    ((GalleryItemViewActivity_GeneratedInjector) instance.generatedComponent()).injectGalleryItemViewActivity(instance);
   }
 }

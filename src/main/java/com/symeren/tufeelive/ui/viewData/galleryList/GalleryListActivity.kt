@@ -2,7 +2,6 @@ package com.symeren.tufeelive.ui.viewData.galleryList
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.symeren.tufeelive.databinding.ActivityGalleryListBinding
@@ -13,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GalleryListActivity : AppCompatActivity() {
+class GalleryListActivity : Hilt_GalleryListActivity() {
     private val galleryAdapter: GalleryAdapterAdmin = GalleryAdapterAdmin { position, list ->
         val intent = Intent(this@GalleryListActivity, GalleryItemViewActivity::class.java)
         intent.putExtra("position", position)
@@ -32,13 +31,13 @@ class GalleryListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mView = ActivityGalleryListBinding.inflate(layoutInflater)
         setContentView(mView.root)
-        mView.galleryList.adapter = galleryAdapter
+        mView.recyclerView.adapter = galleryAdapter
         // Action id 3 reaches the fallback branch of ClickHandler, which asks for an image source
         // and requires this activity type.
-        mView.addImage.setOnClickListener(ClickHandler(this, 3))
+        mView.addButton.setOnClickListener(ClickHandler(this, 3))
         lifecycleScope.launch {
-            localBaseRepo.observeAllFees().collect { value ->
-                galleryAdapter.items = value!!
+            localBaseRepo.observeAllGallery().collect { value ->
+                galleryAdapter.items = value
                 galleryAdapter.notifyDataSetChanged()
             }
         }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = GalleryListActivity.class
 )
 public interface GalleryListActivity_GeneratedInjector {
-  void inject(GalleryListActivity galleryListActivity);
+  void injectGalleryListActivity(GalleryListActivity galleryListActivity);
 }

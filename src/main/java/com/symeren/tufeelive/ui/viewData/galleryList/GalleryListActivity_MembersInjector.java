@@ -14,8 +14,8 @@ import dagger.internal.QualifierMetadata;
 })
 public final class GalleryListActivity_MembersInjector implements MembersInjector<GalleryListActivity> {
 
-  // The body is empty, so injecting this activity sets nothing on the instance.
   @Override
   public void injectMembers(GalleryListActivity instance) {
+    ((GalleryListActivity_GeneratedInjector) instance.generatedComponent()).injectGalleryListActivity(instance);
   }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_GalleryItemViewActivity extends AppCompatActivity imp
                 // again.
                 if (!injected) {
                     injected = true;
-                    ((GalleryItemViewActivity_GeneratedInjector) generatedComponent()).inject(((GalleryItemViewActivity) Hilt_GalleryItemViewActivity.this));
+                    ((GalleryItemViewActivity_GeneratedInjector) generatedComponent()).injectGalleryItemViewActivity(((GalleryItemViewActivity) Hilt_GalleryItemViewActivity.this));
                 }
             }
         });
@@ -81,7 +81,7 @@ public abstract class Hilt_GalleryItemViewActivity extends AppCompatActivity imp
             savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 // The cast throws if the default extras are not a MutableCreationExtras.
-                savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_GalleryItemViewActivity extends AppCompatActivity imp
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -107,6 +107,18 @@ public abstract class Hilt_GalleryItemViewActivity extends AppCompatActivity imp
             }
         }
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_ProductListActivity extends AppCompatActivity impleme
                 // again.
                 if (!injected) {
                     injected = true;
-                    ((ProductListActivity_GeneratedInjector) generatedComponent()).inject(((ProductListActivity) Hilt_ProductListActivity.this));
+                    ((ProductListActivity_GeneratedInjector) generatedComponent()).injectProductListActivity(((ProductListActivity) Hilt_ProductListActivity.this));
                 }
             }
         });
@@ -81,7 +81,7 @@ public abstract class Hilt_ProductListActivity extends AppCompatActivity impleme
             savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 // The cast throws if the default extras are not a MutableCreationExtras.
-                savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_ProductListActivity extends AppCompatActivity impleme
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -107,6 +107,18 @@ public abstract class Hilt_ProductListActivity extends AppCompatActivity impleme
             }
         }
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
 }

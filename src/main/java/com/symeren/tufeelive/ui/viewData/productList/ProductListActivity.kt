@@ -3,10 +3,9 @@ package com.symeren.tufeelive.ui.viewData.productList
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.lifecycle.lifecycleScope
-
 import com.google.gson.Gson
 import com.symeren.tufeelive.databinding.ActivityProductListBinding
+import com.symeren.tufeelive.ui.addData.addProduct.AddProductActivity
 import com.symeren.tufeelive.ui.viewData.productList.adapter.ProductAdapterAdmin
 import com.lorriza.database.repository.LocalBaseRepo
 
@@ -14,10 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.launch
-
 @AndroidEntryPoint
-class ProductListActivity : BaseActivity() {
+class ProductListActivity : Hilt_ProductListActivity() {
     lateinit var binding: ActivityProductListBinding
 
     @Inject
@@ -36,21 +33,19 @@ class ProductListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityProductListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.productList.adapter = adapter
-        binding.backPress.setOnClickListener {
+        binding.recyclerView.adapter = adapter
+        binding.image.setOnClickListener {
             finish()
         }
-        binding.addProduct.setOnClickListener {
+        binding.addButton.setOnClickListener {
             startActivity(Intent(this, AddProductActivity::class.java))
         }
-        lifecycleScope.launch {
-            // Collection runs in lifecycleScope, so it stops when the activity is destroyed; each
-            // emission replaces the whole list.
-            localBaseRepo.observeAllStaffLogs().collect { products ->
-                adapter.products = products
-                // A full refresh rebinds every row on each emission.
-                adapter.notifyDataSetChanged()
-            }
+        // Observed with this activity's lifecycle, so it stops when the activity is destroyed; each
+        // emission replaces the whole list.
+        localBaseRepo.observeAllProducts().observe(this) { products ->
+            adapter.products = products
+            // A full refresh rebinds every row on each emission.
+            adapter.notifyDataSetChanged()
         }
     }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ProductListActivity.class
 )
 public interface ProductListActivity_GeneratedInjector {
-  void inject(ProductListActivity productListActivity);
+  void injectProductListActivity(ProductListActivity productListActivity);
 }

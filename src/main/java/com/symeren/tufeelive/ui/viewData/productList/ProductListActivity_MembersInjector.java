@@ -14,8 +14,8 @@ import dagger.internal.QualifierMetadata;
 })
 public final class ProductListActivity_MembersInjector implements MembersInjector<ProductListActivity> {
 
-  // The body is empty, so injecting this activity sets nothing on the instance.
   @Override
   public void injectMembers(ProductListActivity instance) {
+    ((ProductListActivity_GeneratedInjector) instance.generatedComponent()).injectProductListActivity(instance);
   }
 }

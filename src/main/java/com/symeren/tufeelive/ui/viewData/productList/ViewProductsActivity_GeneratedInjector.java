@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ViewProductsActivity.class
 )
 public interface ViewProductsActivity_GeneratedInjector {
-  void inject(ViewProductsActivity viewProductsActivity);
+  void injectViewProductsActivity(ViewProductsActivity viewProductsActivity);
 }

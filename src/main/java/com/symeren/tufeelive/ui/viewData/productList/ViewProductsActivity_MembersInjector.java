@@ -14,8 +14,8 @@ import dagger.internal.QualifierMetadata;
 })
 public final class ViewProductsActivity_MembersInjector implements MembersInjector<ViewProductsActivity> {
 
-  // The body is empty, so injecting this activity sets nothing on the instance.
   @Override
   public void injectMembers(ViewProductsActivity instance) {
+    ((ViewProductsActivity_GeneratedInjector) instance.generatedComponent()).injectViewProductsActivity(instance);
   }
 }

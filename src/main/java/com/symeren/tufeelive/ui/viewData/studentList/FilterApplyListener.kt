@@ -42,7 +42,7 @@ class FilterApplyListener(
         }
         activity.filteredStudents.addAll(masterList)
         // The adapter receives the same list instance that was just refilled.
-        activity.adapter.setStudents(activity.filteredStudents)
+        activity.adapter.updateStudents(activity.filteredStudents)
         // Set a result summary
         val result = "${activity.adapter.itemCount} students Found"
         activity.mView.studentCount.text = result

@@ -40,7 +40,7 @@ public abstract class Hilt_StudentListActivity extends AppCompatActivity
           public void onContextAvailable(@SuppressWarnings("unused") Context context) {
             if (!injected) {
               injected = true;
-              ((StudentListActivity_GeneratedInjector) generatedComponent()).inject();
+              ((StudentListActivity_GeneratedInjector) generatedComponent()).injectStudentListActivity((StudentListActivity) Hilt_StudentListActivity.this);
             }
           }
         });
@@ -59,6 +59,18 @@ public abstract class Hilt_StudentListActivity extends AppCompatActivity
       }
     }
     return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -82,7 +94,7 @@ public abstract class Hilt_StudentListActivity extends AppCompatActivity
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
 
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -93,7 +105,7 @@ public abstract class Hilt_StudentListActivity extends AppCompatActivity
 
     // Null when onCreate skipped the holder setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -18,5 +18,5 @@ public interface StudentListActivity_GeneratedInjector {
    * Installed in ActivityComponent; generatedComponent() is cast to this type before inject() is
    * called.
    */
-  void inject();
+  void injectStudentListActivity(StudentListActivity studentListActivity);
 }

@@ -17,7 +17,7 @@ internal suspend fun FlowCollector<DataState<List<BatchEntity>>>.collectBatchLis
     )
 
     // Get Batch List From Repository
-    val response = viewModel.localBaseRepo.getBatchList()
+    val response = viewModel.localBaseRepo.getAllBatchesOnce()
 
     // Emit State
     emit(

@@ -22,8 +22,7 @@ class Hilt_TeacherAttendanceActivity$1 implements OnContextAvailableListener {
             hiltActivity.injected = true;
             TeacherAttendanceActivity_GeneratedInjector injector = (TeacherAttendanceActivity_GeneratedInjector) hiltActivity.generatedComponent();
             TeacherAttendanceActivity teacherAttendanceActivity = (TeacherAttendanceActivity) hiltActivity;
-            // Injects through the component cast above; the local activity variable is not passed.
-            injector.inject();
+            injector.injectTeacherAttendanceActivity(teacherAttendanceActivity);
         }
     }
 }

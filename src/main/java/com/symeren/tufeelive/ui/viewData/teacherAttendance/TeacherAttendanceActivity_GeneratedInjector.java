@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
 public interface TeacherAttendanceActivity_GeneratedInjector {
-  void inject();
+  void injectTeacherAttendanceActivity(TeacherAttendanceActivity teacherAttendanceActivity);
 }

@@ -19,7 +19,7 @@ class TeacherAttendanceViewModel @Inject constructor(val localBaseRepo: LocalBas
     /**
      * Starts on today, passed through truncateToDay.
      */
-    val selectedDate = MutableStateFlow(truncateToDay(Date()))
+    val selectedDate = MutableStateFlow(Date().truncateToDay())
     val selectedDateFlow = selectedDate.asStateFlow()
 
     /**
@@ -34,7 +34,7 @@ class TeacherAttendanceViewModel @Inject constructor(val localBaseRepo: LocalBas
             // results for an old day never overwrite the current list.
             selectedDateFlow
                 .flatMapLatest { date ->
-                    localBaseRepo.observeAttendanceOnDate(date)
+                    localBaseRepo.getStaffAttendanceItems(date)
                 }
                 .collect { data->
                     students.value = data

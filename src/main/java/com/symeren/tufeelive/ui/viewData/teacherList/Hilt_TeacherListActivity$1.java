@@ -22,7 +22,7 @@ class Hilt_TeacherListActivity$1 implements OnContextAvailableListener {
             hiltActivity.injected = true;
             TeacherListActivity_GeneratedInjector injector = (TeacherListActivity_GeneratedInjector) hiltActivity.generatedComponent();
             TeacherListActivity teacherListActivity = (TeacherListActivity) hiltActivity;
-            injector.inject();
+            injector.injectTeacherListActivity(teacherListActivity);
         }
     }
 }

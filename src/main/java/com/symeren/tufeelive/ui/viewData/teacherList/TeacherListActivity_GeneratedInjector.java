@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
 public interface TeacherListActivity_GeneratedInjector {
-  void inject();
+  void injectTeacherListActivity(TeacherListActivity teacherListActivity);
 }

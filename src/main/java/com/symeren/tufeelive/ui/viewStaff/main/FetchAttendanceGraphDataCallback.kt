@@ -27,8 +27,8 @@ internal class FetchAttendanceGraphDataCallback(
             // when records are sparse.
             val data =
                 datesBetween(
-                    startOfMonth(activity.attendanceMonth),
-                    endOfMonth(activity.attendanceMonth)
+                    activity.attendanceMonth.startOfMonth(),
+                    activity.attendanceMonth.endOfMonth()
                 ).map { dt ->
                 val dateStr = formatDate(dt)
                 // The first record containing the formatted date is taken. Without a match, the
@@ -43,12 +43,9 @@ internal class FetchAttendanceGraphDataCallback(
             }
             // Switches to the main thread because the chart is a view.
             withContext(Dispatchers.Main){
-                val dataSet = LineDataSet(
-                    "Present Students",
-                    data
-                ).also {
-                    it.s0(activity.resources.getColor(R.color.primaryTextColor, activity.theme))
-                    it.A = activity.resources.getColor(R.color.primaryTextColor, activity.theme)
+                val dataSet = LineDataSet(data, "Present Students").also {
+                    it.color = activity.resources.getColor(R.color.primaryTextColor, activity.theme)
+                    it.setCircleColor(activity.resources.getColor(R.color.primaryTextColor, activity.theme))
                 }
                 val dataSets = arrayListOf(dataSet)
                 val chartData = LineData(dataSets)
@@ -56,8 +53,8 @@ internal class FetchAttendanceGraphDataCallback(
                     isScaleYEnabled = false
                     xAxis.apply {
                         position = XAxis.XAxisPosition.BOTTOM
-                        n = false
-                        e(activity.axisFormatter)
+                        setDrawGridLines(false)
+                        valueFormatter = activity.axisFormatter
                     }
                     this.data = chartData
                     invalidate()

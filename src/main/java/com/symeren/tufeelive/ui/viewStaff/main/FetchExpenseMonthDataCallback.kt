@@ -25,7 +25,7 @@ internal class FetchExpenseMonthDataCallback(
         CoroutineScope(Dispatchers.IO).launch {
             // Every day from month start to month end gets a point, so the series always spans the
             // whole month.
-            val data = datesBetween(startOfMonth(activity.expenseMonth), endOfMonth(activity.expenseMonth)).map { dt ->
+            val data = datesBetween(activity.expenseMonth.startOfMonth(), activity.expenseMonth.endOfMonth()).map { dt ->
                 val dateStr = formatDate(dt)
                 // The first record whose text contains the formatted date wins. A day with no
                 // record plots as 0.
@@ -41,12 +41,9 @@ internal class FetchExpenseMonthDataCallback(
             // Views may only be touched on the main thread, so the chart and text updates switch
             // here.
             withContext(Dispatchers.Main){
-                val dataSet = LineDataSet(
-                    "Expenses",
-                    data
-                ).also {
-                    it.s0(activity.resources.getColor(R.color.primaryTextColor, activity.theme))
-                    it.A = activity.resources.getColor(R.color.primaryTextColor, activity.theme)
+                val dataSet = LineDataSet(data, "Expenses").also {
+                    it.color = activity.resources.getColor(R.color.primaryTextColor, activity.theme)
+                    it.setCircleColor(activity.resources.getColor(R.color.primaryTextColor, activity.theme))
                 }
                 val dataSets = arrayListOf(dataSet)
                 val chartData = LineData(dataSets)
@@ -54,8 +51,8 @@ internal class FetchExpenseMonthDataCallback(
                     isScaleYEnabled = false
                     xAxis.apply {
                         position = XAxis.XAxisPosition.BOTTOM
-                        n = false
-                        e(activity.axisFormatter)
+                        setDrawGridLines(false)
+                        valueFormatter = activity.axisFormatter
                     }
                     this.data = chartData
                     invalidate()
@@ -63,7 +60,7 @@ internal class FetchExpenseMonthDataCallback(
                 // The total is the sum of the daily Y values; any exception shows "error!!"
                 // instead.
                 activity.mView.expenseTotalText.text = try {
-                    data.sumOf { it.a().toDouble() }.toString()
+                    data.sumOf { it.y.toDouble() }.toString()
                 } catch (e: Exception) {
                     "error!!"
                 }

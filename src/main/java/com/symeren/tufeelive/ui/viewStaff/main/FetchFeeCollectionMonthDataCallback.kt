@@ -24,7 +24,7 @@ internal class FetchFeeCollectionMonthDataCallback(
     override fun invoke(dailyRecords: List<String>) {
         CoroutineScope(Dispatchers.IO).launch {
             // The range covers the whole of feeMonth, so days without records still appear, as 0.
-            val data = datesBetween(startOfMonth(activity.feeMonth), endOfMonth(activity.feeMonth)).map { dt ->
+            val data = datesBetween(activity.feeMonth.startOfMonth(), activity.feeMonth.endOfMonth()).map { dt ->
                 val dateStr = formatDate(dt)
                 // Only the first record containing the day's formatted date is used; later matches
                 // are ignored.
@@ -39,12 +39,9 @@ internal class FetchFeeCollectionMonthDataCallback(
             // The series is built on the IO dispatcher, but chart and text changes must happen on
             // the main thread.
             withContext(Dispatchers.Main){
-                val dataSet = LineDataSet(
-                    "Collected Fees",
-                    data
-                ).also {
-                    it.s0(activity.resources.getColor(R.color.primaryTextColor, activity.theme))
-                    it.A = activity.resources.getColor(R.color.primaryTextColor, activity.theme)
+                val dataSet = LineDataSet(data, "Collected Fees").also {
+                    it.color = activity.resources.getColor(R.color.primaryTextColor, activity.theme)
+                    it.setCircleColor(activity.resources.getColor(R.color.primaryTextColor, activity.theme))
                 }
                 val dataSets = arrayListOf(dataSet)
                 val chartData = LineData(dataSets)
@@ -52,8 +49,8 @@ internal class FetchFeeCollectionMonthDataCallback(
                     isScaleYEnabled = false
                     xAxis.apply {
                         position = XAxis.XAxisPosition.BOTTOM
-                        n = false
-                        e(activity.axisFormatter)
+                        setDrawGridLines(false)
+                        valueFormatter = activity.axisFormatter
                     }
                     this.data = chartData
                     invalidate()
@@ -61,7 +58,7 @@ internal class FetchFeeCollectionMonthDataCallback(
                 // Summing the daily values; if this throws, the text reads "error!!" rather than
                 // crashing.
                 activity.mView.feeTotalText.text = try {
-                    data.sumOf { it.a().toDouble() }.toString()
+                    data.sumOf { it.y.toDouble() }.toString()
                 } catch (e: Exception) {
                     "error!!"
                 }

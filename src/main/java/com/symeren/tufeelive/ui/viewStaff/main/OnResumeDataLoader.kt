@@ -14,7 +14,7 @@ suspend fun StaffDashBoardActivity.loadOnResumeData(){
     val vm = dashViewModel()
 
     //student count
-    studentCount = vm.localRepo.loadStudentCount()
+    studentCount = vm.localRepo.countStudents()
 
     //subscription check
     val sub = appPrefs().getAdmin()!!
@@ -26,13 +26,13 @@ suspend fun StaffDashBoardActivity.loadOnResumeData(){
 
     //due summary
 
-    vm.localRepo.dueSummaryFlow(appPrefs().getDueSummaryFlag()).collect{
+    vm.localRepo.studentsFlow(appPrefs().getDueSummaryFlag()).collect{
         // LOADING and FAILED leave the previous due texts unchanged.
         when(it.status){
             Status.LOADING -> {
 
             }
-            Status.SUCCESS, Status.NO_DATA -> {
+            Status.SUCCESS -> {
                 val list = it.data
                 if (list != null) {
                     val dueList = list.filter { student ->
@@ -48,7 +48,7 @@ suspend fun StaffDashBoardActivity.loadOnResumeData(){
                     mView.dueStudentCountText.text = dueStudentCount.toString()
                 }
             }
-            Status.FAILED -> {
+            Status.FAILURE, Status.INITIAL -> {
 
             }
         }

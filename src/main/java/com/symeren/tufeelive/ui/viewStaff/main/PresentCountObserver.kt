@@ -5,7 +5,7 @@ package com.symeren.tufeelive.ui.viewStaff.main
  * thread.
  */
 suspend fun StaffDashBoardActivity.observePresentCount(){
-    dashViewModel().localRepo.presentCountFlow().collect{
+    dashViewModel().localRepo.studentCountFlow().collect{
         mView.presentCountText.text = it.toString()
     }
 }

@@ -22,12 +22,12 @@ internal class ShowAdminProfileDialogLayout(
         val admin = appPrefs().getAdmin()
         binding.instituteLogo.loadImageUrl(admin?.image)
         // Edit and subscription actions are hidden in this view.
-        hideView(binding.editProfile)
-        hideView(binding.openSubActivity)
+        binding.editProfile.hideView()
+        binding.openSubActivity.hideView()
         binding.instituteName.text = admin?.instituteName
         // Uses mobile2 only when mobile is null or no staff is stored.
-        binding.userName.text = appPrefs().getStaff()?.mobile ?: appPrefs().getStaff()?.mobile2
-        binding.userNumber.text = "${appPrefs().getStaff()?.name} (Staff)"
+        binding.userName.text = "${appPrefs().getStaff()?.name} (Staff)"
+        binding.userNumber.text = appPrefs().getStaff()?.mobile ?: appPrefs().getStaff()?.mobile2
         binding.instituteAddress.text = admin?.instituteAddress
         binding.instituteGmail.text = admin?.email
         // formatDate receives null when the expiry is missing or unparseable.

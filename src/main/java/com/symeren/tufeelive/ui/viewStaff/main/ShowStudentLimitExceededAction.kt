@@ -22,7 +22,7 @@ internal class ShowStudentLimitExceededAction(
                 } catch (e: Exception) {
                     // Reached when starting the view intent throws, for example when no app can
                     // handle the link.
-                    showToast(0, activity,"WhatsApp not Found!!!")
+                    showToast(activity, "WhatsApp not Found!!!")
 
                 }
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Suspends while collecting. Only SUCCESS has an effect: it reloads the dashboard.
  */
 suspend fun StaffDashBoardActivity.observeStudentDataState(){
-    dashViewModel().networkRepo.studentDataStateFlow().collect {
+    dashViewModel().networkRepo.studentsStateFlow().collect {
         when(it.status){
             Status.LOADING -> {
 
@@ -19,10 +19,7 @@ suspend fun StaffDashBoardActivity.observeStudentDataState(){
                     loadDashboard()
                 }
             }
-            Status.NO_DATA -> {
-
-            }
-            Status.FAILED -> {
+            Status.FAILURE, Status.INITIAL -> {
 
             }
         }

@@ -10,7 +10,7 @@ internal class TeacherAttendanceObserver(
             val present = attendance.split("/")[0].toInt()
             val total = attendance.split("/")[1].toInt()
             val percentage = if (total == 0) 0.0 else present.times(100).div(total).toDouble()
-            activity.mView.teacherAttendanceProgress.r(percentage, true)
+            activity.mView.teacherAttendanceProgress.setProgressPercentage(percentage, true)
         }
     }
 }

@@ -31,7 +31,7 @@ class StaffLogAdapterForAdmin :
     override fun onBindViewHolder(holder: StaffLogViewHolderForAdmin, position: Int) {
         val item = items[position]
         with(holder.binding) {
-            logDate.text = item.date.formatDate()
+            logDate.text = formatDate(item.date)
             // The date header is shown only for the first entry of each day
             if (position == 0 ||
                 !items[position - 1].date.formatDayMonth().equals(item.date.formatDayMonth(), false)

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface FeedBacksActivity_GeneratedInjector {
-  void inject(FeedBacksActivity feedBacksActivity);
+  void injectFeedBacksActivity(FeedBacksActivity feedBacksActivity);
 }

@@ -17,7 +17,7 @@ class Hilt_FeedBacksActivity$1 implements OnContextAvailableListener {
     // again.
     if (!activity.injected) {
       activity.injected = true;
-      ((FeedBacksActivity_GeneratedInjector) activity.generatedComponent()).inject((FeedBacksActivity) activity);
+      ((FeedBacksActivity_GeneratedInjector) activity.generatedComponent()).injectFeedBacksActivity((FeedBacksActivity) activity);
     }
   }
 }

@@ -25,7 +25,7 @@ public abstract class Hilt_FeedBacksActivity extends AppCompatActivity implement
     super();
 
     // The listener injects this activity the first time a context becomes available.
-    S(new Hilt_FeedBacksActivity$1((FeedBacksActivity) this));
+    addOnContextAvailableListener(new Hilt_FeedBacksActivity$1((FeedBacksActivity) this));
   }
 
   @Override
@@ -40,6 +40,18 @@ public abstract class Hilt_FeedBacksActivity extends AppCompatActivity implement
       }
     }
     return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -62,8 +74,8 @@ public abstract class Hilt_FeedBacksActivity extends AppCompatActivity implement
         }
       }
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -72,7 +84,7 @@ public abstract class Hilt_FeedBacksActivity extends AppCompatActivity implement
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -13,10 +13,11 @@ import com.lorriza.database.localData.entity.AchievementsEntity
  * Adapter for achievement rows. A tap hands back both the entity and the view that was tapped.
  */
 class AchievementAdapterAdmin(
-    private val onItemClick: (AchievementsEntity, View) -> Unit
+    val onItemClick: (AchievementsEntity, View) -> Unit
 ) : RecyclerView.Adapter<AchievementAdapterAdmin.AchievementViewHolder>() {
 
-    private var items: List<AchievementsEntity> = emptyList()
+    var items: List<AchievementsEntity> = emptyList()
+        private set
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AchievementViewHolder {
         val binding =
@@ -35,8 +36,8 @@ class AchievementAdapterAdmin(
     override fun onBindViewHolder(holder: AchievementViewHolder, position: Int) {
         val item = items[position]
         holder.binding.apply {
-            achievementImage.loadImageUrl(item.imageUrl)
-            description.text = item.description
+            image.loadImageUrl(item.imageUrl)
+            title.text = item.description
             // The listener is set again on each bind, so a recycled row always reports the item it
             // currently shows.
             root.setOnClickListener { onItemClick(item, it) }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.symeren.tufeelive.databinding.BatchListItemBinding
-import com.symeren.tufeelive.utils.loadImageUrl
+import com.symeren.tufeelive.utils.setNumberDrawable
 import com.lorriza.database.localData.useCaseModel.BatchListItem
 import ui.positionclick.PositionClickHandler
 import sports.academy.manager.R
@@ -45,7 +45,7 @@ class BatchListAdapter(
         holder.binding.apply {
             this.batchName.text = item.batchName
 
-            batchImage.loadImageUrl(item.batchImage)
+            batchImage.setNumberDrawable(item.batchImage)
 
             activeStudentCount.text = item.totalActiveStudents.toString()
 

@@ -19,7 +19,7 @@ class BatchDisplayClickListener(
             }
             else -> {
                 // A closed batch offers "reopen", an active one offers "close"
-                val menuItems = if (activity.batch.status == 1) {
+                val menuItems = if (activity.batch.batchStatus == 1) {
                     arrayListOf(R.id.reopen_batch)
                 } else {
                     arrayListOf(R.id.close_batch)

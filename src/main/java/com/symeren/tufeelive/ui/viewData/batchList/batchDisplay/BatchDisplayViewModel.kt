@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class BatchDisplayViewModel @Inject constructor(
-    val localBaseRepo: LocalBaseRepo
+    val repository: LocalBaseRepo
 ): ViewModel() {
 
 

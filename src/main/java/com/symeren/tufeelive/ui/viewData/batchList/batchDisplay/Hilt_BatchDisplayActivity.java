@@ -39,7 +39,7 @@ public abstract class Hilt_BatchDisplayActivity extends AppCompatActivity implem
                             BatchDisplayActivity_GeneratedInjector injector =
                                     (BatchDisplayActivity_GeneratedInjector) generatedComponent();
                             BatchDisplayActivity activity = (BatchDisplayActivity) Hilt_BatchDisplayActivity.this;
-                            injector.injectBatchDisplayActivity();
+                            injector.injectBatchDisplayActivity(activity);
                         }
                     }
                 });
@@ -68,7 +68,7 @@ public abstract class Hilt_BatchDisplayActivity extends AppCompatActivity implem
       }
       this.savedStateHandleHolder = activityComponentManager.getSavedStateHandleHolder();
       if (this.savedStateHandleHolder.isInvalid()) {
-        this.savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+        this.savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_BatchDisplayActivity extends AppCompatActivity implem
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
       // Drops the creation extras stored in onCreate once the activity is destroyed.
-      holder.a = null;
+      holder.clear();
     }
   }
 
@@ -96,5 +96,17 @@ public abstract class Hilt_BatchDisplayActivity extends AppCompatActivity implem
       }
     }
     return activityComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (activityComponentManager == null) {
+      synchronized (lock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return activityComponentManager;
   }
 }

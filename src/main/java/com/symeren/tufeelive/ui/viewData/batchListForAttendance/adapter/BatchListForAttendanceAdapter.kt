@@ -11,7 +11,7 @@ import com.lorriza.database.localData.useCaseModel.BatchAttendanceItem
  * Shows one row per batch and passes the tapped row's item to batchClickListener.
  */
 class BatchListForAttendanceAdapter(
-    private val batchClickListener: OnBatchClicked
+    val batchClickListener: OnBatchClicked
 ) : RecyclerView.Adapter<BatchListForAttendanceAdapter.BatchViewHolder>() {
 
     /**
@@ -38,13 +38,13 @@ class BatchListForAttendanceAdapter(
     ) {
         val item = items[pos]
         holder.binding.batchName.text = item.batchName
-        holder.binding.batchImage.setNumberDrawable(item.presentCount)
-        holder.binding.presentStudentCount.text = item.lateCount.toString()
-        holder.binding.absentStudentCount.text = item.excusedCount.toString()
-        holder.binding.leaveStudentCount.text = item.totalStudents.toString()
-        holder.binding.holidayStudentCount.text =item.attendanceStatus.toString()
+        holder.binding.batchImage.setNumberDrawable(item.batchImage)
+        holder.binding.presentStudentCount.text = item.presentCount.toString()
+        holder.binding.absentStudentCount.text = item.absentCount.toString()
+        holder.binding.leaveStudentCount.text = item.leaveCount.toString()
+        holder.binding.holidayStudentCount.text =item.holidayCount.toString()
         val unMarkedCount =
-            item.attendanceType - item.lateCount - item.excusedCount - item.totalStudents - item.attendanceStatus
+            item.totalStudents - item.presentCount - item.absentCount - item.leaveCount - item.holidayCount
         holder.binding.unmarkedStudentCount.text = unMarkedCount.toString()
         holder.binding.root.setOnClickListener {
             batchClickListener.onBatchClicked(item)

@@ -12,7 +12,7 @@ import com.lorriza.database.localData.entity.StudentEntity
  * Shows each student's name, formatted date of birth and picture, and sends row taps to the given
  * callback.
  */
-class StudentBirthdayListAdapter(private val onStudentClicked: OnStudentClicked) :
+class StudentBirthdayListAdapter(val onStudentClicked: OnStudentClicked) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -34,7 +34,7 @@ class StudentBirthdayListAdapter(private val onStudentClicked: OnStudentClicked)
             with(students[position]){
                 studentNameText.text = name
                 rollNoText.text = formatDate(dob)
-                studentPic.loadImageUrl(pic)
+                studentPicImage.loadImageUrl(pic)
                 root.setOnClickListener { onStudentClicked.onStudentClicked(this) }
                 holder.itemView.setOnClickListener {
                     onStudentClicked.onStudentClicked(students[position])

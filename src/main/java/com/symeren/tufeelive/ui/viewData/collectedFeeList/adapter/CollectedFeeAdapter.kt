@@ -15,7 +15,7 @@ import com.lorriza.database.localData.useCaseModel.CollectedFee
  * Fees are expected sorted by received date, because a date header appears only where the date
  * differs from the previous row.
  */
-class CollectedFeeAdapter(private val collectedFeeAction: CollectedFeeAction,
+class CollectedFeeAdapter(val collectedFeeAction: CollectedFeeAction,
                           private var fees: List<CollectedFee>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = fees.size
 

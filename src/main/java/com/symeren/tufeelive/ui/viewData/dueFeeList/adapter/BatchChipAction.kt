@@ -1,7 +1,10 @@
 package com.symeren.tufeelive.ui.viewData.dueFeeList.adapter
 
+import com.symeren.tufeelive.ui.viewData.dueFeeList.BatchChipItem
+
 /**
- * Declares no members, so implementers take on no obligations from it.
+ * Receives the chip that was tapped, with the selection it had before the tap.
  */
 interface BatchChipAction {
+    fun onBatchChipClick(item: BatchChipItem)
 }

@@ -4,8 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.symeren.tufeelive.databinding.BatchChipItemLayoutBinding
+import com.symeren.tufeelive.ui.viewData.dueFeeList.BatchChipItem
 
-class BatchChipAdapter : RecyclerView.Adapter<BatchChipAdapter.ChipViewHolder>() {
+class BatchChipAdapter(val action: BatchChipAction) : RecyclerView.Adapter<BatchChipAdapter.ChipViewHolder>() {
 
     class ChipViewHolder(
         val binding: BatchChipItemLayoutBinding
@@ -16,12 +17,10 @@ class BatchChipAdapter : RecyclerView.Adapter<BatchChipAdapter.ChipViewHolder>()
     }
 
 
-    /**
-     * Always reports zero items, so RecyclerView never creates or binds a holder from this
-     * adapter.
-     */
+    var items: List<BatchChipItem> = emptyList()
+
     override fun getItemCount(): Int {
-        return 0
+        return items.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChipViewHolder {
@@ -33,5 +32,9 @@ class BatchChipAdapter : RecyclerView.Adapter<BatchChipAdapter.ChipViewHolder>()
     }
 
     override fun onBindViewHolder(holder: ChipViewHolder, position: Int) {
+        val item = items[position]
+        holder.binding.batch.text = item.batchName
+        holder.binding.batch.isChecked = item.selected
+        holder.binding.batch.setOnClickListener { action.onBatchChipClick(item) }
     }
 }

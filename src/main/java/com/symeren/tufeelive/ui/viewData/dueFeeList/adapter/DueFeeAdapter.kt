@@ -74,7 +74,7 @@ class DueFeeAdapter(
 
                     // "&#x27A4;" is the HTML entity for the "➤" arrow
                     val dueDatesText = "$dueFromDate &#x27A4; $dueToDate"
-                    dueDates.setText(HtmlCompat.a(dueDatesText))
+                    dueDates.setText(HtmlCompat.fromHtml(dueDatesText, HtmlCompat.FROM_HTML_MODE_LEGACY))
 
                     dueFeeAmount.setText("${batchDueFeeItem.dueFeeAmount}/-")
 

@@ -19,7 +19,7 @@ private fun <T : View> View.findRequiredView(id: Int): T =
     ViewBindings.findChildViewById<T>(this, id)
         ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
-class EnquiryAdapter(private val listener: OnEnquiryClicked): RecyclerView.Adapter<EnquiryAdapter.EnquiryViewHolder>() {
+class EnquiryAdapter(val listener: OnEnquiryClicked): RecyclerView.Adapter<EnquiryAdapter.EnquiryViewHolder>() {
 
     // Reassigning this list does not notify the adapter, so the caller must trigger a refresh
     // itself.

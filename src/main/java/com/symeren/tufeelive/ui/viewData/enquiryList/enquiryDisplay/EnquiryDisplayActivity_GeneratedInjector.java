@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface EnquiryDisplayActivity_GeneratedInjector {
-  void inject();
+  void injectEnquiryDisplayActivity(EnquiryDisplayActivity enquiryDisplayActivity);
 }

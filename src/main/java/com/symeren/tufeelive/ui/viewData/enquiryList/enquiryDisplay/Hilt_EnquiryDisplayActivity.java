@@ -45,7 +45,7 @@ public abstract class Hilt_EnquiryDisplayActivity extends AppCompatActivity impl
           injected = true;
           EnquiryDisplayActivity_GeneratedInjector injector = (EnquiryDisplayActivity_GeneratedInjector) generatedComponent();
           EnquiryDisplayActivity activity = (EnquiryDisplayActivity) Hilt_EnquiryDisplayActivity.this;
-          injector.inject();
+          injector.injectEnquiryDisplayActivity(activity);
         }
       }
     });
@@ -62,6 +62,18 @@ public abstract class Hilt_EnquiryDisplayActivity extends AppCompatActivity impl
       }
     }
     return activityComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (activityComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return activityComponentManager;
   }
 
   @Override
@@ -88,7 +100,7 @@ public abstract class Hilt_EnquiryDisplayActivity extends AppCompatActivity impl
       // An invalid holder receives this activity's default creation extras before any view model
       // is created.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -99,7 +111,7 @@ public abstract class Hilt_EnquiryDisplayActivity extends AppCompatActivity impl
     // Null if onCreate skipped setup. Clearing the extras drops the holder's reference to this
     // activity's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

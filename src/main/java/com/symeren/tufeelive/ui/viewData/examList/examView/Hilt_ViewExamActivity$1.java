@@ -21,7 +21,7 @@ class Hilt_ViewExamActivity$1 implements OnContextAvailableListener {
       activity.injected = true;
       ViewExamActivity_GeneratedInjector injector = (ViewExamActivity_GeneratedInjector) activity.generatedComponent();
       ViewExamActivity viewExamActivity = (ViewExamActivity) activity;
-      injector.inject();
+      injector.injectViewExamActivity(viewExamActivity);
     }
   }
 }

@@ -19,5 +19,5 @@ public interface ViewExamActivity_GeneratedInjector {
    * Installed in the activity component, so each ViewExamActivity casts its own generated
    * component to this interface before calling inject.
    */
-  void inject();
+  void injectViewExamActivity(ViewExamActivity viewExamActivity);
 }

@@ -7,7 +7,7 @@ import com.symeren.tufeelive.databinding.ProductListItemBinding
 import com.symeren.tufeelive.utils.loadImageUrl
 import com.lorriza.database.localData.entity.ProductEntity
 
-class ProductAdapterAdmin(private val onItemAction: (Any, Any) -> Unit) :
+class ProductAdapterAdmin(val onItemAction: (Int, List<ProductEntity>) -> Unit) :
     RecyclerView.Adapter<ProductAdapterAdmin.ProductViewHolderAdmin>() {
 
     /**
@@ -30,12 +30,12 @@ class ProductAdapterAdmin(private val onItemAction: (Any, Any) -> Unit) :
     ) {
         val productEntity = products[position]
         val binding = holder.binding
-        binding.productImage.loadImageUrl(productEntity.image)
+        binding.productImage.loadImageUrl(productEntity.imageUrl)
         binding.name.setText(productEntity.name)
         binding.price.setText(productEntity.price)
         binding.description.setText(productEntity.description)
-        // The listener gets the clicked view first and the bound ProductEntity second.
-        binding.root.setOnClickListener { view -> onItemAction(view, productEntity) }
+        // The listener gets the tapped product's index and the list it indexes into.
+        binding.root.setOnClickListener { onItemAction(products.indexOf(productEntity), products) }
     }
 
     override fun getItemCount(): Int {

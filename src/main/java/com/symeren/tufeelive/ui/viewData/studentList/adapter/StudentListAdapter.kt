@@ -10,7 +10,7 @@ import com.lorriza.database.localData.useCaseModel.StudentItem
 /**
  * Each row shows one StudentItem; tapping a row passes that item to onStudentClicked.
  */
-class StudentListAdapter(private val onStudentClicked: OnStudentClicked) :
+class StudentListAdapter(val onStudentClicked: OnStudentClicked) :
     RecyclerView.Adapter<StudentListAdapter.StudentViewHolder>() {
     /**
      * Only updateStudents replaces this list, so getItemCount matches the data the last notify
@@ -36,9 +36,9 @@ class StudentListAdapter(private val onStudentClicked: OnStudentClicked) :
         val studentViewHolder: StudentViewHolder = holder
         // position is always below students.size because getItemCount reports that size.
         val student: StudentItem = students[position]
-        studentViewHolder.binding.studentName.text = student.name
-        studentViewHolder.binding.studentRegistrationNo.text = student.registrationNumber.toString()
-        studentViewHolder.binding.studentPic.loadImageUrl(student.profilePic)
+        studentViewHolder.binding.studentNameText.text = student.name
+        studentViewHolder.binding.rollNoText.text = student.rollNumber.toString()
+        studentViewHolder.binding.studentPicImage.loadImageUrl(student.profilePic)
         studentViewHolder.binding.root.setOnClickListener { onStudentClicked.onStudentClick(student) }
         holder.itemView.setOnClickListener { onStudentClicked.onStudentClick(students[position]) }
     }

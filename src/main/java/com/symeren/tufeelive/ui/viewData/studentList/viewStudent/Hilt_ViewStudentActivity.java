@@ -44,7 +44,7 @@ public abstract class Hilt_ViewStudentActivity extends AppCompatActivity impleme
                     // ClassCastException.
                     ViewStudentActivity_GeneratedInjector std = (ViewStudentActivity_GeneratedInjector) generatedComponent();
                     ViewStudentActivity vsa = (ViewStudentActivity) Hilt_ViewStudentActivity.this;
-                    std.inject();
+                    std.injectViewStudentActivity(vsa);
                 }
             }
         });
@@ -63,6 +63,18 @@ public abstract class Hilt_ViewStudentActivity extends AppCompatActivity impleme
             }
         }
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -87,7 +99,7 @@ public abstract class Hilt_ViewStudentActivity extends AppCompatActivity impleme
 
             // An invalid holder receives this activity's default creation extras.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -98,7 +110,7 @@ public abstract class Hilt_ViewStudentActivity extends AppCompatActivity impleme
 
         // Null when onCreate skipped the holder setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

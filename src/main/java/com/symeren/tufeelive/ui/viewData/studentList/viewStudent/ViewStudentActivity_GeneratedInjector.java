@@ -17,5 +17,5 @@ public interface ViewStudentActivity_GeneratedInjector {
   /**
    * Installed in ActivityComponent; the activity component is cast to this type to reach inject().
    */
-  void inject();
+  void injectViewStudentActivity(ViewStudentActivity viewStudentActivity);
 }

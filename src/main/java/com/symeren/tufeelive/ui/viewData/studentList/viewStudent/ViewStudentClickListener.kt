@@ -18,8 +18,8 @@ class ViewStudentClickListener(private val activity: ViewStudentActivity, privat
             // Ends ViewStudentActivity with no further action.
             SELF->{ activity.finish()}
             else->{
-                // A closed student (status 1) can only be reopened, an open one only closed
-                val hiddenItems = if (activity.currentStudent().status == 1){
+                // An active student (status 1) can only be closed, a closed one only reopened
+                val hiddenItems = if (activity.getStudent().status == 1){
                     arrayListOf(R.id.reopen_student)
                 }else{
                     arrayListOf(R.id.close_student)

@@ -9,36 +9,35 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ViewStudentViewModel @Inject constructor(
-    private val studentRepo:LocalBaseRepo
+    val repository:LocalBaseRepo
 ) :ViewModel(){
 
     /**
-     * Returns null when the repo has no student with studentId. The two list arguments are empty
-     * and the final Long is 0, since only the student row is read here.
+     * Returns null when the repo has no student with studentId. The two list arguments are empty,
+     * since only the student row is read here.
      */
     suspend fun getStudentItem(studentId:Int):StudentItem?{
-        val studentEntity: StudentEntity = studentRepo.getStudentById(studentId) ?: return null
+        val studentEntity: StudentEntity = repository.getStudentById(studentId) ?: return null
         return StudentItem(
-            studentEntity.id!!,
-            studentEntity.profilePic,
+            studentEntity.studentId!!,
+            studentEntity.pic,
             studentEntity.name,
-            studentEntity.fatherName,
-            studentEntity.motherName,
-            studentEntity.dateOfBirth,
-            studentEntity.age,
+            studentEntity.father,
+            studentEntity.mother,
+            studentEntity.dob,
             studentEntity.gender,
-            studentEntity.mobileNumber,
+            studentEntity.mobileW,
+            studentEntity.mobileT,
             studentEntity.address,
-            studentEntity.sportName,
-            studentEntity.batchName,
-            studentEntity.coachName,
-            studentEntity.registrationNumber,
-            studentEntity.monthlyFee,
+            studentEntity.aadharNumber,
+            studentEntity.caste,
+            studentEntity.schoolName,
+            studentEntity.standard,
+            studentEntity.rollNumber,
             studentEntity.status,
-            studentEntity.remarks,
+            studentEntity.password,
             emptyList(),
-            emptyList(),
-            0L
+            emptyList()
         )
     }
 

@@ -17,7 +17,7 @@ import com.lorriza.database.localData.useCaseModel.StaffAttendanceItem
 import sports.academy.manager.R
 
 class StaffAttendanceAdapter(
-    private val itemClickListener: OnStaffAttendanceItemClick,
+    val itemClickListener: OnStaffAttendanceItemClick,
 ) : RecyclerView.Adapter<StaffAttendanceAdapter.StaffAttendanceViewHolder>() {
 
     /**

@@ -8,7 +8,7 @@ import com.symeren.tufeelive.utils.loadImageUrl
 import com.lorriza.database.localData.entity.StaffEntity
 
 class TeacherAdapter(
-    private val teacherListAction: TeacherListAction
+    val teacherListAction: TeacherListAction
 ) : RecyclerView.Adapter<TeacherAdapter.TeacherViewHolder>() {
 
     /**
@@ -45,17 +45,15 @@ class TeacherAdapter(
 
         fun bind(staff: StaffEntity) {
             binding.apply {
-                teacherName.text = staff.name
-                teacherPosition.text = staff.position
-                teacherImage.loadImageUrl(
+                nameText.text = staff.name
+                detailText.text = staff.position
+                photoImage.loadImageUrl(
                      staff.pic
                 )
 
 
                 root.setOnClickListener {
-                    // Looked up at click time, so it follows the current list; indexOf matches by
-                    // equals, giving the first equal entry or -1.
-                    teacherListAction.onTeacherSelected(items.indexOf(staff))
+                    teacherListAction.onTeacherSelected(staff.staffId!!)
                 }
             }
 

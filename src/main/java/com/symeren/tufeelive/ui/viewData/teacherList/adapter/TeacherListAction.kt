@@ -3,7 +3,7 @@ package com.symeren.tufeelive.ui.viewData.teacherList.adapter
 interface TeacherListAction {
 
     /**
-     * index is a position in the adapter's current items, or -1.
+     * staffId is the tapped staff member's id.
      */
-    fun onTeacherSelected(index:Int)
+    fun onTeacherSelected(staffId:Int)
 }

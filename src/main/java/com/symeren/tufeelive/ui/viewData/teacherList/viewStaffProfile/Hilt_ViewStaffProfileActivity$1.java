@@ -23,7 +23,7 @@ class Hilt_ViewStaffProfileActivity$1 implements OnContextAvailableListener {
       activity.injected = true;
       ViewStaffProfileActivity_GeneratedInjector injector = (ViewStaffProfileActivity_GeneratedInjector) activity.generatedComponent();
       ViewStaffProfileActivity profileActivity = (ViewStaffProfileActivity) activity;
-      injector.injectViewStaffProfileActivity();
+      injector.injectViewStaffProfileActivity(profileActivity);
     }
   }
 }

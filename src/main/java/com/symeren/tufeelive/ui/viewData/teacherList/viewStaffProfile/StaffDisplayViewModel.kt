@@ -6,11 +6,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * Hilt supplies the repository by constructor injection; no members use it.
+ * Hilt supplies the repository by constructor injection; the profile's fragments read it.
  */
 @HiltViewModel
 class StaffDisplayViewModel @Inject constructor(
-    private val repository: LocalBaseRepo
+    val repository: LocalBaseRepo
 ) : ViewModel() {
 
 }

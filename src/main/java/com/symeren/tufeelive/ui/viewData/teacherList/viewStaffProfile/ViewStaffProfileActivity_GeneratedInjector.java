@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ViewStaffProfileActivity_GeneratedInjector {
-  void injectViewStaffProfileActivity();
+  void injectViewStaffProfileActivity(ViewStaffProfileActivity viewStaffProfileActivity);
 }

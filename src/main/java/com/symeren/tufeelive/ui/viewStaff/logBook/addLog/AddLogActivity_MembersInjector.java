@@ -16,5 +16,6 @@ import dagger.internal.QualifierMetadata;
 public final class AddLogActivity_MembersInjector implements MembersInjector<AddLogActivity> {
   @Override
   public void injectMembers(AddLogActivity instance) {
+    ((AddLogActivity_GeneratedInjector) instance.generatedComponent()).injectAddLogActivity(instance);
   }
 }

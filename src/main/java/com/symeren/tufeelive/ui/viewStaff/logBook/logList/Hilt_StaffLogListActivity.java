@@ -51,7 +51,7 @@ public abstract class Hilt_StaffLogListActivity extends AppCompatActivity implem
       }
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.a = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_StaffLogListActivity extends AppCompatActivity implem
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     // Null when onCreate skipped setup because the application holds no component.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -78,6 +78,18 @@ public abstract class Hilt_StaffLogListActivity extends AppCompatActivity implem
       }
     }
     return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

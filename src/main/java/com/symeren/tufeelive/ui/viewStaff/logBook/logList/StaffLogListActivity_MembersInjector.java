@@ -16,5 +16,6 @@ import dagger.internal.QualifierMetadata;
 public final class StaffLogListActivity_MembersInjector implements MembersInjector<StaffLogListActivity> {
   @Override
   public void injectMembers(StaffLogListActivity instance) {
+    ((StaffLogListActivity_GeneratedInjector) instance.generatedComponent()).injectStaffLogListActivity(instance);
   }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.symeren.tufeelive.databinding.ModelExamContainerLayoutBinding
 import com.symeren.tufeelive.utils.formatDayMonth
 import com.symeren.tufeelive.utils.hideView
-import com.symeren.tufeelive.utils.loadImageUrl
+import com.symeren.tufeelive.utils.setNumberDrawable
 import com.symeren.tufeelive.utils.showView
 import com.lorriza.database.localData.useCaseModel.ExamContainerListItem
 import sports.academy.manager.R
@@ -71,7 +71,7 @@ class ExamContainerAdapter(
             this.examMarks.text = item.examMaxMarks.toString()
             this.maxGainMarks.text = item.examMaxGainMarks.toString()
             this.minGainMarks.text = item.examMinGainMarks.toString()
-            this.batchPic.loadImageUrl(item.batchPic)
+            this.batchPic.setNumberDrawable(item.batchPic)
         }.root.setOnClickListener(
             ExamContainerClickListener(this, item, 0)
         )

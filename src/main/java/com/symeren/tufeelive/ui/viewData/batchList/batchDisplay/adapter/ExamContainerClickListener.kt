@@ -15,11 +15,11 @@ class ExamContainerClickListener(
         when (position) {
             0 -> {
                 // Selection goes through the adapter's listener.
-                adapter.listener.onExamSelected(item)
+                adapter.onExamContainerClick.onViewClick(item)
             }
             else -> {
                 // The menu is anchored to the clicked view, so a null view fails here.
-                showPopupMenu(view!!, R.menu.exam_list_item_menu, ExamContainerMenuListener(adapter, item))
+                showPopupMenu(view!!, R.menu.exam_list_item_menu, ExamMenuItemClick(adapter, item))
             }
         }
     }

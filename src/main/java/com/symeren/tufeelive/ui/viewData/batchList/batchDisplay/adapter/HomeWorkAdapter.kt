@@ -8,7 +8,7 @@ import com.symeren.tufeelive.utils.formatDate
 import com.lorriza.database.localData.entity.HomeWorkContainerEntity
 
 class HomeWorkAdapter(
-    private val onItemClick: (HomeWorkContainerEntity) -> Unit,
+    val onItemClick: (HomeWorkContainerEntity) -> Unit,
 ) : RecyclerView.Adapter<HomeWorkAdapter.HomeWorkViewHolder>() {
 
     /**
@@ -24,8 +24,8 @@ class HomeWorkAdapter(
     override fun onBindViewHolder(holder: HomeWorkViewHolder, position: Int) {
         val homeWork = homeWorkList[position]
         holder.apply {
-            binding.homeWorkDate.text = formatDate(homeWork.date)
-            binding.homeWorkText.text = homeWork.homeWorkInfo
+            binding.firstText.text = formatDate(homeWork.date)
+            binding.secondText.text = homeWork.homeWorkInfo
 
             // The listener captures the entity bound here, and a rebind replaces it, so a click
             // reports the row's current item.

@@ -24,7 +24,7 @@ class StudentAdapterForList(
             binding.studentNameText.text = student.name
             binding.rollNoText.text = student.rollNumber.toString()
 
-            binding.studentPic.loadImageUrl(student.profilePic)
+            binding.studentPicImage.loadImageUrl(student.profilePic)
 
             itemView.setOnClickListener {
                 // The item is read from list at click time, using the position captured when the
@@ -38,7 +38,8 @@ class StudentAdapterForList(
         return StudentViewHolder(
             StudentListItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent
+                parent,
+                false
             )
         )
     }

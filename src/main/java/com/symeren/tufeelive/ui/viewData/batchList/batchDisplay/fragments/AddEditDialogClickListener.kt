@@ -14,13 +14,11 @@ class AddEditDialogClickListener(
         // mismatch throws ClassCastException.
         when(type) {
             0 -> {
-                (fragment as BatchHomeWorkFragment).apply {
-                    showDialog(b0(), showAddEditHomeWorkDialog(this, null))
-                }
+                (fragment as BatchHomeWorkFragment).showAddEditHomeWorkDialog(null)
             }
             else -> {
                 (fragment as ClassWorkFragment).apply {
-                    showDialog(b0(), showAddEditClassWorkDialog(this, null))
+                    showDialog(requireActivity(), ClassWorkFragment.AddEditDialogHandler(this, null))
                 }
             }
         }

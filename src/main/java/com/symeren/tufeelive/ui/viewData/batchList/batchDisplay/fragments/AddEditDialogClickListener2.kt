@@ -6,7 +6,7 @@ import com.symeren.tufeelive.databinding.AddEditClassworkBinding
 import com.symeren.tufeelive.databinding.AddEditHomeWorkBinding
 import com.symeren.tufeelive.databinding.AddExamContainerBinding
 import com.symeren.tufeelive.utils.showDatePickerDialog
-import school.management.resources.utils.showDatePicker
+import com.symeren.tufeelive.utils.showDatePicker
 
 /**
  * Both Fragment and Dialog implement View.OnCreateContextMenuListener, so target can hold either.
@@ -21,7 +21,7 @@ class AddEditDialogClickListener2(val target: View.OnCreateContextMenuListener, 
                 var frag = target as BatchHomeWorkFragment
                 var b = payload as AddEditHomeWorkBinding
 
-                frag.b0().showDatePicker(BatchHomeWorkFragment.HomeWorkDateListener(b))
+                frag.requireActivity().showDatePicker(HomeWorkDatePickerCallback(b))
             }
 
             1->
@@ -29,7 +29,7 @@ class AddEditDialogClickListener2(val target: View.OnCreateContextMenuListener, 
                 var frag = target as ClassWorkFragment
                 var b = payload as AddEditClassworkBinding
 
-                frag.b0().showDatePicker(ClassWorkFragment.ClassWorkDateListener(b))
+                frag.requireActivity().showDatePicker(ClassWorkFragment.DatePickedCallback(b))
             }
 
             2->
@@ -37,7 +37,7 @@ class AddEditDialogClickListener2(val target: View.OnCreateContextMenuListener, 
                 var frag = target as ExamFragmentForBatch
                 var b = payload as AddExamContainerBinding
 
-                frag.b0().showDatePickerDialog(ExamFragmentForBatch.ExamDateListener(b))
+                frag.requireActivity().showDatePickerDialog(ExamFragmentForBatch.DatePickedCallback(b))
             }
 
             else->
@@ -48,7 +48,7 @@ class AddEditDialogClickListener2(val target: View.OnCreateContextMenuListener, 
                 var f = payload as StudentsFragment
 
                 d.dismiss()
-                f.applyFilters()
+                StudentsFragment.applyFilters(f)
 
             }
         }

@@ -44,21 +44,21 @@ class BatchHomeWorkFragment : Fragment() {
         // instead of creating its own.
         viewModel = (activity as BatchDisplayActivity).viewModel
 
-        mView.rvHomeWork.adapter = adapter
+        mView.list.adapter = adapter
 
-        mView.addHomeWork.setOnClickListener {
+        mView.actionButton.setOnClickListener {
             showAddEditHomeWorkDialog(null)
         }
         // Observing with viewLifecycleOwner stops updates once the fragment's view is destroyed,
         // even if the fragment itself lives on.
         viewModel.repository.getHomeWorkList(
-            (activity as BatchDisplayActivity).batchListItem.batchId
+            (activity as BatchDisplayActivity).batch.batchId
         ).observe(viewLifecycleOwner) {
             var list: List<HomeWorkContainerEntity>? = it
             // A null or empty result still clears the adapter, so deleting the last entry empties
             // the list.
             if (list.isNullOrEmpty()) {
-                showFragmentToast(this, "No Class Work Found")
+                showFragmentToast(this, "No Home Work Found")
                 list = emptyList()
             }
             adapter.setHomeWorkList(list)
@@ -68,7 +68,7 @@ class BatchHomeWorkFragment : Fragment() {
     }
 
     // Opens the add dialog, or the edit dialog when an existing entry is given.
-    private fun showAddEditHomeWorkDialog(homeWorkContainerEntity: HomeWorkContainerEntity?) {
+    internal fun showAddEditHomeWorkDialog(homeWorkContainerEntity: HomeWorkContainerEntity?) {
         showDialog(requireActivity()) { dialog ->
             val binding = AddEditHomeWorkBinding.inflate(layoutInflater)
             // Defaults to today's date. When editing, the entry's own date replaces it below.
@@ -99,10 +99,11 @@ class BatchHomeWorkFragment : Fragment() {
                 try {
                     // A null homeworkId marks a new entry. When editing, the existing id is kept.
                     val entity = HomeWorkContainerEntity(
-                        homeworkId = homeWorkContainerEntity?.homeworkId,
-                        batchId = (activity as BatchDisplayActivity).batchListItem.batchId,
+                        homeWorkContainerId = homeWorkContainerEntity?.homeWorkContainerId,
+                        batchId = (activity as BatchDisplayActivity).batch.batchId,
                         homeWorkInfo = binding.homeWorkText.text.toString().trim(),
-                        date = binding.homeWorkDate.text.toString().toDate()
+                        date = binding.homeWorkDate.text.toString().toDate(),
+                        lastModified = System.currentTimeMillis()
                     )
                     UpsertHomeWorkCallback(this, entity).invoke(dialog)
                 } catch (ex: Exception) {

@@ -24,7 +24,7 @@ class BatchStaffListFragment : Fragment() {
      * Built once per fragment instance and reattached to each new view in onCreateView.
      */
     private val teacherAdapter: TeacherAdapter = TeacherAdapter(object : TeacherListAction {
-        override fun onTeacherSelected(staffId: Int) {
+        override fun onTeacherSelected(index: Int) {
             // Taps are ignored unless the current session allows viewing staff profiles.
             if (appSession().canViewStaffProfile()) {
                 val intent = Intent(
@@ -32,7 +32,7 @@ class BatchStaffListFragment : Fragment() {
                     ViewStaffProfileActivity::class.java
                 )
                 // The key string must match the one the profile screen looks up.
-                intent.putExtra("StaffId", staffId)
+                intent.putExtra("StaffId", teacherAdapter.items[index].staffId)
                 startActivity(intent)
             }
         }
@@ -46,8 +46,8 @@ class BatchStaffListFragment : Fragment() {
         mView = FragmentBatchStaffListBinding.inflate(inflater)
 
         // Assumes the host is BatchDisplayActivity. Any other host throws ClassCastException here.
-        viewModel = (activity as BatchDisplayActivity).getViewModel()
-        mView.teacherList.adapter = teacherAdapter
+        viewModel = (activity as BatchDisplayActivity).viewModel
+        mView.list.adapter = teacherAdapter
         return mView.root
     }
 
@@ -55,7 +55,7 @@ class BatchStaffListFragment : Fragment() {
         super.onStart()
 
         lifecycleScope.launch {
-            val batchItem = (activity as BatchDisplayActivity).getSelectedBatch()
+            val batchItem = (activity as BatchDisplayActivity).batch
             // Each emission replaces the whole staff list and redraws every row.
             viewModel.repository.getStaffForBatch(batchItem.batchId).collect { filteredStaffList ->
                 teacherAdapter.items = filteredStaffList

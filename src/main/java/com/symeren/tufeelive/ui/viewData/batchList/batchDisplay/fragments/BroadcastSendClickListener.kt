@@ -3,7 +3,6 @@ package com.symeren.tufeelive.ui.viewData.batchList.batchDisplay.fragments
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import com.google.android.material.datepicker.e
 import com.symeren.tufeelive.App
 import com.symeren.tufeelive.databinding.BroadcastSmsLayoutBinding
 import com.symeren.tufeelive.ui.messageHelperActivity.MessageSenderActivity
@@ -25,7 +24,7 @@ class BroadcastSendClickListener(val binding:BroadcastSmsLayoutBinding,val dialo
 
                 // A rejected message leaves the dialog open, so the text can be corrected and
                 // resent.
-                if(e.d(message)>0)
+                if(message.text.toString().trim().isNotEmpty())
                 {
                     dialog.dismiss()
 
@@ -41,7 +40,7 @@ class BroadcastSendClickListener(val binding:BroadcastSmsLayoutBinding,val dialo
                     val messageItems = students.map { student ->
                         MessageItem(
                             name = student.name,
-                            profilePic = student.profilePic,
+                            imageUrl = student.profilePic,
                             mobileNumber = student.mobileT,
                             message = msgText
                         )
@@ -49,9 +48,9 @@ class BroadcastSendClickListener(val binding:BroadcastSmsLayoutBinding,val dialo
 
                     // The messages reach MessageSenderActivity through this App field rather than
                     // Intent extras, so it must be set before startActivity below.
-                    App.dataForMsgActivity = MessageScreenData(
+                    App.messageScreenData = MessageScreenData(
                         title = "General Message",
-                        messageItems = messageItems,
+                        messageList = messageItems,
                         isWhatsApp = false
                     )
 
@@ -72,7 +71,7 @@ class BroadcastSendClickListener(val binding:BroadcastSmsLayoutBinding,val dialo
             {
                 val message = binding.messageInput
 
-                if(e.d(message)>0)
+                if(message.text.toString().trim().isNotEmpty())
                 {
                     dialog.dismiss()
                     val msgText = message.text.toString().trim()
@@ -86,15 +85,15 @@ class BroadcastSendClickListener(val binding:BroadcastSmsLayoutBinding,val dialo
                     val messageItems = students.map { student ->
                         MessageItem(
                             name = student.name,
-                            profilePic = student.profilePic,
+                            imageUrl = student.profilePic,
                             mobileNumber = student.mobileW,
                             message = msgText
                         )
                     }
 
-                    App.dataForMsgActivity = MessageScreenData(
+                    App.messageScreenData = MessageScreenData(
                         title = "General Message",
-                        messageItems = messageItems,
+                        messageList = messageItems,
                         isWhatsApp = true
                     )
 

@@ -38,12 +38,12 @@ class ClassWorkFragment : Fragment() {
         mView = FragmentClassWorkBinding.inflate(inflater)
         // The host must be BatchDisplayActivity, or this cast throws.
         viewModel = (activity as BatchDisplayActivity).viewModel
-        mView.rvClassWork.adapter = adapter
-        mView.addClassWork.setOnClickListener {
+        mView.list.adapter = adapter
+        mView.actionButton.setOnClickListener {
             showDialog(requireActivity(), AddEditDialogHandler(this, null))
         }
         viewModel.repository.getClassWorkList(
-            (activity as BatchDisplayActivity).selectedBatch.batchId
+            (activity as BatchDisplayActivity).batch.batchId
         ).observe(viewLifecycleOwner) { list ->
             var itemList = list
             // A null and an empty list are treated alike. The toast appears on every such
@@ -52,7 +52,7 @@ class ClassWorkFragment : Fragment() {
                 showFragmentToast(this, "No Class Work Found")
                 itemList = emptyList()
             }
-            adapter.setItems(entities = itemList)
+            adapter.updateList(itemList)
         }
         return mView.root
     }
@@ -61,7 +61,7 @@ class ClassWorkFragment : Fragment() {
      * Builds the add/edit dialog content. A null entity means a new entry; otherwise the fields
      * are prefilled and Cancel becomes Delete.
      */
-    private class AddEditDialogHandler(
+    internal class AddEditDialogHandler(
         private val fragment: ClassWorkFragment,
         private val entity: ClassWorkEntity?
     ) : (Dialog) -> View {
@@ -117,10 +117,11 @@ class ClassWorkFragment : Fragment() {
                     teacherName = binding.teacherName.text.toString(),
                     classWorkInfo = binding.classWorkText.text.toString()
                 ) ?: ClassWorkEntity(
-                    batchId = (fragment.activity as BatchDisplayActivity).selectedBatch.batchId,
+                    batchId = (fragment.activity as BatchDisplayActivity).batch.batchId,
                     date = selectedDate,
                     teacherName = binding.teacherName.text.toString(),
-                    classWorkInfo = binding.classWorkText.text.toString()
+                    classWorkInfo = binding.classWorkText.text.toString(),
+                    lastModified = System.currentTimeMillis()
                 )
                 UpsertDialogHandler(fragment, classWork).invoke(dialog)
             }
@@ -129,7 +130,7 @@ class ClassWorkFragment : Fragment() {
         }
 
     }
-    private class DeleteDialogHandler(private val fragment: ClassWorkFragment,private val entity: ClassWorkEntity):(Dialog)->Unit{
+    internal class DeleteDialogHandler(private val fragment: ClassWorkFragment,private val entity: ClassWorkEntity):(Dialog)->Unit{
         override fun invoke(dialog: Dialog) {
             // Collection runs in the fragment's lifecycleScope, so it is cancelled when the
             // fragment is destroyed.
@@ -139,7 +140,7 @@ class ClassWorkFragment : Fragment() {
                         when(it.status){
                             // Delete closes the dialog and shows the repository message on both
                             // success and error. Other statuses leave the dialog open.
-                            Status.SUCCESS,Status.ERROR->{
+                            Status.SUCCESS,Status.FAILURE->{
                                 dialog.dismiss()
                                 showFragmentToast(fragment,it.message)
                             }else->{}
@@ -149,10 +150,10 @@ class ClassWorkFragment : Fragment() {
         }
     }
     
-    private class UpsertDialogHandler(private val fragment: ClassWorkFragment,private val entity: ClassWorkEntity):(Dialog)->Unit{
+    internal class UpsertDialogHandler(private val fragment: ClassWorkFragment,private val entity: ClassWorkEntity):(Dialog)->Unit{
         override fun invoke(dialog: Dialog) {
             fragment.lifecycleScope.launch {
-                fragment.viewModel.repository.upsertClassWork(
+                fragment.viewModel.repository.saveClassWork(
                     entity
                 ).collect {
                     when (it.status) {
@@ -162,7 +163,7 @@ class ClassWorkFragment : Fragment() {
                             dialog.dismiss()
                         }
 
-                        Status.ERROR -> {
+                        Status.FAILURE -> {
                             dialog.dismiss()
                             showFragmentToast(fragment, it.message)
                         }
@@ -174,7 +175,7 @@ class ClassWorkFragment : Fragment() {
         }
     }
 
-    private class DatePickedCallback(private val binding: AddEditClassworkBinding) : (Date) -> Unit {
+    internal class DatePickedCallback(private val binding: AddEditClassworkBinding) : (Date) -> Unit {
         override fun invoke(date: Date) {
             binding.classWorkDate.setText(formatDate(date))
         }

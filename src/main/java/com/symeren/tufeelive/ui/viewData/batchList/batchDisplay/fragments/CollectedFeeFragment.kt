@@ -48,7 +48,8 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
      * The dialog listener receives the title of the tapped button. "WtsApp" sends a generated
      * receipt document to mobileW, "SMS" sends the receipt text to mobileT, and "No" does nothing.
      */
-    override fun onFeeClick(fee : CollectedFee){
+    override fun onFeeClicked(collectedFee : CollectedFee?){
+        val fee = collectedFee ?: return
         requireActivity().showCustomDialog(
             header = "Send Fee Receipt SMS",
             text = "Do You Want To Send Student Fee Receipt SMS ?",
@@ -61,12 +62,12 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
                 if (action == "WtsApp") {
                     // Building the receipt document needs storage permission, so without it only
                     // the permission dialog is shown.
-                    if (sharePrefHelper().hasStoragePermission) {
+                    if (sharePrefHelper().hasStoragePermission()) {
                         requireActivity().showLoadingDialog { dialog ->
                             lifecycleScope.launch {
                                 DocumentProvider.createRequest(requireContext()).provideFeeReceipt(fee)
                                     .collect {
-                                        // Any status other than SUCCESS or ERROR is ignored, so
+                                        // Any status other than SUCCESS or FAILURE is ignored, so
                                         // the loading dialog stays open until one of those
                                         // arrives.
                                         when (it.status) {
@@ -77,14 +78,14 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
                                                 // text.
                                                 smsHelper().sendMessage(
                                                     SMS(
-                                                        receiver = fee.mobileW!!,
+                                                        mobileNumber = fee.mobileW!!,
                                                         message = null,
-                                                        documentUri = it.data as Uri
+                                                        uri = it.data as Uri
                                                     ), true, false
                                                 )
                                             }
 
-                                            Status.ERROR -> {
+                                            Status.FAILURE -> {
                                                 dialog.dismiss()
                                                 showFragmentToast(this@CollectedFeeFragment, it.message)
                                             }
@@ -99,7 +100,7 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
                     }
                 } else if (action == "SMS") {
                     smsHelper().sendMessage(
-                        SMS(receiver = fee.mobileT!!, message = text, documentUri = null),
+                        SMS(mobileNumber = fee.mobileT!!, message = text, uri = null),
                         false, false
                     )
                 }
@@ -112,7 +113,7 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
      * Acts only on "Yes", which must match the positiveButtonTitle of the dialog that uses this
      * listener.
      */
-    private class WhatsAppReceiptConfirmListener(private val fragment: CollectedFeeFragment) : (String)->Unit{
+    internal class WhatsAppReceiptConfirmListener(private val fragment: CollectedFeeFragment) : (String)->Unit{
         override fun invoke(action: String) {
             if (action == "Yes") {
                 val data = App.sharePrefHelper
@@ -122,41 +123,41 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
                 // The message list is handed over through App.messageScreenData, since the Intent
                 // below carries no extras.
                 App.messageScreenData = MessageScreenData(
-                    header = "Fee Receipt",
-                    messages = list.map {
+                    title = "Fee Receipt",
+                    messageList = list.map {
                         // The filter above means mobileW is never empty here, so the fallback is
                         // not reached.
                         return@map MessageItem(
-                            receiverName = it.studentName,
-                            receiverPic = it.studentPic,
-                            receiverNumber = it.mobileW ?: "",
+                            name = it.studentName,
+                            imageUrl = it.studentPic,
+                            mobileNumber = it.mobileW ?: "",
                             message = SMSGenerator.feeReceiptSms(it)
                         )
                     },
-                    sendWhatsApp = true
+                    isWhatsApp = true
                 )
                 fragment.startActivity(Intent(fragment.activity,MessageSenderActivity::class.java))
             }
         }
     }
 
-    private class SmsReceiptConfirmListener(private val fragment: CollectedFeeFragment) : (String)->Unit{
+    internal class SmsReceiptConfirmListener(private val fragment: CollectedFeeFragment) : (String)->Unit{
         override fun invoke(action: String) {
             if (action == "Yes") {
                 val data = App.sharePrefHelper
-                // Same as the WhatsApp case, but keyed on mobileT, and sendWhatsApp is false.
+                // Same as the WhatsApp case, but keyed on mobileT, and isWhatsApp is false.
                 val list = fragment.fees.filter { !it.mobileT.isNullOrEmpty() }
                 App.messageScreenData = MessageScreenData(
-                    header = "Fee Receipt",
-                    messages = list.map {
+                    title = "Fee Receipt",
+                    messageList = list.map {
                         return@map MessageItem(
-                            receiverName = it.studentName,
-                            receiverPic = it.studentPic,
-                            receiverNumber = it.mobileT ?: "",
+                            name = it.studentName,
+                            imageUrl = it.studentPic,
+                            mobileNumber = it.mobileT ?: "",
                             message = SMSGenerator.feeReceiptSms(it)
                         )
                     },
-                    sendWhatsApp = false
+                    isWhatsApp = false
                 )
                 fragment.startActivity(Intent(fragment.activity,MessageSenderActivity::class.java))
             }
@@ -176,7 +177,7 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
         binding.collectedFees.adapter = adapter
 
         lifecycleScope.launch {
-            (activity as BatchDisplayActivity).batchItem.let {
+            (activity as BatchDisplayActivity).batch.let {
                 // Tied to viewLifecycleOwner, so the observer is removed when the view is
                 // destroyed.
                 viewModel.repository.getCollectedFees(it.batchId).observe(viewLifecycleOwner){

@@ -22,7 +22,7 @@ internal class DeleteHomeWorkCallback(
                 // ignored.
                 when (it.status) {
                     Status.SUCCESS,
-                    Status.ERROR -> {
+                    Status.FAILURE -> {
                         dialog.dismiss()
                         showFragmentToast(fragment, it.message)
                     }

@@ -21,8 +21,8 @@ class DeleteWorkClickListener(val entity: Any?, val fragment: Fragment, val dial
                 var hw = entity as HomeWorkContainerEntity?
 
                 if(hw!=null) {
-                    frag.b0().showLoadingDialog(
-                        BatchHomeWorkFragment.DeleteHomeWorkAction(
+                    frag.requireActivity().showLoadingDialog(
+                        DeleteHomeWorkCallback(
                             frag,
                             hw
                         )
@@ -38,7 +38,7 @@ class DeleteWorkClickListener(val entity: Any?, val fragment: Fragment, val dial
 
                 if(work!=null)
                 {
-                    frag.b0().showLoadingDialog(ClassWorkFragment.DeleteClassWorkAction(frag,work))
+                    frag.requireActivity().showLoadingDialog(ClassWorkFragment.DeleteDialogHandler(frag,work))
                 }
                 dialog.dismiss()
             }

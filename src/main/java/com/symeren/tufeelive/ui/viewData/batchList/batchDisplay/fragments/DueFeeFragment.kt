@@ -61,7 +61,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
         binding = FragmentDueFeeBinding.inflate(inflater)
         // Assumes the host is BatchDisplayActivity; any other host throws ClassCastException here
         // and in onResume.
-        viewModel = (activity as BatchDisplayActivity).batchViewModel
+        viewModel = (activity as BatchDisplayActivity).viewModel
 
         binding.dueFeeList.adapter = adapter
 
@@ -118,7 +118,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
         // Runs on every resume, so the list is reloaded after returning from the Add Fee screens.
         lifecycleScope.launch {
             viewModel.repository.getStudentsWithDueFee(
-                (activity as BatchDisplayActivity).batchItem.batchId,
+                (activity as BatchDisplayActivity).batch.batchId,
                 sharePrefHelper().isDueFeeAfterMonth()
             ).collect { state ->
                 when (state.status) {
@@ -174,7 +174,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
                                                         loadingDialog.dismiss()
                                                         // Goes to the WhatsApp number with null text; the
                                                         // document from state.data is the content.
-                                                        smsSender.sendSms(
+                                                        smsSender.sendMessage(
                                                             SMS(
                                                                 item.mobileW,
                                                                 null,
@@ -187,7 +187,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
 
                                                     Status.LOADING -> {}
 
-                                                    Status.ERROR -> {
+                                                    Status.FAILURE -> {
                                                         loadingDialog.dismiss()
                                                         showFragmentToast(this@DueFeeFragment, state.message)
                                                     }
@@ -204,10 +204,10 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
 
                         "SMS" -> {
                             // Plain text reminder to mobileT with no attachment.
-                            smsSender.sendSms(
+                            smsSender.sendMessage(
                                 SMS(item.mobileT, msg, null),
-                                force = false,
-                                shouldCreateReminder = false
+                                false,
+                                false
                             )
                         }
 

@@ -21,8 +21,8 @@ internal class DueFeeSmsConfirm(private val fragment: DueFeeFragment) : (String)
                     .map { item ->
                         MessageItem(
                             name = item.name,
-                            imageUri = item.profilePic,
-                            number = item.mobileT,
+                            imageUrl = item.profilePic,
+                            mobileNumber = item.mobileT,
                             message = SMSGenerator.feeReminderSms(item)
                         )
                     },

@@ -21,8 +21,8 @@ internal class DueFeeWhatsAppConfirm(private val fragment: DueFeeFragment) : (St
                     .map { item ->
                         MessageItem(
                             name = item.name,
-                            imageUri = item.profilePic,
-                            number = item.mobileW,
+                            imageUrl = item.profilePic,
+                            mobileNumber = item.mobileW,
                             message = SMSGenerator.feeReminderSms(item)
                         )
                     },

@@ -95,13 +95,13 @@ class ExamFragmentForBatch : Fragment(), OnExamContainerClick {
                 // A null or empty query shows the full list. Otherwise the topic is matched as a
                 // case-insensitive substring, so "mat" matches "Maths".
                 if (newText.isNullOrEmpty()) {
-                    examAdapter.setItems(allExamContainers)
+                    examAdapter.updateList(allExamContainers)
                 } else {
                     // filter collects into an ArrayList, which is what lets this cast succeed.
                     val examFiltered = allExamContainers.filter { examItem ->
                         examItem.examTopic.contains(newText, ignoreCase = true)
                     } as ArrayList<ExamContainerListItem>
-                    examAdapter.setItems(examFiltered)
+                    examAdapter.updateList(examFiltered)
                 }
                 // Returning true tells the SearchView that each text change is handled here.
                 return true
@@ -112,7 +112,7 @@ class ExamFragmentForBatch : Fragment(), OnExamContainerClick {
         viewModel.repository.getExamContainersForBatch(batch.batchId).observe(viewLifecycleOwner){ batches ->
             allExamContainers.clear()
             allExamContainers.addAll(batches)
-            examAdapter.setItems(allExamContainers)
+            examAdapter.updateList(allExamContainers)
         }
     }
 
@@ -160,14 +160,13 @@ class ExamFragmentForBatch : Fragment(), OnExamContainerClick {
 
     override fun onDeleteClick(examContainer: ExamContainerListItem) {
         requireContext().showCustomDialogDefaults(
-            title = "Delete Exam",
-            message = "Once you delete exam, You can't recover it back. Be sure for deleting Exam",
-            isFive = true,
-            leftButton = "Delete",
-            rightButton = "No"
-
+            "Delete Exam",
+            "Once you delete exam, You can't recover it back. Be sure for deleting Exam",
+            true,
+            "Delete",
+            "No"
         ) {
-            // The choice arrives as the button label, so "Delete" must match leftButton exactly.
+            // The choice arrives as the button label, so "Delete" must match the positive button exactly.
             // "No" or any other value does nothing.
             when(it){
                 "Delete" -> {
@@ -185,10 +184,10 @@ class ExamFragmentForBatch : Fragment(), OnExamContainerClick {
                                     System.currentTimeMillis()
                                 )
                             ).collect{
-                                // Only IDLE and SUCCESS close the loading dialog, and only SUCCESS
+                                // Only INITIAL and SUCCESS close the loading dialog, and only SUCCESS
                                 // shows a toast.
                                 when(it.status){
-                                    Status.IDLE -> {
+                                    Status.INITIAL -> {
                                         dialog.dismiss()
                                     }
                                     Status.SUCCESS -> {
@@ -219,13 +218,13 @@ class ExamFragmentForBatch : Fragment(), OnExamContainerClick {
     ) : (Dialog) -> Unit {
         override fun invoke(dialog: Dialog) {
             batch.lifecycleScope.launch {
-                batch.viewModel.repository.upsertExamContainer(
+                batch.viewModel.repository.saveExamContainer(
                     entity,
                 ).collect{
-                    // Only IDLE and SUCCESS close the loading dialog, and only SUCCESS shows the
+                    // Only INITIAL and SUCCESS close the loading dialog, and only SUCCESS shows the
                     // toast.
                     when(it.status){
-                        Status.IDLE -> {
+                        Status.INITIAL -> {
                             dialog.dismiss()
 
                         }

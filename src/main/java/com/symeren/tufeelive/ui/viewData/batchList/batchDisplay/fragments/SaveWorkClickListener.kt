@@ -3,17 +3,18 @@ package com.symeren.tufeelive.ui.viewData.batchList.batchDisplay.fragments
 import android.app.Dialog
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.google.android.material.datepicker.e
 import com.symeren.tufeelive.databinding.AddEditClassworkBinding
 import com.symeren.tufeelive.databinding.AddEditHomeWorkBinding
 import com.symeren.tufeelive.databinding.AddExamContainerBinding
 import com.symeren.tufeelive.ui.viewData.batchList.batchDisplay.BatchDisplayActivity
 import com.symeren.tufeelive.utils.showLoadingDialog
-import com.symeren.tufeelive.utils.showToast
+import com.symeren.tufeelive.utils.parseDate
+import com.symeren.tufeelive.utils.showFragmentToast
 import com.lorriza.database.localData.entity.ClassWorkEntity
 import com.lorriza.database.localData.entity.ExamContainerEntity
 import com.lorriza.database.localData.entity.HomeWorkContainerEntity
 import com.lorriza.database.localData.useCaseModel.ExamContainerListItem
+import java.util.Date
 
 /**
  * type 0 is homework, 1 is class work, and anything else is an exam. A null entity means a new
@@ -38,7 +39,7 @@ class SaveWorkClickListener(val binding: ViewBinding?, val entity: Any?, val own
                 var hw = entity as HomeWorkContainerEntity?
                 var frag = owner as BatchHomeWorkFragment
 
-                var homeWork = b.edtHomeWork
+                var homeWork = b.homeWorkText
 
                 if (homeWork.text.toString().trim().isEmpty()) {
                     homeWork.error = "Homework Required"
@@ -46,24 +47,24 @@ class SaveWorkClickListener(val binding: ViewBinding?, val entity: Any?, val own
 
                         // A null id marks a new homework. batchId then comes from the hosting
                         // BatchDisplayActivity, so this branch only works inside that activity.
-                        val identifier = hw?.id
-                        val batchId = hw?.batchId ?: (frag.activity as BatchDisplayActivity).getBatch().batchId
+                        val identifier = hw?.homeWorkContainerId
+                        val batchId = hw?.batchId ?: (frag.activity as BatchDisplayActivity).batch.batchId
 
-                        val submissionDate = e.x(b.edtSubmissionDate)
-                        val homeWorkSMS = e.j(homeWork)
+                        val submissionDate = parseDate(b.homeWorkDate.text.toString()) ?: Date()
+                        val homeWorkSMS = homeWork.text.toString().trim()
                         // recordedAt is reset to now on every save, edits included.
                         val time = System.currentTimeMillis()
 
                         var hwe = HomeWorkContainerEntity(
                             batchId = batchId,
-                            recordedAt = time,
-                            id = identifier,
-                            homeWorkSms = homeWorkSMS,
-                            submissionDate = submissionDate
+                            lastModified = time,
+                            homeWorkContainerId = identifier,
+                            homeWorkInfo = homeWorkSMS,
+                            date = submissionDate
                         )
 
                         dialog.dismiss()
-                        frag!!.b0().showLoadingDialog(BatchHomeWorkFragment.UpsertHomeWorkAction(frag,hwe))
+                        frag.requireActivity().showLoadingDialog(UpsertHomeWorkCallback(frag,hwe))
                     }
                 }
 
@@ -73,8 +74,8 @@ class SaveWorkClickListener(val binding: ViewBinding?, val entity: Any?, val own
                 var classWork = entity as ClassWorkEntity?
                 var frag = owner as ClassWorkFragment
 
-                var teacher = binding.edTeacherName
-                var work = binding.edClassWork
+                var teacher = binding.teacherName
+                var work = binding.classWorkText
 
                 // Checks stop at the first empty field, so only one error shows per click.
                 if (teacher.text.toString().trim().isEmpty()) {
@@ -85,18 +86,18 @@ class SaveWorkClickListener(val binding: ViewBinding?, val entity: Any?, val own
 
                     // These read the entity before the local classWork below shadows it for the
                     // rest of this block.
-                    val id = classWork?.id
-                    val batchId = classWork?.batchId ?: (frag.activity as BatchDisplayActivity).getBatch().batchId
+                    val id = classWork?.classWorkId
+                    val batchId = classWork?.batchId ?: (frag.activity as BatchDisplayActivity).batch.batchId
 
-                    val classWork = e.j(work)
-                    val headingDate = e.x(binding.edHeadingDate)
-                    val dailyTeacherName = e.j(teacher)
+                    val classWork = work.text.toString().trim()
+                    val headingDate = parseDate(binding.classWorkDate.text.toString()) ?: Date()
+                    val dailyTeacherName = teacher.text.toString().trim()
                     val recordedAt = System.currentTimeMillis()
 
                     var classWorkEntity = ClassWorkEntity(id, batchId,classWork,headingDate,dailyTeacherName,recordedAt)
 
                     dialog.dismiss()
-                    frag.b0().showLoadingDialog(ClassWorkFragment.UpsertClassWorkAction(frag,classWorkEntity))
+                    frag.requireActivity().showLoadingDialog(ClassWorkFragment.UpsertDialogHandler(frag,classWorkEntity))
                 }
 
             }
@@ -109,27 +110,27 @@ class SaveWorkClickListener(val binding: ViewBinding?, val entity: Any?, val own
 
                 // The spinner's text is compared with its placeholder only to validate. The saved
                 // batch still comes from item.batchId, not from this text.
-                val batchId = binding.spinnerSelectBatch.text.toString()
+                val batchId = binding.batches.text.toString()
                 if(batchId=="Select Batch")
                 {
-                    fragment.showToast("Select Batch!!!")
-                } else if (binding.edtTestTopic.text.toString().trim().isEmpty()) {
-                    binding.edtTestTopic.error = "Exam Topic Required !!!"
-                } else if(e.a(binding.edtTotalMarks) == 0.0){
-                    binding.edtTotalMarks.error = "Marks Required!!"
+                    fragment.showFragmentToast("Select Batch!!!")
+                } else if (binding.examTopic.text.toString().trim().isEmpty()) {
+                    binding.examTopic.error = "Exam Topic Required !!!"
+                } else if((binding.maxMark.text.toString().toDoubleOrNull() ?: 0.0) == 0.0){
+                    binding.maxMark.error = "Marks Required!!"
                 }
                 else {
 
                     dialog.dismiss()
                     var examId = item.examContainerId
                     var batch = item.batchId
-                    var examDate = e.x(binding.edtExamDate)
-                    var examTopic = e.j(binding.edtTestTopic)
-                    var examTotalMarks = e.a(binding.edtTotalMarks)
+                    var examDate = parseDate(binding.examDate.text.toString()) ?: Date()
+                    var examTopic = binding.examTopic.text.toString().trim()
+                    var examTotalMarks = binding.maxMark.text.toString().toDoubleOrNull() ?: 0.0
                     var recordedAt = System.currentTimeMillis()
                     var container = ExamContainerEntity(examId, batch, examDate, examTopic, examTotalMarks, recordedAt)
 
-                    fragment.b0().showLoadingDialog(ExamFragmentForBatch.UpsertExamAction(fragment,container))
+                    fragment.requireActivity().showLoadingDialog(ExamFragmentForBatch.UpsertExamContainerCallback(fragment,container))
                 }
 
             }

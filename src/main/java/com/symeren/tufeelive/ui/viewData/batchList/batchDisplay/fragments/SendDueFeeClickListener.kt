@@ -16,12 +16,12 @@ class SendDueFeeClickListener(val fragment: DueFeeFragment, val type: Int  ) : V
 
             0->
             {
-                fragment.b0().showCustomDialogDefaults("Send Due Fee WhatsApp","Do You Want To Send All Student DueFee WhatsApp ?", isNegativeAvailable = true,"Yes","No",action = DueFeeWhatsAppAction(fragment))
+                fragment.requireActivity().showCustomDialogDefaults("Send Due Fee WhatsApp","Do You Want To Send All Student DueFee WhatsApp ?", isNegativeAvailable = true,"Yes","No",action = DueFeeWhatsAppConfirm(fragment))
             }
 
             else->
             {
-                fragment.b0().showCustomDialogDefaults("Send Due Fee SMS","Do You Want To Send All Student DueFee SMS ?", isNegativeAvailable = true,"Yes","No",action = DueFeeSmsAction(fragment))
+                fragment.requireActivity().showCustomDialogDefaults("Send Due Fee SMS","Do You Want To Send All Student DueFee SMS ?", isNegativeAvailable = true,"Yes","No",action = DueFeeSmsConfirm(fragment))
             }
 
         }

@@ -16,18 +16,18 @@ class SendFeeReceiptClickListener(val fragment: CollectedFeeFragment, val type: 
 
             0->
             {
-                fragment.b0().showCustomDialogDefaults("Send Fee Receipt WhatsApp","Do You Want To Send All Student Fee Receipt WhatsApp?", isNegativeAvailable = true,"Yes","No",action = ReceiptWhatsAppAction(fragment))
+                fragment.requireActivity().showCustomDialogDefaults("Send Fee Receipt WhatsApp","Do You Want To Send All Student Fee Receipt WhatsApp?", isNegativeAvailable = true,"Yes","No",action = CollectedFeeFragment.WhatsAppReceiptConfirmListener(fragment))
             }
 
             else->
             {
-                fragment.b0().showCustomDialogDefaults(
+                fragment.requireActivity().showCustomDialogDefaults(
                     "Send Fee Receipt SMS",
                     "Do You Want To Send All Student Fee Receipt SMS ?",
                     isNegativeAvailable = true,
                     "Yes",
                     "No",
-                    action = ReceiptSmsAction(fragment)
+                    action = CollectedFeeFragment.SmsReceiptConfirmListener(fragment)
                 )
             }
         }

@@ -14,17 +14,17 @@ class StudentsActionClickListener(val fragment: StudentsFragment, val type: Int)
             0->
             {
 
-                fragment.b0().showDialog(StudentsFragment.FilterDialogAction(fragment))
+                fragment.requireActivity().showDialog(StudentsFragment.FilterDialogFactory(fragment))
             }
 
             1->
             {
-                fragment.b0().showDialog(StudentsFragment.BroadcastDialogAction(fragment))
+                fragment.requireActivity().showDialog(StudentsFragment.BroadcastDialogFactory(fragment))
             }
 
             else->
             {
-                fragment.b0().showDialog(StudentsFragment.BroadcastDialogAction(fragment))
+                fragment.requireActivity().showDialog(StudentsFragment.BroadcastDialogFactory(fragment))
             }
 
 

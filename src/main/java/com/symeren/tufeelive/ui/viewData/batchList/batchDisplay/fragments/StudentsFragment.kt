@@ -50,9 +50,9 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
         fun applyFilters(studentsFragment: StudentsFragment) {
             // Cleared first so that repeated calls rebuild the list instead of appending to it.
             studentsFragment.filteredStudents.clear()
-            val todayInLong = truncateToDay(Date())
+            val todayInLong = Date().truncateToDay()
             val studentsWithoutBatchFilter = studentsFragment.students.filter { student ->
-                student.batches.filter { it.batchId == (studentsFragment.activity as BatchDisplayActivity).getBatchItem().batchId }
+                student.batches.filter { it.batchId == (studentsFragment.activity as BatchDisplayActivity).batch.batchId }
                     .let {
                         // This string must equal batchStatusList[0]. Any other selection is
                         // treated as finished.
@@ -75,7 +75,7 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
             })
             // The adapter gets the same list instance, which the search listener falls back to
             // when the query is cleared.
-            studentsFragment.adapter.studentList = studentsFragment.filteredStudents
+            studentsFragment.adapter.list = studentsFragment.filteredStudents
             studentsFragment.adapter.notifyDataSetChanged()
         }
     }
@@ -88,7 +88,7 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
 
         binding = FragmentStudentsBinding.inflate(inflater)
 
-        viewModel = (activity as BatchDisplayActivity).getBatchViewModel()
+        viewModel = (activity as BatchDisplayActivity).viewModel
 
         binding.rvStudentList.adapter = adapter
         binding.filter.setOnClickListener(StudentsActionClickListener(this, 0))
@@ -96,11 +96,11 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
 
         binding.search.setOnQueryTextListener(
             object : androidx.appcompat.widget.SearchView.OnQueryTextListener {
-                override fun a(query: String?) {
+                override fun onQueryTextChange(query: String?): Boolean {
 
                     // Search narrows the already filtered list, not all students.
                     if (query.isNullOrEmpty()) {
-                        adapter.studentList = filteredStudents
+                        adapter.list = filteredStudents
                         adapter.notifyDataSetChanged()
                     }
                     else {
@@ -110,13 +110,13 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
                             binding.name.contains(query, true) || binding.rollNumber.toString()
                                 .contains(query, true)
                         }
-                        adapter.studentList = filteredStudents1
+                        adapter.list = filteredStudents1
                         adapter.notifyDataSetChanged()
                     }
+                    return true
                 }
 
-                override fun b() {
-                }
+                override fun onQueryTextSubmit(query: String?): Boolean = false
             }
         )
 
@@ -136,7 +136,7 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
         // Only SUCCESS emissions with non-null data replace the list. Other states leave the
         // current list shown.
         lifecycleScope.launch {
-            viewModel.repository.getBatchStudents((activity as BatchDisplayActivity).getBatchItem().batchId, appSettings().isSyncEnabled()).collect { networkState ->
+            viewModel.repository.getBatchStudents((activity as BatchDisplayActivity).batch.batchId, appSettings().isSyncEnabled()).collect { networkState ->
                 if (networkState.status == Status.SUCCESS) {
                     networkState.data?.let {
                         students = it
@@ -157,7 +157,7 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
                 StudentListFilterLayoutBinding.inflate(fragment.layoutInflater)
             filterLayoutBinding.apply {
                 batchesContainer.hint = "Join And Finish Status"
-                batches.apply {
+                batchesInput.apply {
                     // The preselected item is taken from the current filter, so reopening the
                     // dialog shows the choice already applied.
                     setDropdownItems(this, fragment.batchStatusList, fragment.batchStatusList.indexOf(fragment.selectedBatchStatus))
@@ -165,7 +165,7 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
                         StudentsItemClickListener(fragment, 0)
                 }
                 statusContainer.hint = "Student Profile Status"
-                status.apply {
+                statusInput.apply {
                     // profileStatusFilter is used directly as the index, so it must stay within
                     // profileStatusList.
                     setDropdownItems(this, fragment.profileStatusList, fragment.profileStatusFilter)

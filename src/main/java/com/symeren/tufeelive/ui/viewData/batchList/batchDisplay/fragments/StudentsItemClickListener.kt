@@ -12,7 +12,7 @@ class StudentsItemClickListener(val fragment: StudentsFragment, val type: Int):A
             {
                 // position indexes studentBatchStatusList, so the adapter must list statuses in
                 // that same order.
-                val selectedStatus = fragment.studentBatchStatusList[position]
+                val selectedStatus = fragment.batchStatusList[position]
                 fragment.selectedBatchStatus = selectedStatus
             }
             else->

@@ -15,7 +15,7 @@ internal class UpsertHomeWorkCallback(
 
     override fun invoke(dialog: Dialog) {
         fragment.lifecycleScope.launch {
-            fragment.viewModel.repository.upsertHomeWorkContainer(entity).collect {
+            fragment.viewModel.repository.saveHomeWorkContainer(entity).collect {
                 // Success closes silently, and only an error shows a message. Other statuses leave
                 // the dialog open.
                 when (it.status) {
@@ -23,7 +23,7 @@ internal class UpsertHomeWorkCallback(
                         dialog.dismiss()
                     }
 
-                    Status.ERROR -> {
+                    Status.FAILURE -> {
                         dialog.dismiss()
                         showFragmentToast(fragment, it.message)
                     }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = AttendanceSMSActivity.class
 )
 public interface AttendanceSMSActivity_GeneratedInjector {
-  void injectActivity();
+  void injectAttendanceSMSActivity(AttendanceSMSActivity attendanceSMSActivity);
 }

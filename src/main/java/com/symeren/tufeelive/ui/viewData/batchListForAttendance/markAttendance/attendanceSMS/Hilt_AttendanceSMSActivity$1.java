@@ -21,7 +21,7 @@ class Hilt_AttendanceSMSActivity$1 implements OnContextAvailableListener {
       // again.
       if (!activity.injected) {
           activity.injected = true;
-          ((AttendanceSMSActivity_GeneratedInjector) activity.generatedComponent()).injectActivity();
+          ((AttendanceSMSActivity_GeneratedInjector) activity.generatedComponent()).injectAttendanceSMSActivity((AttendanceSMSActivity) activity);
       }
   }
 }

@@ -41,8 +41,8 @@ class EnquiryNoteAdapter(notes: ArrayList<EnquiryNoteEntity>, val listener: OnNo
         val view = LayoutInflater.from(p.context).inflate(R.layout.model_enquiry_note, p, false)
         val binding = ModelEnquiryNoteBinding(
             view as LinearLayout,
-            view.findRequiredView(R.id.date),
-            view.findRequiredView(R.id.note)
+            view.findRequiredView(R.id.note),
+            view.findRequiredView(R.id.date)
         )
         return NoteViewHolder(binding)
     }

@@ -14,6 +14,6 @@ class AddNoteDialogClickListener(
      * The picked date is handed back through the callback into this dialog's binding.
      */
     override fun onClick(view: View) {
-        fragment.requireActivity().showDatePicker(DatePickerCallback(binding))
+        fragment.requireActivity().showDatePicker(EnquiryNotesFrag.DatePickedAction(binding))
     }
 }

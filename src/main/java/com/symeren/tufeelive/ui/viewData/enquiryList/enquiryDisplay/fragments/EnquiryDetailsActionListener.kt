@@ -57,7 +57,7 @@ class EnquiryDetailsActionListener(
                             fragment.enquiry.studentNumber,
                             "Hello ${fragment.enquiry.studentName}",
                             null
-                        ), whatsApp = true, useWeb = false
+                        ), true, false
                     )
                 } else {
                     fragment.showFragmentToast("You Don't Have Number To Send WhatsApp")

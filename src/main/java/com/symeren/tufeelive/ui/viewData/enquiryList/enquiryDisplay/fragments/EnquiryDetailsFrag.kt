@@ -67,7 +67,7 @@ class EnquiryDetailsFrag: Fragment() {
         // enquiry is assigned only inside this coroutine, so reading it before the coroutine has
         // assigned it throws UninitializedPropertyAccessException.
         lifecycleScope.launch {
-            enquiry = viewModel.repository.deleteBatchById(id)
+            enquiry = viewModel.repository.getEnquiryById(id) ?: return@launch
             // A null or empty topic hides the whole row rather than leaving a blank label.
             if (!enquiry.topic.isNullOrEmpty()) {
                 mainView.topicLay.visibility = View.VISIBLE

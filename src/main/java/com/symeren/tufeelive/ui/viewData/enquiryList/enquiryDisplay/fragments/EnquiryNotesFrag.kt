@@ -26,22 +26,22 @@ import sports.academy.manager.R
 
 class EnquiryNotesFrag : Fragment(), EnquiryNoteAdapter.OnNoteClick {
 
-    private var enquiryId = 0
-    private lateinit var viewModel: EnquiryDisplayViewModel
+    var enquiryId = 0
+    lateinit var viewModel: EnquiryDisplayViewModel
     private lateinit var mainView: FragmentEnquiryNotesBinding
     /**
      * The adapter is built with the fragment itself as listener, so the same adapter is reused
      * when the view is recreated.
      */
-    private val noteAdapter: EnquiryNoteAdapter = EnquiryNoteAdapter(notes = mutableListOf(), listener = this)
+    private val noteAdapter: EnquiryNoteAdapter = EnquiryNoteAdapter(notes = arrayListOf(), listener = this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
         mainView = FragmentEnquiryNotesBinding.inflate(layoutInflater)
         // The host activity must be EnquiryDisplayActivity, or this cast throws.
         enquiryId = (activity as EnquiryDisplayActivity).enquiryId
         viewModel = (activity as EnquiryDisplayActivity).viewModel
-        mainView.rvNotes.adapter = noteAdapter
-        mainView.addNote.setOnClickListener {
+        mainView.list.adapter = noteAdapter
+        mainView.actionButton.setOnClickListener {
             setDialog(null)
         }
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
@@ -74,21 +74,21 @@ class EnquiryNotesFrag : Fragment(), EnquiryNoteAdapter.OnNoteClick {
             else {
                 // In edit mode the cancel button is relabelled Delete, because purpose 1 on that
                 // button deletes the note.
-                binding.save.text = getString(R.string.update)
-                binding.cancel.text = getString(R.string.delete)
-                binding.titleText.text = getString(R.string.update_note)
-                binding.note.setText(model.note)
-                model.note_date
+                binding.saveButton.text = getString(R.string.update)
+                binding.cancelButton.text = getString(R.string.delete)
+                binding.tvTitle.text = getString(R.string.update_note)
+                binding.titleInput.setText(model.note)
+                model.noteDate
             }
             // The saved date is read back from this text with parseDateTwo, so formatDate and
             // parseDateTwo must keep the same format or saving will not get the date that was
             // shown.
-            binding.noteDate.setText(formatDate(date))
-            binding.noteDate.setOnClickListener(AddNoteDialogClickListener(fragment = this,binding = binding))
+            binding.noteInput.setText(formatDate(date))
+            binding.noteInput.setOnClickListener(AddNoteDialogClickListener(fragment = this,binding = binding))
             // Purpose 0 saves and purpose 1 deletes. Only the save listener gets the binding,
             // because only saving reads the text fields.
-            binding.save.setOnClickListener(NoteDialogClickListener (0,fragment = this,note = model,viewBinding = binding, dialog = dialog))
-            binding.cancel.setOnClickListener(NoteDialogClickListener(1,fragment = this,note = model, dialog = dialog))
+            binding.saveButton.setOnClickListener(NoteDialogClickListener (0,fragment = this,note = model,viewBinding = binding, dialog = dialog))
+            binding.cancelButton.setOnClickListener(NoteDialogClickListener(1,fragment = this,note = model, dialog = dialog))
             binding.root
         }
     }
@@ -106,12 +106,14 @@ class EnquiryNotesFrag : Fragment(), EnquiryNoteAdapter.OnNoteClick {
                 0 ->{
                     /** this is to add or update the note*/
                     /** we shall first have to get the note from the string provided by the user*/
-                    val newNote = EnquiryNoteEntity(
+                    var newNote = EnquiryNoteEntity(
+                        enquiryNoteId = null,
                         enquiryId = fragment.enquiryId,
-                        note = viewBinding!!.note.text.toString(),
-                        note_date = parseDateTwo(
-                            dateString = viewBinding.noteDate.text.toString()
-                        )
+                        note = viewBinding!!.titleInput.text.toString(),
+                        noteDate = parseDateTwo(
+                            dateString = viewBinding.noteInput.text.toString()
+                        ),
+                        lastModified = System.currentTimeMillis()
                     )
                     /** we then check if we are updating or adding a new one*/
                     val action =
@@ -122,7 +124,7 @@ class EnquiryNotesFrag : Fragment(), EnquiryNoteAdapter.OnNoteClick {
                         else { /** we are updating a previous note*/
                             // Copying the id is the only thing that separates an edit from an add;
                             // without it the edited note goes to the repository as a new entity.
-                            newNote.id = note.id
+                            newNote = newNote.copy(enquiryNoteId = note.enquiryNoteId)
                             UpsertEnquiryNoteAction(
                                 fragment,
                                 newNote
@@ -144,7 +146,7 @@ class EnquiryNotesFrag : Fragment(), EnquiryNoteAdapter.OnNoteClick {
             /** we shall then show the datePickerDialog*/
             showFragmentDatePicker(
                 fragment = fragment,
-                id = binding.noteDate.id,
+                id = binding.noteInput.id,
                 tag = DATE_PICKER_TAG,
                 action = DatePickedAction(binding = binding)
             )
@@ -153,10 +155,10 @@ class EnquiryNotesFrag : Fragment(), EnquiryNoteAdapter.OnNoteClick {
     }
     /**this is to display the date picked from the date picker
      * to the Textfield*/
-    private class DatePickedAction(private val binding: AddNoteDialogBinding) : (Date)-> Unit{
+    class DatePickedAction(private val binding: AddNoteDialogBinding) : (Date)-> Unit{
         override fun invoke(date: Date) {
             // The picked date only replaces the text; it is not saved until Save is pressed.
-            binding.noteDate.setText(formatDate(date))
+            binding.noteInput.setText(formatDate(date))
         }
     }
 
@@ -165,7 +167,7 @@ class EnquiryNotesFrag : Fragment(), EnquiryNoteAdapter.OnNoteClick {
      * This upserts the note in the database
      * and dismisses the dialog once it is done
      */
-    private class UpsertEnquiryNoteAction (
+    class UpsertEnquiryNoteAction (
         private val fragment: EnquiryNotesFrag,
         private val note: EnquiryNoteEntity
     ) : (Dialog)->Unit{
@@ -175,12 +177,12 @@ class EnquiryNotesFrag : Fragment(), EnquiryNoteAdapter.OnNoteClick {
                 // The dialog stays open until SUCCESS or ERROR arrives; other statuses are
                 // ignored. The job runs in the fragment's lifecycleScope, so it is cancelled when
                 // the fragment is destroyed.
-                fragment.viewModel.repository.upsertEnquiryNote(note).collect {
+                fragment.viewModel.repository.saveEnquiryNote(note).collect {
                     when (it.status){
                         Status.SUCCESS->{
                             dialog.dismiss()
                         }
-                        Status.ERROR->{
+                        Status.FAILURE->{
                             /** we shall notify the user of the error incurred*/
                             showFragmentToast(
                                 fragment = fragment,
@@ -200,7 +202,7 @@ class EnquiryNotesFrag : Fragment(), EnquiryNoteAdapter.OnNoteClick {
      * This deletes the note from the database
      * and dismisses the dialog once it is done
      */
-    private class DeleteEnquiryNoteAction (
+    class DeleteEnquiryNoteAction (
         private val fragment: EnquiryNotesFrag,
         private val note: EnquiryNoteEntity
     ) : (Dialog)->Unit{
@@ -214,7 +216,7 @@ class EnquiryNotesFrag : Fragment(), EnquiryNoteAdapter.OnNoteClick {
                         Status.SUCCESS->{
                             dialog.dismiss()
                         }
-                        Status.ERROR->{
+                        Status.FAILURE->{
                             /** we shall notify the user of the error incurred*/
                             showFragmentToast(
                                 fragment = fragment,

@@ -2,7 +2,7 @@ package com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay.fragments
 
 import android.app.Dialog
 import android.view.View
-import com.google.android.material.datepicker.e
+import com.symeren.tufeelive.utils.parseDateTwo
 import com.symeren.tufeelive.databinding.AddNoteDialogBinding
 import com.symeren.tufeelive.utils.showLoadingDialog
 import com.lorriza.database.localData.entity.EnquiryNoteEntity
@@ -27,17 +27,17 @@ class NoteDialogClickListener(
                 (target as AddNoteDialogBinding).apply {
                     // Saving only goes ahead when this check on titleInput is above zero.
                     // Otherwise the field shows an error and the dialog stays open.
-                    if (e.d(titleInput) > 0) {
+                    if (titleInput.length() > 0) {
 
                         // noteId is taken from the note being edited, and is null when adding a
                         // new one.
-                        val action = UpsertEnquiryNoteAction(
+                        val action = EnquiryNotesFrag.UpsertEnquiryNoteAction(
                             fragment, EnquiryNoteEntity(
                                 enquiryId = fragment.enquiryId,
-                                time = System.currentTimeMillis(),
-                                noteId = note?.noteId,
-                                comment = e.j(titleInput),
-                                followUpDate = e.x(noteInput)
+                                lastModified = System.currentTimeMillis(),
+                                enquiryNoteId = note?.enquiryNoteId,
+                                note = titleInput.text.toString().trim(),
+                                noteDate = parseDateTwo(noteInput.text.toString())
                             )
                         )
                         fragment.requireActivity().showLoadingDialog(action)
@@ -52,7 +52,7 @@ class NoteDialogClickListener(
                     dismiss()
                     note?.also {
                         fragment.requireActivity()
-                            .showLoadingDialog(DeleteEnquiryNoteAction(fragment, note))
+                            .showLoadingDialog(EnquiryNotesFrag.DeleteEnquiryNoteAction(fragment, note))
                     }
                 }
             }

@@ -17,7 +17,7 @@ import com.lorriza.database.localData.entity.FitnessTestEntity
  */
 class ExamStudentAdapter(
     items: ArrayList<FitnessTestEntity>,
-    private val onItemClick: (FitnessTestEntity) -> Unit,
+    val onItemClick: (FitnessTestEntity) -> Unit,
 ) : RecyclerView.Adapter<ExamStudentAdapter.ExamStudentViewHolder>() {
 
     /**
@@ -51,7 +51,7 @@ class ExamStudentAdapter(
             }
             height.text = fitnessStudent.height.toString()
             weight.text = fitnessStudent.weight.toString()
-            bmi.text = fitnessStudent.bmi
+            bmi.text = fitnessStudent.BMI
             bloodO2.text = fitnessStudent.bloodO2.toString()
             endurance.text = fitnessStudent.endurance.toString()
             flexibility.text = fitnessStudent.flexibility.toString()

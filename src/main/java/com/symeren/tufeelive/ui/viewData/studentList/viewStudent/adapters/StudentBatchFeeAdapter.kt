@@ -17,7 +17,7 @@ import sports.academy.manager.R
  */
 class StudentBatchFeeAdapter(
     items: ArrayList<BatchStudentItem>,
-    private val onBatchFeeClick: StudentBatchFeeAdapter.OnBatchFeeClick
+    val onBatchFeeClick: StudentBatchFeeAdapter.OnBatchFeeClick
 ) : RecyclerView.Adapter<StudentBatchFeeAdapter.BatchFeeViewHolder>() {
 
     /**

@@ -3,7 +3,7 @@ package com.symeren.tufeelive.ui.viewData.studentList.viewStudent.batchStudentRe
 import android.app.Dialog
 import android.view.View
 
-import com.google.android.material.datepicker.e
+import com.symeren.tufeelive.utils.parseDate
 import com.symeren.tufeelive.databinding.AddFeeDialogLayoutBinding
 import com.symeren.tufeelive.utils.showLoadingDialog
 import com.lorriza.database.localData.entity.FeeEntity
@@ -21,24 +21,24 @@ class AddFeeSaveClickListener(
             // The checks run in order: received date, from date, to date, amount. Only the first
             // failing field gets the error and focus, and the dialog stays open.
             when{
-                e.d(feesReceivedDate) == 0 ->{
-                    feesReceivedDate.error = activity.getString(R.string.can_t_let_empty_txt)
-                    feesReceivedDate.requestFocus()
+                etPaymentDate.text.toString().trim().length == 0 ->{
+                    etPaymentDate.error = activity.getString(R.string.can_t_let_empty_txt)
+                    etPaymentDate.requestFocus()
                 }
-                e.d(feesFromDate) == 0 ->{
-                    feesFromDate.error = activity.getString(R.string.can_t_let_empty_txt)
-                    feesFromDate.requestFocus()
+                etFromDate.text.toString().trim().length == 0 ->{
+                    etFromDate.error = activity.getString(R.string.can_t_let_empty_txt)
+                    etFromDate.requestFocus()
                 }
-                e.d(feesToDate) == 0 ->{
-                    feesToDate.error = activity.getString(R.string.can_t_let_empty_txt)
-                    feesToDate.requestFocus()
+                etToDate.text.toString().trim().length == 0 ->{
+                    etToDate.error = activity.getString(R.string.can_t_let_empty_txt)
+                    etToDate.requestFocus()
                 }
-                e.d(feesAmount) == 0 ->{
-                    feesAmount.error = activity.getString(R.string.can_t_let_empty_txt)
-                    feesAmount.requestFocus()
+                etPaidAmount.text.toString().trim().length == 0 ->{
+                    etPaidAmount.error = activity.getString(R.string.can_t_let_empty_txt)
+                    etPaidAmount.requestFocus()
                 }
                 else -> {
-                    // Discount, remarks and addedBy are never checked, so they are saved as
+                    // Discount, payment mode and remarks are never checked, so they are saved as
                     // entered, empty text included.
                     dialog.dismiss()
                     // feeId is null when no fee was passed in, so one dialog serves both adding
@@ -48,14 +48,14 @@ class AddFeeSaveClickListener(
                         studentId = activity.studentId,
                         batchId = activity.batchStudentItem.batchId,
                         batchStudentRelationId = activity.batchStudentItem.batchStudentRelationId,
-                        feesReceivedDate = e.x(feesReceivedDate),
-                        feesFromDate = e.x(feesFromDate),
-                        feesToDate = e.x(feesToDate),
-                        feesAmount = e.a(feesAmount),
-                        discount = e.a(discount),
-                        remarks = remarks.text.toString(),
-                        addedBy = addedBy.text.toString(),
-                        lastUpdated = System.currentTimeMillis()
+                        feeReceivedDate = parseDate(etPaymentDate.text.toString().trim())!!,
+                        feesFromDate = parseDate(etFromDate.text.toString().trim()),
+                        feesToDate = parseDate(etToDate.text.toString().trim()),
+                        amount = (etPaidAmount.text.toString().trim().toDoubleOrNull() ?: 0.0),
+                        discount = (etDisc.text.toString().trim().toDoubleOrNull() ?: 0.0),
+                        paymentMode = etPayMode.text.toString(),
+                        remarks = etRemark.text.toString(),
+                        lastModified = System.currentTimeMillis()
                     )
                     showLoadingDialog(activity, activity.upsertFeeLambda(feeEntity))
                 }

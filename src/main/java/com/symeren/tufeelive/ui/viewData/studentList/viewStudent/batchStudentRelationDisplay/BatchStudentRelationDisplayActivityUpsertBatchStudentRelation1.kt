@@ -17,8 +17,8 @@ internal class BatchStudentRelationDisplayActivityUpsertBatchStudentRelation1(
         // The collection runs in the activity's lifecycle scope, so it is cancelled if the
         // activity is destroyed.
         activity.lifecycleScope.launch {
-            activity.viewModel.localRepo.upsertBatchStudentRelation(entity).collect(
-                BatchStudentRelationDisplayActivityUpsertBatchStudentRelation1_1_1(
+            activity.viewModel.localRepo.saveBatchStudentRelation(entity).collect(
+                UpsertBatchStudentRelationCollector(
                     dialog,
                     activity
                 )

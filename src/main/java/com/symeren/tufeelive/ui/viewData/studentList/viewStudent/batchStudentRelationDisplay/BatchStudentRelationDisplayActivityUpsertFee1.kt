@@ -15,7 +15,7 @@ internal class BatchStudentRelationDisplayActivityUpsertFee1(
      */
     override fun invoke(dialog: Dialog) {
         activity.lifecycleScope.launch {
-            activity.viewModel.localRepo.upsertFee(fee).collect(
+            activity.viewModel.localRepo.saveFee(fee).collect(
                 BatchStudentRelationDisplayActivityUpsertFee1_1_1(
                     dialog,
                     activity

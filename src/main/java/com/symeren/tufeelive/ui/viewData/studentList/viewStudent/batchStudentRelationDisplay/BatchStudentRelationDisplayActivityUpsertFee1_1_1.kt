@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class BatchStudentRelationDisplayActivityUpsertFee1_1_1(
     private val dialog: Dialog,
     private val activity: BatchStudentRelationDisplayActivity
-) : FlowCollector<DataState> {
+) : FlowCollector<DataState<*>> {
     /**
      * Both success and error close the dialog, and an error shows its message first. Any other
      * status leaves the dialog open.
      */
-    override suspend fun emit(state: DataState) {
+    override suspend fun emit(state: DataState<*>) {
         when (state.status) {
             Status.SUCCESS -> {
                 dialog.dismiss()
             }
-            Status.ERROR -> {
-                showToast(state.message,activity)
+            Status.FAILURE -> {
+                activity.showToast(state.message)
                 dialog.dismiss()
             }
             else -> {}

@@ -18,5 +18,5 @@ public interface BatchStudentRelationDisplayActivity_GeneratedInjector {
    * Installed in ActivityComponent; Hilt_BatchStudentRelationDisplayActivity casts its component
    * to this type to call inject().
    */
-  void inject();
+  void injectBatchStudentRelationDisplayActivity(BatchStudentRelationDisplayActivity batchStudentRelationDisplayActivity);
 }

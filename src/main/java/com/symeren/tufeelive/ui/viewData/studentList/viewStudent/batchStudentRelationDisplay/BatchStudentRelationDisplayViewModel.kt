@@ -12,15 +12,15 @@ import java.util.Date
 import javax.inject.Inject
 
 @HiltViewModel
-class BatchStudentRelationDisplayViewModel @Inject constructor(val localBaseRepo: LocalBaseRepo) : ViewModel() {
+class BatchStudentRelationDisplayViewModel @Inject constructor(val localRepo: LocalBaseRepo) : ViewModel() {
 
     /**
      * The relation row is read first because its batchId selects the batch whose image and name
      * fill the item.
      */
     suspend fun fetchBatchStudentItem(batchStudentRelationId: Int): BatchStudentItem {
-        val batchStudentRelationEntity = localBaseRepo.deleteStaffById(batchStudentRelationId)
-        val batchEntity = localBaseRepo.getStudentCountByBatch(batchStudentRelationEntity.batchId)
+        val batchStudentRelationEntity = localRepo.getBatchStudentRelationById(batchStudentRelationId)!!
+        val batchEntity = localRepo.getBatchById(batchStudentRelationEntity.batchId)!!
         // The last four values are not read from either entity: they are 0.0, the current time
         // twice, and 0.0.
         return BatchStudentItem(
@@ -28,14 +28,14 @@ class BatchStudentRelationDisplayViewModel @Inject constructor(val localBaseRepo
             batchStudentRelationId,
             batchEntity.batchImage,
             batchEntity.batchName,
-            batchStudentRelationEntity.joinDate,
-            batchStudentRelationEntity.endDate,
-            batchStudentRelationEntity.feeType,
-            batchStudentRelationEntity.feeAmount,
-            0.0,
-            Date(),
-            Date(),
-            0.0
+            feeAmount = batchStudentRelationEntity.feeAmount,
+            feeType = batchStudentRelationEntity.feeType,
+            joinDate = batchStudentRelationEntity.joinDate,
+            endDate = batchStudentRelationEntity.endDate,
+            dueFeeAmount = 0.0,
+            dueFromDate = Date(),
+            dueTillDate = Date(),
+            collectedFeeAmount = 0.0
         )
     }
 }

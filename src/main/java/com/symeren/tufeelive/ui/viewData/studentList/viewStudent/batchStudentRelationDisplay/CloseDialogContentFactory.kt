@@ -14,11 +14,11 @@ class CloseDialogContentFactory(
   override fun invoke(dialog: Dialog): View {
     // A fresh binding is inflated on each call, so no field values carry over between openings.
     val binding = SetEndDateLayoutBinding.inflate(activity.layoutInflater)
-    binding.endDate.setOnClickListener(
+    binding.dateInput.setOnClickListener(
         EditDialogClickListener(
             activity, binding, 2),
     )
-    binding.submit.setOnClickListener(
+    binding.nextButton.setOnClickListener(
         DialogClickListener(
             binding,
             dialog,

@@ -36,7 +36,7 @@ class DeleteBatchStudentRelationDialogCallback(
               // Success leaves the screen; any status other than success or error is ignored.
               activity.onBackPressed()
             }
-            Status.ERROR -> {
+            Status.FAILURE -> {
               activity.showToast(message = state.message)
             }
             else -> {}

@@ -3,7 +3,6 @@ package com.symeren.tufeelive.ui.viewData.studentList.viewStudent.batchStudentRe
 import android.app.Dialog
 import android.view.View
 
-import com.google.android.material.datepicker.e
 import com.symeren.tufeelive.databinding.AssignBatchDialogLayoutBinding
 import com.symeren.tufeelive.databinding.SetEndDateLayoutBinding
 import com.symeren.tufeelive.utils.parseDate
@@ -40,13 +39,13 @@ class DialogClickListener private constructor(
                 // Only the first failing check sets an error; the dialog stays open until all
                 // three pass.
                 when {
-                    e.d(joinDateText) == 0 -> {
+                    joinDateText.text.toString().trim().length == 0 -> {
                         joinDateText.error = "Must Select Join Date"
                     }
                     binding.feeType.text.toString().isEmpty() -> {
                         binding.feeType.error = "Must Select FeeType"
                     }
-                    e.d(binding.feeAmount) == 0 -> {
+                    binding.feeAmount.text.toString().trim().length == 0 -> {
                         binding.feeAmount.error = "Must Select Fee Amount"
                     }
                     else-> {
@@ -56,17 +55,16 @@ class DialogClickListener private constructor(
                             batchStudentRelationId = activity.batchStudentItem.batchStudentRelationId,
                             batchId = activity.batchStudentItem.batchId,
                             studentId = activity.studentId,
-                            joinDate = e.x(joinDateText),
+                            joinDate = parseDate(joinDateText.text.toString().trim())!!,
                             endDate = binding.endDate.text.toString().parseDate(),
                             feeType = if (binding.feeType.text.toString() == "Monthly") 0 else 1,
-                            feeAmount = e.a(binding.feeAmount),
-                            lastUpdated = System.currentTimeMillis()
+                            feeAmount = (binding.feeAmount.text.toString().trim().toDoubleOrNull() ?: 0.0),
+                            lastModified = System.currentTimeMillis()
                         )
-                        // The dialog is closed before the save starts. refreshData is called right
-                        // after the save is handed to the loading dialog.
+                        // The dialog is closed before the save starts; the save's collector reloads
+                        // the screen once it succeeds.
                         dialog.dismiss()
                         showLoadingDialog(activity, activity.upsertBatchStudentRelationLambda(batchStudentRelationEntity))
-                        activity.refreshData()
                     }
                 }
             }
@@ -85,7 +83,7 @@ class DialogClickListener private constructor(
                         endDate = it,
                         feeType = activity.batchStudentItem.feeType,
                         feeAmount = activity.batchStudentItem.feeAmount,
-                        lastUpdated = System.currentTimeMillis()
+                        lastModified = System.currentTimeMillis()
                     )
                     showLoadingDialog(activity, activity.upsertBatchStudentRelationLambda(batchStudentRelationEntity))
                 }

@@ -41,7 +41,7 @@ public abstract class Hilt_BatchStudentRelationDisplayActivity extends AppCompat
           public void onContextAvailable(@SuppressWarnings("unused") Context context) {
             if (!injected) {
               injected = true;
-              ((BatchStudentRelationDisplayActivity_GeneratedInjector) generatedComponent()).inject();
+              ((BatchStudentRelationDisplayActivity_GeneratedInjector) generatedComponent()).injectBatchStudentRelationDisplayActivity((BatchStudentRelationDisplayActivity) Hilt_BatchStudentRelationDisplayActivity.this);
             }
           }
         });
@@ -60,6 +60,18 @@ public abstract class Hilt_BatchStudentRelationDisplayActivity extends AppCompat
       }
     }
     return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -84,7 +96,7 @@ public abstract class Hilt_BatchStudentRelationDisplayActivity extends AppCompat
 
       // An invalid holder gets this activity's default creation extras.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -95,7 +107,7 @@ public abstract class Hilt_BatchStudentRelationDisplayActivity extends AppCompat
 
     // Null when onCreate skipped the holder setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

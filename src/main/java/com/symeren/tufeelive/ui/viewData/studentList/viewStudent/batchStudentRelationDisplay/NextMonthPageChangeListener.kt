@@ -11,7 +11,7 @@ import com.symeren.tufeelive.utils.addMonths
 class NextMonthPageChangeListener(private val  activity: BatchStudentRelationDisplayActivity) : OnCalendarPageChangeListener {
     override fun onChange() {
         // currentMonth changes before the refresh, so the calendar is drawn for the new month.
-        activity.currentMonth = activity.currentMonth.addMonths(incrementCount = 1)
+        activity.currentMonth = activity.currentMonth.addMonths(months = 1)
         activity.refreshCalendar()
     }
 }

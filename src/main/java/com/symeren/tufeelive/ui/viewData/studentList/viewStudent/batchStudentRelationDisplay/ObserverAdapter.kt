@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * An adapter that wraps a Function1<T, Unit> and implements the Observer<T> interface,
  * so that a lambda expression can be passed where an Observer<T> object is expected.
  */
-class ObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+class ObserverAdapter<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
     /**
      * Returns the wrapped Function1<T, Unit>.
      */
@@ -18,7 +18,7 @@ class ObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<An
      *
      * @param t the value emitted by the LiveData
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
         // The value is passed on unchanged, including null.
         function(t)
     }

@@ -12,7 +12,7 @@ class PreviousMonthPageChangeListener(private val activity: BatchStudentRelation
     override fun onChange() {
         // currentMonth steps back one month before the refresh, so the redraw shows the earlier
         // month.
-        activity.currentMonth = activity.currentMonth.addMonths(incrementCount = -1)
+        activity.currentMonth = activity.currentMonth.addMonths(months = -1)
         activity.refreshCalendar()
     }
 }

@@ -20,7 +20,7 @@ class UpsertBatchStudentRelationCollector(
         dialog.dismiss()
         activity.reloadData()
       }
-      Status.ERROR -> {
+      Status.FAILURE -> {
         dialog.dismiss()
         activity.showToast(message = value.message)
       }

@@ -31,19 +31,19 @@ class WhatsAppSmsClickHandler(
                 activity.buildCollectedFee(entity, activity.student, activity.batchStudentItem)
             )
                 .collect {
-                    // Statuses other than SUCCESS and ERROR leave the loading dialog showing, so
+                    // Statuses other than SUCCESS and FAILURE leave the loading dialog showing, so
                     // only a final result closes it.
                     when (it.status) {
                         Status.SUCCESS -> {
                             loadingDialog.dismiss()
                             // The dialog closes before sending. The receipt data must be a Uri, or
                             // this cast throws.
-                            smsHelper().sendMessage(SMS(activity.student.mobileW, uri = it.data as Uri),true)
+                            smsHelper().sendMessage(SMS(activity.student.mobileW, null, it.data as Uri), true, false)
                         }
-                        Status.ERROR -> {
+                        Status.FAILURE -> {
                             loadingDialog.dismiss()
                             // On failure nothing is sent and the dialog still closes.
-                            showToast(message = it.message, context = activity)
+                            activity.showToast(it.message)
                         }
                         else -> {}
                     }

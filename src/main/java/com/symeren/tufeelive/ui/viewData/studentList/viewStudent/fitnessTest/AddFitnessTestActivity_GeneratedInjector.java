@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
 public interface AddFitnessTestActivity_GeneratedInjector {
-  void inject(AddFitnessTestActivity addFitnessTestActivity);
+  void injectAddFitnessTestActivity(AddFitnessTestActivity addFitnessTestActivity);
 }

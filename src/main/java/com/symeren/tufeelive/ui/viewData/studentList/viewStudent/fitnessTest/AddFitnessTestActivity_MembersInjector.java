@@ -5,13 +5,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Dagger MembersInjector for AddFitnessTestActivity, with no fields and no qualifiers recorded.
+ * Dagger MembersInjector for AddFitnessTestActivity; it injects through the activity component.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class AddFitnessTestActivity_MembersInjector implements MembersInjector<AddFitnessTestActivity> {
-  // The activity has no injected members.
   @Override
   public void injectMembers(AddFitnessTestActivity instance) {
+    ((AddFitnessTestActivity_GeneratedInjector) instance.generatedComponent()).injectAddFitnessTestActivity(instance);
   }
 }

@@ -2,7 +2,6 @@ package com.symeren.tufeelive.ui.viewData.studentList.viewStudent.fitnessTest
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.datepicker.e
 import com.google.android.material.textfield.TextInputEditText
 import com.symeren.tufeelive.utils.showCustomDialogDefaults
 import com.symeren.tufeelive.utils.showDatePicker
@@ -24,7 +23,7 @@ class FitnessTestClickListener(val activity: AddFitnessTestActivity,val mode:Int
                     true,
                     "Delete",
                     "No",
-                    callback = deleteFitnessTestDialogCallback(activity)
+                    deleteFitnessTestDialogCallback(activity)
                 )
             }
             1 -> {
@@ -52,7 +51,7 @@ class FitnessTestClickListener(val activity: AddFitnessTestActivity,val mode:Int
                     val info = i.second
                     // A field fails only when e.d returns 0. The error text reads, for example,
                     // "Height Required !!".
-                    if(e.d(input) == 0){
+                    if(input.text.toString().trim().length == 0){
                         input.error = "$info Required !!"
                         result = false
                         break@loop

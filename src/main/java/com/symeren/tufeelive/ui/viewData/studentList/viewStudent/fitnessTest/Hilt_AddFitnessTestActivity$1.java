@@ -20,7 +20,7 @@ class Hilt_AddFitnessTestActivity$1 implements OnContextAvailableListener {
         if (!hiltActivity.injected) {
             // Set before injecting so a repeated context callback never injects twice.
             hiltActivity.injected = true;
-            ((AddFitnessTestActivity_GeneratedInjector) hiltActivity.generatedComponent()).inject((AddFitnessTestActivity) hiltActivity);
+            ((AddFitnessTestActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectAddFitnessTestActivity((AddFitnessTestActivity) hiltActivity);
         }
     }
 }

@@ -5,10 +5,10 @@ import com.symeren.tufeelive.databinding.AssignBatchDialogLayoutBinding
 import com.symeren.tufeelive.utils.showDatePicker
 
 /**
- * The picked date is handled by BatchDatePickCallback, which gets the same dialog binding.
+ * The picked date is handled by JoinDateListener, which gets the same dialog binding.
  */
 class AssignBatchClickListener(private val fragment: BatchFeeFragment, private val binding: AssignBatchDialogLayoutBinding) : View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.requireActivity().showDatePicker(BatchDatePickCallback(binding))
+        fragment.requireActivity().showDatePicker(JoinDateListener(binding))
     }
 }

@@ -6,30 +6,31 @@ import com.symeren.tufeelive.databinding.AssignBatchDialogLayoutBinding
 import com.symeren.tufeelive.utils.showLoadingDialog
 import com.lorriza.database.localData.entity.BatchStudentRelationEntity
 import kotlin.jvm.internal.Ref
+import com.symeren.tufeelive.utils.parseDate
 
 class AssignBatchSubmitListener(private val binding: AssignBatchDialogLayoutBinding, private val selectedPosition: Ref. IntRef, private val fragment: BatchFeeFragment, private val dialog: Dialog) : View.OnClickListener {
     override fun onClick(view: View?) {
         // A selectedPosition of -1 means no batch was picked from the list. The checks stop at the
         // first failure, so each tap flags at most one field.
         if (binding.batches.text.toString().isEmpty() || selectedPosition.element == -1) binding.batches.error = "Must Select batch"
-        else if (com.google.android.material.datepicker.e.d(binding.joinDate) == 0) binding.joinDate.error = "Must Select Join Date"
+        else if (binding.joinDate.text.toString().trim().length == 0) binding.joinDate.error = "Must Select Join Date"
         else if (binding.feeType.text.toString().isNullOrEmpty()) binding.feeType.error = "Must Select FeeType"
-        else if (com.google.android.material.datepicker.e.d(binding.feeAmount) == 0) binding.feeAmount.error = "Must Select Fee Amount"
+        else if (binding.feeAmount.text.toString().trim().length == 0) binding.feeAmount.error = "Must Select Fee Amount"
         else {
             // batchId!! throws if the chosen batch has no id.
             val relation = BatchStudentRelationEntity(
                     null,
                     fragment.availableBatches[selectedPosition.element].batchId!!,
                     fragment.studentId,
-                    com.google.android.material.datepicker.e.x(binding.joinDate),
+                    parseDate(binding.joinDate.text.toString().trim())!!,
                     null,
                     // "Monthly" is stored as 0, any other fee type as 1
                     if (binding.feeType.text.toString() == "Monthly") 0 else 1,
-                    com.google.android.material.datepicker.e.a(binding.feeAmount),
+                    (binding.feeAmount.text.toString().trim().toDoubleOrNull() ?: 0.0),
                     System.currentTimeMillis()
             )
             dialog.dismiss()
-            fragment.requireActivity().showLoadingDialog(UpsertBatchStudentRelation(fragment, relation))
+            fragment.requireActivity().showLoadingDialog(UpsertBatchRelationCallback(fragment, relation))
         }
     }
 

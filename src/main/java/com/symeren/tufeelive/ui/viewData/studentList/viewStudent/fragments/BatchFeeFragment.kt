@@ -23,6 +23,7 @@ import com.lorriza.database.localData.entity.BatchEntity
 import com.lorriza.database.localData.entity.BatchStudentRelationEntity
 import com.lorriza.database.localData.useCaseModel.BatchStudentItem
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Lists the student's batch assignments and opens one on tap, for users allowed to see fees.
@@ -34,7 +35,7 @@ class BatchFeeFragment : Fragment(), StudentBatchFeeAdapter.OnBatchFeeClick {
     /**
      * Starts empty and is filled in onStart once the data loads.
      */
-    val adapter = StudentBatchFeeAdapter(mutableListOf(), this)
+    val adapter = StudentBatchFeeAdapter(arrayListOf(), this)
     var assignedBatches: List<BatchStudentItem> = emptyList()
     var availableBatches: List<BatchEntity> = emptyList()
 
@@ -45,8 +46,8 @@ class BatchFeeFragment : Fragment(), StudentBatchFeeAdapter.OnBatchFeeClick {
         // The host must be ViewStudentActivity, or these casts throw.
         viewModel = (activity as ViewStudentActivity).viewModel
         studentId = (activity as ViewStudentActivity).studentId
-        binding.assignedBatchInfo.adapter = adapter
-        binding.assignNewBatch.setOnClickListener {
+        binding.list.adapter = adapter
+        binding.actionButton.setOnClickListener {
             buildAssignBatchDialog()
         }
 
@@ -57,36 +58,21 @@ class BatchFeeFragment : Fragment(), StudentBatchFeeAdapter.OnBatchFeeClick {
         showDialog(requireContext()) { dialog ->
             val view = AssignBatchDialogLayoutBinding.inflate(layoutInflater)
             // Stays -1 until a batch is picked from the dropdown
-            var selectedBatchId = -1
+            val selectedPosition = Ref.IntRef().apply { element = -1 }
             val feeTypes = arrayListOf("Monthly", "Course")
             setDropdownItems(view.feeType, feeTypes, null)
-            view.removeButton.visibility = View.GONE
-            view.joinDate.setOnClickListener {
-                showDatePicker(this, JoinDateListener(view))
-            }
+            // A new assignment has no end date yet.
+            view.endDateLay.visibility = View.GONE
+            view.joinDate.setOnClickListener(AssignBatchClickListener(this, view))
 
             // Uses availableBatches as loaded by the latest onStart. The dropdown is empty if
             // loading has not finished.
             val batchNames = availableBatches.map { it.batchName }
             setDropdownItems(view.batches, batchNames, null)
-            view.batches.setOnItemClickListener { parent, _, position, _ ->
-                val batchName = parent.getItemAtPosition(position)
-                // Matched by name, so if two batches share a name the first one's ID is used. An
-                // unmatched name resets the choice to -1.
-                selectedBatchId = availableBatches.firstOrNull { it.batchName == batchName }?.batchId ?: -1
-            }
-            view.assignButton.setOnClickListener {
-                val relation = BatchStudentRelationEntity(
-                    batchId = selectedBatchId,
-                    studentId = studentId,
-                    feeType = view.feeType.text.toString(),
-                    joinDate = view.joinDate.text.toString()
-                )
-                // Closed first so that the loading dialog from upsertBatchStudentRelation takes
-                // its place.
-                dialog.dismiss()
-                upsertBatchStudentRelation(relation)
-            }
+            view.batches.onItemClickListener = BatchSelectionListener(selectedPosition, view, this)
+            // The submit listener checks the fields, closes this dialog and saves through the
+            // loading dialog.
+            view.assignBatchBtn.setOnClickListener(AssignBatchSubmitListener(view, selectedPosition, this, dialog))
             view.root
         }
     }
@@ -99,7 +85,7 @@ class BatchFeeFragment : Fragment(), StudentBatchFeeAdapter.OnBatchFeeClick {
         super.onStart()
         // Runs on every start, so the lists are fresh after returning from the detail screen.
         lifecycleScope.launch {
-            var assigned = viewModel.repository.getStudentBatches(
+            var assigned = viewModel.repository.getBatchStudentListByStudentId(
                 studentId,
                 currentSession().showInactive()
             )
@@ -110,11 +96,11 @@ class BatchFeeFragment : Fragment(), StudentBatchFeeAdapter.OnBatchFeeClick {
             }
             assignedBatches = assigned
 
-            adapter.updateBatches(assigned)
+            adapter.items = assigned
             adapter.notifyDataSetChanged()
 
             // Same staff filter as above, so staff can only assign batches they are assigned to.
-            var all = viewModel.repository.getAllBatches()
+            var all = viewModel.repository.getAllBatchesOnce()
             if (currentSession().isStaff()){
                 all = all.filter {
                     currentSession().assignedBatchIds().contains(it.batchId)

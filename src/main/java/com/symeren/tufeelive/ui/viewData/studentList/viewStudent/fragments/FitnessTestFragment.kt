@@ -56,16 +56,16 @@ class FitnessTestFragment : Fragment() {
                             requireActivity().showLoadingDialog { loadingDialog ->
                                 lifecycleScope.launch {
                                     DocumentProvider.createRequest(requireContext()).provideFitnessReport(selectedStudent, fitnessTestEntity).collect {
-                                        // Only SUCCESS and ERROR dismiss the loading dialog. Any
+                                        // Only SUCCESS and FAILURE dismiss the loading dialog. Any
                                         // other status leaves it open until a later emission.
                                         when (it.status) {
                                             Status.SUCCESS -> {
                                                 loadingDialog.dismiss()
                                                 // The report Uri from the flow goes to
                                                 // selectedStudent.mobileW with no message text.
-                                                messageSender().send(SMS(selectedStudent.mobileW, message = null, uri = it.data as Uri?), true, false)
+                                                messageSender().sendMessage(SMS(selectedStudent.mobileW, message = null, uri = it.data as Uri?), true, false)
                                             }
-                                            Status.ERROR -> {
+                                            Status.FAILURE -> {
                                                 loadingDialog.dismiss()
                                                 showFragmentToast(this@FitnessTestFragment, it.message)
                                             }
@@ -92,18 +92,18 @@ class FitnessTestFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mView = FragmentFitnesstestBinding.inflate(layoutInflater)
-        viewModel = (activity as ViewStudentActivity).getViewModel()
+        viewModel = (activity as ViewStudentActivity).viewModel
         // The Edit branch reads this field, so it stays 0 until this line runs.
-        studentId = (activity as ViewStudentActivity).getStudentId()
-        mView.fitnessTests.adapter = adapter
+        studentId = (activity as ViewStudentActivity).studentId
+        mView.list.adapter = adapter
         // Each emission replaces the whole list and redraws every row.
         lifecycleScope.launch {
             viewModel.repository.getFitnessTests(studentId).collect {
-                adapter.exams = it
+                adapter.items = it
                 adapter.notifyDataSetChanged()
             }
         }
-        mView.addFitnessTest.setOnClickListener {
+        mView.actionButton.setOnClickListener {
             val intent = Intent(requireActivity(), AddFitnessTestActivity::class.java)
             intent.putExtra("studentId", studentId)
             startActivity(intent)

@@ -10,6 +10,6 @@ import java.util.Date
 internal class JoinDateListener(private val binding: AssignBatchDialogLayoutBinding) :
     (Date) -> Unit {
     override fun invoke(date: Date) {
-        binding.joinDate.text = formatDate(date)
+        binding.joinDate.setText(formatDate(date))
     }
 }

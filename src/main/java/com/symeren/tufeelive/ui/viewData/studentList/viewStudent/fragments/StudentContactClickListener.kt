@@ -41,7 +41,7 @@ class StudentContactClickListener(
                 // Without storage permission the card picker never opens; the permission dialog is
                 // shown instead and no card is made.
                 if(appState().hasStoragePermission()){
-                    fragment.requireActivity().showDialog(CardSelectionDialogCallback(fragment))
+                    fragment.requireActivity().showDialog(CardSelectionDialogFunction(fragment))
                 } else {
                     fragment.requireActivity().showStoragePermissionDialog()
                 }
@@ -62,12 +62,12 @@ class StudentContactClickListener(
                     fragment.showFragmentToast("Student's WhatsApp number is empty")
                 } else {
                     val sms = SMS(
-                        phoneNumber = fragment.studentItem.mobileW,
-                        message = message,
-                        studentItem = null,
+                        fragment.studentItem.mobileW,
+                        message,
+                        null,
                     )
                     // Goes out over WhatsApp to mobileW, not mobileT.
-                    smsHelper().sendMessage(sms, forWhatsApp = true, add = false)
+                    smsHelper().sendMessage(sms, true, false)
                 }
             }
 

@@ -38,7 +38,7 @@ class StudentPersonalInfoFragment : Fragment() {
 
     // Shows a loading dialog while the flow runs; on success the content is sent by SMS or shared via a chooser.
     fun processFlow(flow: Flow<DataState<Uri>>, sendSms: Boolean) {
-        // The dialog closes only on SUCCESS or FAILED. Any other status leaves it showing while
+        // The dialog closes only on SUCCESS or FAILURE. Any other status leaves it showing while
         // collection continues.
         requireActivity().showLoadingDialog { dialog ->
             lifecycleScope.launch {
@@ -52,13 +52,13 @@ class StudentPersonalInfoFragment : Fragment() {
                             // row, and carries the content URI.
                             if (sendSms) studentItem
                                 .run { SMS(mobileW, null, contentUri) }
-                                .let { smsSender().send(it, true, false) }
+                                .let { smsSender().sendMessage(it, true, false) }
                             else {
-                                val chooser = IntentHelper.getChooser(contentUri)
+                                val chooser = IntentHelper.getChooser(contentUri!!)
                                 startActivity(chooser)
                             }
                         }
-                        Status.FAILED -> {
+                        Status.FAILURE -> {
                             dialog.dismiss()
                             showFragmentToast(value.message)
                         }
@@ -78,16 +78,16 @@ class StudentPersonalInfoFragment : Fragment() {
 
         // Both casts require the host activity to be ViewStudentActivity. Any other host throws
         // ClassCastException here.
-        viewModel = (activity as ViewStudentActivity).getViewModel()
-        studentId = (activity as ViewStudentActivity).getStudentId()
+        viewModel = (activity as ViewStudentActivity).viewModel
+        studentId = (activity as ViewStudentActivity).studentId
 
-        // Each button passes its own value from 0 to 4, which lets PersonalInfoClickListener tell
+        // Each button passes its own value from 0 to 4, which lets StudentContactClickListener tell
         // the five actions apart.
-        mView.idCard.setOnClickListener(PersonalInfoClickListener(this, 3))
-        mView.sendCall.setOnClickListener(PersonalInfoClickListener(this, 2))
-        mView.sendPasswordAppLink.setOnClickListener(PersonalInfoClickListener(this, 4))
-        mView.sendSms.setOnClickListener(PersonalInfoClickListener(this, 1))
-        mView.sendWhatsapp.setOnClickListener(PersonalInfoClickListener(this, 0))
+        mView.idCard.setOnClickListener(StudentContactClickListener(this, 3))
+        mView.sendCall.setOnClickListener(StudentContactClickListener(this, 2))
+        mView.sendPasswordAppLink.setOnClickListener(StudentContactClickListener(this, 4))
+        mView.sendSms.setOnClickListener(StudentContactClickListener(this, 1))
+        mView.sendWhatsapp.setOnClickListener(StudentContactClickListener(this, 0))
         return mView.root
     }
 

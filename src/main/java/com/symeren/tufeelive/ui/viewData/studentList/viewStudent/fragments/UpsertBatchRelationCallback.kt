@@ -20,16 +20,16 @@ internal class UpsertBatchRelationCallback(
     override fun invoke(dialog: Dialog) {
         // Tied to the fragment's lifecycle, so collection stops when the fragment is destroyed.
         fragment.lifecycleScope.launch {
-            // Only RESULT and ERROR close the loading dialog. Any other status leaves it showing.
-            fragment.viewModel.repository.upsertBatchStudentRelation(relationEntity)
+            // Only SUCCESS and FAILURE close the loading dialog. Any other status leaves it showing.
+            fragment.viewModel.repository.saveBatchStudentRelation(relationEntity)
                 .collect { state ->
                     when (state.status) {
-                        Status.RESULT -> {
+                        Status.SUCCESS -> {
                             dialog.dismiss()
                             // The reload runs in its own coroutine and applies the same staff
                             // filtering as onStart.
                             fragment.lifecycleScope.launch {
-                                var assigned = fragment.viewModel.repository.getStudentBatches(
+                                var assigned = fragment.viewModel.repository.getBatchStudentListByStudentId(
                                     fragment.studentId,
                                     currentSession().showInactive()
                                 )
@@ -40,10 +40,10 @@ internal class UpsertBatchRelationCallback(
                                 }
                                 fragment.assignedBatches = assigned
 
-                                fragment.adapter.updateBatches(assigned)
+                                fragment.adapter.items = assigned
                                 fragment.adapter.notifyDataSetChanged()
 
-                                var all = fragment.viewModel.repository.getAllBatches()
+                                var all = fragment.viewModel.repository.getAllBatchesOnce()
                                 if (currentSession().isStaff()) {
                                     all = all.filter {
                                         currentSession().assignedBatchIds().contains(it.batchId)
@@ -53,7 +53,7 @@ internal class UpsertBatchRelationCallback(
                             }
                         }
 
-                        Status.ERROR -> {
+                        Status.FAILURE -> {
                             dialog.dismiss()
                             showFragmentToast(fragment, state.message)
                         }

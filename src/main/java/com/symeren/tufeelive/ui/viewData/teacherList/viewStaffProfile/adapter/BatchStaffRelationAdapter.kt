@@ -9,8 +9,8 @@ import com.lorriza.database.localData.useCaseModel.StaffBatchRelationItem
 import sports.academy.manager.R
 
 class BatchStaffRelationAdapter(
-    private val onItemClick: (StaffBatchRelationItem) -> Unit,
-    private val onItemCheck: (StaffBatchRelationItem) -> Unit
+    val onItemClick: (StaffBatchRelationItem) -> Unit,
+    val onItemCheck: (StaffBatchRelationItem) -> Unit
 ) : RecyclerView.Adapter<BatchStaffRelationAdapter.BatchStaffRelationViewHolder>() {
 
     var items: List<StaffBatchRelationItem> = emptyList()
@@ -40,10 +40,10 @@ class BatchStaffRelationAdapter(
 
         binding.apply {
 
-            batchName.text = item.batchName
+            label.text = item.batchName
             val isAssociated = item.relationId != null
 
-            batchCheck.setImageResource(permissionIcon(isAssociated))
+            image.setImageResource(permissionIcon(isAssociated))
 
             root.setOnClickListener {
                 if (item.relationId == null) onItemClick(item) else onItemCheck(item)

@@ -25,8 +25,8 @@ override fun onBindViewHolder(holder: StaffLogViewHolderProfile,position: Int) {
 val item = items[position]
 val binding = holder.binding
 
-binding.logText.text = item.log
-binding.logDateText.text =
+binding.log.text = item.log
+binding.logDate.text =
 formatDate(item.date)
 }
 

@@ -9,7 +9,7 @@ import com.symeren.tufeelive.utils.formatDayMonth
 import com.lorriza.database.localData.entity.SalaryEntity
 import sports.academy.manager.R
 
-class StaffViewSalaryAdapter(private val onSalaryClick : OnSalaryClick) :
+class StaffViewSalaryAdapter(val onSalaryClick : OnSalaryClick) :
 RecyclerView.Adapter<StaffViewSalaryAdapter.SalaryViewHolder>() {
 
 inner class SalaryViewHolder(val binding: ModelSalaryForStaffViewBinding) :
@@ -30,10 +30,10 @@ val binding = holder.binding
 
 binding.apply {
 
-salaryPaymentDate.text = formatDate(item.paymentDate)
-salaryPeriod.text = formatDayMonth(item.startDate) + " " +
-formatDayMonth(item.endDate)
-paidSalary.text = item.paidAmount.toString() + "/-"
+dateText.text = formatDate(item.paymentDate)
+nameText.text = item.startDate.formatDayMonth() + " " +
+item.endDate.formatDayMonth()
+amountText.text = item.paidAmount.toString() + "/-"
 
 root.setOnClickListener {
 onSalaryClick.onSalaryClicked(item)

@@ -31,22 +31,22 @@ class BatchAllocationDialogView(private val frag:StaffProfileFrag, val position:
         // Assumes the layout root is a MaterialCardView; otherwise the cast throws.
         val binding= header as MaterialCardView
         val batchesListAdapter = BatchStaffRelationAdapter(
-            onAddBatchRelation = {
+            onItemClick = {
                 frag.lifecycleScope.launch {
-                    frag.viewModel.repository.addStaffBatchRelation(it)
+                    frag.viewModel.repository.saveStaffBatchRelation(it)
                         .collect { state ->
-                            if (state.status == Status.ERROR) {
+                            if (state.status == Status.FAILURE) {
                                 // Only errors are reported; a null message shows an empty toast.
                                 showFragmentToast(frag, state.message ?: "")
                             }
                         }
                 }
             },
-            onRemoveBatchRelation = {
+            onItemCheck = {
                 frag.lifecycleScope.launch {
-                    frag.viewModel.repository.removeStaffBatchRelation(it)
+                    frag.viewModel.repository.deleteStaffBatchRelation(it)
                         .collect { state ->
-                            if (state.status == Status.ERROR) {
+                            if (state.status == Status.FAILURE) {
                                 showFragmentToast(frag, state.message ?: "")
                             }
                         }

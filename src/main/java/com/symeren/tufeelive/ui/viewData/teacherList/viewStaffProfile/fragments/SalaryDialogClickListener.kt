@@ -12,9 +12,9 @@ class SalaryDialogClickListener(
     override fun onClick(view: View?) {
         // 0: start date, 1: end date, otherwise payment date
         when (action) {
-            0 -> com.symeren.tufeelive.utils.showDatePicker(frag.requireActivity(), StartDateCallback(binding))
-            1 -> com.symeren.tufeelive.utils.showDatePicker(frag.requireActivity(), EndDateCallback(binding))
-            else -> com.symeren.tufeelive.utils.showDatePicker(frag.requireActivity(), PaymentDateCallback(binding,frag))
+            0 -> com.symeren.tufeelive.utils.showDatePicker(frag.requireActivity(), StaffSalaryFrag.FromDatePicked(binding))
+            1 -> com.symeren.tufeelive.utils.showDatePicker(frag.requireActivity(), StaffSalaryFrag.ToDatePicked(binding, frag))
+            else -> com.symeren.tufeelive.utils.showDatePicker(frag.requireActivity(), StaffSalaryFrag.PaymentDatePicked(binding))
         }
     }
 }

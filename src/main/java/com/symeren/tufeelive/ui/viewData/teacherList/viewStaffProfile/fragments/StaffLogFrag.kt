@@ -32,10 +32,10 @@ class StaffLogFrag : Fragment() {
 
         staffId = (activity as ViewStaffProfileActivity).intent.getIntExtra("StaffId",0)
 
-        binding.logRv.adapter = logAdapter
+        binding.list.adapter = logAdapter
 
         lifecycleScope.launch {
-            viewModel.repository.getStaffLog(staffId).collect { list->
+            viewModel.repository.observeStaffLogs(staffId).collect { list->
                 logAdapter.items = list
             }
         }

@@ -61,7 +61,7 @@ when(action) {
     }
     else {
         val sms = SMS(staff.mobile2, message, null)
-        smsHelper().sendMessage(sms, navigateToApp = true, openApp = false)
+        smsHelper().sendMessage(sms, true, false)
     }
 }
 
@@ -69,7 +69,7 @@ when(action) {
 else -> {
     val staffId = fragment.staff.staffId!!
     fragment.activity?.let { activity ->
-        showDialog(activity, BatchAllocationDialogCallback(fragment,staffId))
+        showDialog(activity, BatchAllocationDialogView(fragment,staffId))
     }
 }
 

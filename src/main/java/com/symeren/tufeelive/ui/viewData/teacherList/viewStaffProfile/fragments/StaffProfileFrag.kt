@@ -64,7 +64,7 @@ class StaffProfileFrag : Fragment() {
             // A missing extra yields 0, which is still passed to the repository.
             val staffId = (activity as ViewStaffProfileActivity).intent.getIntExtra("StaffId", 0)
             // staff is only assigned here; reading this lateinit before the load completes throws.
-            staff = viewModel.repository.getStaffById(staffId)
+            staff = viewModel.repository.getStaffById(staffId) ?: return@launch
 
             // Only 0 maps to "Male"; every other value shows "Female".
             mainView.gender.text = if (staff.gender == 0) "Male" else "Female"
@@ -120,19 +120,19 @@ class StaffProfileFrag : Fragment() {
             mainView.salaryDetails.text = "${payPeriodLabel(staff.salaryType)} / ${staff.salary}"
 
             // Permissions
-            mainView.pStudent.setImageResource(permissionIcon(staff.permissionStudent != 0))
+            mainView.pStudent.setImageResource(permissionIcon(staff.pStudent != 0))
             // Any nonzero flag counts as granted; only 0 gives the false icon.
-            mainView.pStudentAttendance.setImageResource(permissionIcon(staff.permissionStudentAttendance != 0))
-            mainView.pSms.setImageResource(permissionIcon(staff.permissionSms != 0))
-            mainView.pBatchOperation.setImageResource(permissionIcon(staff.permissionBatchOperation != 0))
-            mainView.pFee.setImageResource(permissionIcon(staff.permissionFee != 0))
-            mainView.pExam.setImageResource(permissionIcon(staff.permissionExam != 0))
-            mainView.pStaffAttendance.setImageResource(permissionIcon(staff.permissionStaffAttendance != 0))
-            mainView.pStaff.setImageResource(permissionIcon(staff.permissionStaff != 0))
-            mainView.pSalary.setImageResource(permissionIcon(staff.permissionSalary != 0))
-            mainView.pEnquiry.setImageResource(permissionIcon(staff.permissionEnquiry != 0))
-            mainView.pExpense.setImageResource(permissionIcon(staff.permissionExpense != 0))
-            mainView.pFinancialReport.setImageResource(permissionIcon(staff.permissionFinancialReport != 0))
+            mainView.pStudentAttendance.setImageResource(permissionIcon(staff.pStudentAttendance != 0))
+            mainView.pSms.setImageResource(permissionIcon(staff.pSMS != 0))
+            mainView.pBatchOperation.setImageResource(permissionIcon(staff.pBatchOperation != 0))
+            mainView.pFee.setImageResource(permissionIcon(staff.pFee != 0))
+            mainView.pExam.setImageResource(permissionIcon(staff.pExam != 0))
+            mainView.pStaffAttendance.setImageResource(permissionIcon(staff.pStaffAttendance != 0))
+            mainView.pStaff.setImageResource(permissionIcon(staff.pStaff != 0))
+            mainView.pSalary.setImageResource(permissionIcon(staff.pSalary != 0))
+            mainView.pEnquiry.setImageResource(permissionIcon(staff.pEnquiry != 0))
+            mainView.pExpense.setImageResource(permissionIcon(staff.pExpense != 0))
+            mainView.pFinancialReport.setImageResource(permissionIcon(staff.pFinancialReport != 0))
         }
 
 

@@ -9,26 +9,31 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.applandeo.materialcalendarview.EventDay
 import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener
-import com.google.android.material.datepicker.e
 import com.symeren.tufeelive.databinding.AddSalaryDialogLayoutBinding
 import com.symeren.tufeelive.databinding.FragmentStaffSalaryBinding
 import com.symeren.tufeelive.ui.viewData.teacherList.viewStaffProfile.StaffDisplayViewModel
 import com.symeren.tufeelive.ui.viewData.teacherList.viewStaffProfile.ViewStaffProfileActivity
+import com.symeren.tufeelive.smsHelper
 import com.symeren.tufeelive.ui.viewData.teacherList.viewStaffProfile.adapter.StaffViewSalaryAdapter
 import com.symeren.tufeelive.utils.BasicUtil
 import com.symeren.tufeelive.utils.addMonths
 import com.symeren.tufeelive.utils.formatDate
 import com.symeren.tufeelive.utils.formatMonthYear
 import com.symeren.tufeelive.utils.hideView
+import com.symeren.tufeelive.utils.parseDate
 import com.symeren.tufeelive.utils.payPeriodLabel
 import com.symeren.tufeelive.utils.roundToTwoDecimals
 import com.symeren.tufeelive.utils.showDialog
 import com.symeren.tufeelive.utils.showFragmentToast
 import com.symeren.tufeelive.utils.showView
+import com.symeren.tufeelive.utils.showLoadingDialog
+import com.symeren.tufeelive.utils.contentHelper.DocumentProvider
 import com.symeren.tufeelive.utils.truncateToDay
 import com.lorriza.database.localData.entity.SalaryEntity
 import com.lorriza.database.localData.entity.StaffAttendanceEntity
 import com.lorriza.database.localData.entity.StaffEntity
+import com.lorriza.database.localData.useCaseModel.SMS
+import com.lorriza.database.localData.useCaseModel.SalaryListItem
 import com.lorriza.database.networkData.Status
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -53,7 +58,7 @@ class StaffSalaryFrag():Fragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mainView = FragmentStaffSalaryBinding.inflate(inflater)
         val activity = this.activity as ViewStaffProfileActivity
-        viewModel = activity.getStaffViewModel()
+        viewModel = activity.viewModel
         // A missing "StaffId" extra leaves staffId at NO_ID (0), and the queries below then run
         // for id 0.
         this@StaffSalaryFrag.staffId = activity.intent.getIntExtra("StaffId",NO_ID)
@@ -64,11 +69,11 @@ class StaffSalaryFrag():Fragment(),
             }
             // Observers are bound to the view lifecycle so they stop when the view is destroyed
             // and re-register on recreation.
-            viewModel.repository.getSalariesByStaffId(staffId).observe(viewLifecycleOwner){
+            viewModel.repository.observeStaffSalary(staffId).observe(viewLifecycleOwner){
                 this@StaffSalaryFrag.salaries = it
-                salaryAdapter.setItems(salaries)
+                salaryAdapter.items = salaries
             }
-            viewModel.repository.getAttendancesByStaffId(staffId).observe(viewLifecycleOwner){
+            viewModel.repository.observeStaffAttendanceByStaff(staffId).observe(viewLifecycleOwner){
                 this@StaffSalaryFrag.attendances = it
                 lifecycleScope.launch {
                     studentAttendanceCalender.setEvents(attendances.map { entity ->
@@ -91,7 +96,7 @@ class StaffSalaryFrag():Fragment(),
                     // selectedMonth starts at the current date and moves one month per page flip.
                     // It matches the visible page only while every flip goes through these two
                     // listeners.
-                    selectedMonth = addMonths(selectedMonth ,1)
+                    selectedMonth = selectedMonth.addMonths(1)
                     updateAttendanceCounts()
                 }
 
@@ -99,7 +104,7 @@ class StaffSalaryFrag():Fragment(),
             studentAttendanceCalender.setOnPreviousPageChangeListener( object :
                 OnCalendarPageChangeListener{
                 override fun onChange() {
-                    selectedMonth = addMonths(selectedMonth , -1)
+                    selectedMonth = selectedMonth.addMonths(-1)
                     updateAttendanceCounts()
                 }
 
@@ -115,7 +120,7 @@ class StaffSalaryFrag():Fragment(),
         lifecycleScope.launch {
             // Staff is reloaded on every resume so the join date and pay label reflect edits made
             // elsewhere.
-            staff = viewModel.repository.getStaffById(staffId)
+            staff = viewModel.repository.getStaffById(staffId) ?: return@launch
             staff.apply {
                  with(mainView ){
                      this.joinDate.text =  startDate.formatDate()
@@ -125,7 +130,7 @@ class StaffSalaryFrag():Fragment(),
         }
     }
 
-    override fun onSalaryClicked(entity: SalaryEntity?) {
+    override fun onSalaryClicked(entity: SalaryEntity) {
         showAddOrEditSalaryDialog(entity)
     }
 
@@ -170,6 +175,9 @@ class StaffSalaryFrag():Fragment(),
                         etPaidAmount.setText(this.paidAmount.toString())
                         etPayMode.setText(this.paymentMode)
                         etRemark.setText(this.remarks)
+                        // A paid salary can be sent as a salary slip.
+                        slip.showView()
+                        slip.setOnClickListener { sendSalarySlip(this) }
                     }
 
                     // When editing, this button deletes the salary entry
@@ -181,18 +189,18 @@ class StaffSalaryFrag():Fragment(),
                     save .setOnClickListener{
                         // Blank or unparsable numbers become 0.0. Missing dates default to today
                         // for payment, and to one month back through today for the period. Edits
-                        // keep the existing id, and new entries use 0.
+                        // keep the existing id, and new entries have none.
                         SalaryEntity(
-                            id = salary?.id ?: 0,
+                            salaryId = salary?.salaryId,
                             paidAmount = etPaidAmount.getText().toString().toDoubleOrNull()?:0.0,
                             staffId = staffId,
                             paymentMode = etPayMode.getText().toString(),
-                            paymentDate = e.x(etPaymentDate)?: Date(),
-                            startDate = e.x(etFromDate) ?: addMonths(Date(), -1),
-                            endDate = e.x(etToDate)?: Date(),
-                            amount = etPaymentAmount.getText().toString().toDoubleOrNull()?:0.0,
+                            paymentDate = parseDate(etPaymentDate.text.toString())?: Date(),
+                            startDate = parseDate(etFromDate.text.toString()) ?: Date().addMonths(-1),
+                            endDate = parseDate(etToDate.text.toString())?: Date(),
                             deduction = etDeductionAmount.getText().toString().toDoubleOrNull()?:0.0,
                             remarks= etRemark.getText().toString(),
+                            lastModified = System.currentTimeMillis(),
                         ).let { newSalary->
                             upsertSalary(newSalary , dialog)
                         }
@@ -212,7 +220,7 @@ class StaffSalaryFrag():Fragment(),
                     }
                     // Errors close the dialog too, and the message is shown as a toast so the
                     // failure is not silent.
-                    Status.ERROR -> {
+                    Status.FAILURE -> {
                         dialog.dismiss()
                         showFragmentToast(it.message)
                     }
@@ -223,14 +231,42 @@ class StaffSalaryFrag():Fragment(),
             }
         }
     }
+    /**
+     * Draws the salary slip document and sends it to the staff member's WhatsApp number.
+     */
+    private fun sendSalarySlip(salary: SalaryEntity) {
+        val item = SalaryListItem(
+            salary.salaryId!!, staff.staffId!!, staff.pic, staff.name, salary.paymentDate,
+            salary.startDate, salary.endDate, payPeriodLabel(staff.salaryType), staff.salary,
+            salary.paidAmount, salary.deduction, salary.paymentMode, salary.remarks
+        )
+        requireActivity().showLoadingDialog { dialog ->
+            lifecycleScope.launch {
+                DocumentProvider.createRequest(requireContext()).provideSalarySlip(item).collect {
+                    when (it.status) {
+                        Status.SUCCESS -> {
+                            dialog.dismiss()
+                            smsHelper().sendMessage(SMS(staff.mobile2, null, it.data), true, false)
+                        }
+                        Status.FAILURE -> {
+                            dialog.dismiss()
+                            showFragmentToast(it.message)
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
     private fun upsertSalary(salary: SalaryEntity , dialog: Dialog){
         lifecycleScope.launch {
-            viewModel.repository.upsertSalary(salary).collect {
+            viewModel.repository.saveSalary(salary).collect {
                 when (it.status) {
                     Status.SUCCESS -> {
                         dialog.dismiss()
                     }
-                    Status.ERROR -> {
+                    Status.FAILURE -> {
                         dialog.dismiss()
                         showFragmentToast(it.message)
                     }
@@ -247,13 +283,13 @@ class StaffSalaryFrag():Fragment(),
      * Each picker callback writes the chosen date into one field of the dialog binding it was
      * created with.
      */
-    private class PaymentDatePicked(private val binding: AddSalaryDialogLayoutBinding): (Date)->Unit {
+    class PaymentDatePicked(private val binding: AddSalaryDialogLayoutBinding): (Date)->Unit {
         override fun invoke(date: Date) {
             binding.etPaymentDate.setText(date.formatDate())
         }
 
     }
-    private class FromDatePicked(private val binding: AddSalaryDialogLayoutBinding): (Date)->Unit {
+    class FromDatePicked(private val binding: AddSalaryDialogLayoutBinding): (Date)->Unit {
         override fun invoke(date: Date) {
             binding.etFromDate.setText(date.formatDate())
         }
@@ -263,13 +299,13 @@ class StaffSalaryFrag():Fragment(),
      * Keeps the fragment so the attendance list is read when the date is picked, not when the
      * dialog opened.
      */
-    private class ToDatePicked(private val binding: AddSalaryDialogLayoutBinding ,
+    class ToDatePicked(private val binding: AddSalaryDialogLayoutBinding ,
                                private val frag:StaffSalaryFrag): (Date)->Unit {
         override fun invoke(date: Date) {
             binding.etToDate.setText(date.formatDate())
-            if(e.d(binding.etFromDate) > 0 ) {
+            if(binding.etFromDate.length() > 0 ) {
                 val filteredAttendances =  frag.attendances.filter {
-                    val paymentFrom = e.x(binding.etFromDate)
+                    val paymentFrom = parseDate(binding.etFromDate.text.toString())!!
                     // Both ends are inclusive. The end date is cut to the start of its day before
                     // comparing.
                     val paymentTo = date.truncateToDay()

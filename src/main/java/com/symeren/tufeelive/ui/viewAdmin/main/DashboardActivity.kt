@@ -1,0 +1,157 @@
+package com.symeren.tufeelive.ui.viewAdmin.main
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.symeren.tufeelive.databinding.ActivityDashboardBinding
+import com.symeren.tufeelive.databinding.AddItemDashBinding
+import com.symeren.tufeelive.utils.formatMonthYear
+import com.symeren.tufeelive.utils.hideView
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The admin's home: today's and the selected month's figures, three monthly charts (present
+ * students, fees collected, expenses, one month stepper each), the add panel and the shortcuts to
+ * the other screens. On resume it checks the subscription (DashboardActivityOnResume1).
+ */
+@AndroidEntryPoint
+class DashboardActivity : Hilt_DashboardActivity() {
+    lateinit var mView: ActivityDashboardBinding
+    val viewModel: DashViewModel by ViewModelLazy(
+        DashViewModel::class,
+        DashboardActivityViewModelsDefault2(this),
+        DashboardActivityViewModelsDefault1(this),
+        DashboardActivityViewModelsDefault3(this)
+    )
+    var studentCount = 0
+    var firstMonth = Date()
+    var secondMonth = Date()
+    var thirdMonth = Date()
+    // Chart x values are epoch seconds; the axis shows the day of the month.
+    val axisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String =
+            SimpleDateFormat("dd", Locale.getDefault()).format(Date(value.toLong() * 1000))
+    }
+    private lateinit var addItemPanel: BottomSheetDialog
+    private var resumeJob: Job? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mView = ActivityDashboardBinding.inflate(layoutInflater)
+        setContentView(mView.root)
+
+        val panel = AddItemDashBinding.inflate(layoutInflater)
+        addItemPanel = BottomSheetDialog(this).apply { setContentView(panel.root) }
+        panel.addLog.hideView()
+        listOf(
+            panel.addBanner, panel.addBatch, panel.addStudent, panel.addTeacher,
+            panel.addEnquiry, panel.addExpense, panel.close
+        ).forEachIndexed { id, view -> view.setOnClickListener(DashboardNavClickListener(this, id)) }
+        mView.addItemButton.setOnClickListener { addItemPanel.show() }
+
+        mView.apply {
+            firstMonthPrev.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 7))
+            batchesButton.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 8))
+            attendanceButton.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 10))
+            studentAttendanceText.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 11))
+            totalTeachersText.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 12))
+            teachersPresentText.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 14))
+            teacherAttendanceButton.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 15))
+            paidCountText.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 16))
+            unpaidCountText.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 17))
+            firstMonthNext.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 18))
+            totalCollectionText.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 19))
+            totalExpenseText.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 20))
+            expensesButton.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 20))
+            settingButton.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 21))
+            profileButton.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 22))
+            birthdaysButton.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 23))
+            importButton.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 24))
+            exportButton.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 25))
+            staffLogsButton.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 26))
+            achievementsButton.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 28))
+            secondMonthPrev.setOnClickListener(DashboardNavClickListener(this@DashboardActivity, 29))
+
+            galleryButton.setOnClickListener(DashboardFilterClickListener(this@DashboardActivity, 0))
+            productsButton.setOnClickListener(DashboardFilterClickListener(this@DashboardActivity, 1))
+            secondMonthNext.setOnClickListener(DashboardFilterClickListener(this@DashboardActivity, 3))
+            thirdMonthPrev.setOnClickListener(DashboardFilterClickListener(this@DashboardActivity, 4))
+            thirdMonthNext.setOnClickListener(DashboardFilterClickListener(this@DashboardActivity, 5))
+            nextDate.setOnClickListener(DashboardFilterClickListener(this@DashboardActivity, 6))
+            prevDate.setOnClickListener(DashboardFilterClickListener(this@DashboardActivity, 7))
+            totalStudentsText.setOnClickListener(DashboardFilterClickListener(this@DashboardActivity, 8))
+        }
+
+        viewModel.apply {
+            selectedDate.bind(DashboardActivityObserveData1(this@DashboardActivity))
+            totalStudents.bind(DashboardActivityObserveData2(this@DashboardActivity))
+            totalFee.bind(DashboardActivityObserveData3(this@DashboardActivity))
+            totalRevenue.bind(DashboardActivityObserveData4(this@DashboardActivity))
+            activeCount.bind(DashboardActivityObserveData5(this@DashboardActivity))
+            inactiveCount.bind(DashboardActivityObserveData6(this@DashboardActivity))
+            presentCount.bind(DashboardActivityObserveData7(this@DashboardActivity))
+            absentCount.bind(DashboardActivityObserveData8(this@DashboardActivity))
+            totalTeachers.bind(DashboardActivityObserveData9(this@DashboardActivity))
+            teachersPresent.bind(DashboardActivityObserveData10(this@DashboardActivity))
+            monthlyRevenue.bind(DashboardActivityObserveData11(this@DashboardActivity))
+            todayRevenue.bind(DashboardActivityObserveData12(this@DashboardActivity))
+            totalCollection.bind(DashboardActivityObserveData13(this@DashboardActivity))
+            totalExpense.bind(DashboardActivityObserveData14(this@DashboardActivity))
+            studentAttendance.bind(DashboardActivityObserveData15(this@DashboardActivity))
+            teacherAttendance.bind(DashboardActivityObserveData16(this@DashboardActivity))
+        }
+        lifecycleScope.launch { DashboardActivityObserveData17(this@DashboardActivity).observe() }
+        refreshDashboard()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumeJob = lifecycleScope.launch { DashboardActivityOnResume1(this@DashboardActivity).onResume() }
+    }
+
+    override fun onPause() {
+        resumeJob?.cancel()
+        super.onPause()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> LiveData<T>.bind(observer: Function1<*, Unit>) =
+        observe(this@DashboardActivity, DashboardActivitySamAndroidxLifecycleObserver0(observer as Function1<Any?, Unit>))
+
+    fun closeDrawer() = addItemPanel.dismiss()
+
+    fun refreshDashboard() {
+        refreshFirstMonth()
+        refreshSecondMonth()
+        refreshThirdMonth()
+    }
+
+    fun refreshFirstMonth() {
+        mView.firstMonthText.text = firstMonth.formatMonthYear()
+        lifecycleScope.launch {
+            DashboardActivityFetchStudentAttendanceGraphData1(this@DashboardActivity)(viewModel.attendanceOfMonth(firstMonth))
+        }
+    }
+
+    fun refreshSecondMonth() {
+        mView.secondMonthText.text = secondMonth.formatMonthYear()
+        lifecycleScope.launch {
+            DashboardActivityFetchFeeCollectionMonthData1(this@DashboardActivity)(viewModel.feeCollectionOfMonth(secondMonth))
+        }
+    }
+
+    fun refreshThirdMonth() {
+        mView.thirdMonthText.text = thirdMonth.formatMonthYear()
+        lifecycleScope.launch {
+            DashboardActivityFetchExpenseMonthData1(this@DashboardActivity)(viewModel.expenseOfMonth(thirdMonth))
+        }
+    }
+}

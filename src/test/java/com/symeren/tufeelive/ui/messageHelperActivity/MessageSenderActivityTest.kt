@@ -1,0 +1,59 @@
+package com.symeren.tufeelive.ui.messageHelperActivity
+
+import android.Manifest
+import android.telephony.SmsManager
+import android.widget.TextView
+import com.symeren.tufeelive.App
+import com.symeren.tufeelive.ui.messageHelperActivity.model.MessageItem
+import com.symeren.tufeelive.ui.messageHelperActivity.model.MessageScreenData
+import com.symeren.tufeelive.ui.viewAdmin.AdminTestSupport.context
+import com.symeren.tufeelive.ui.viewAdmin.AdminTestSupport.waitFor
+import com.symeren.tufeelive.utils.SMSHelperTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import sports.academy.manager.R
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SMSHelperTest.DividingSmsManager::class])
+class MessageSenderActivityTest {
+
+    @Test
+    fun theQueuedSmsGoOutOneByOneToTheirNumbers() {
+        shadowOf(context).grantPermissions(Manifest.permission.SEND_SMS)
+        val sms = shadowOf(context.getSystemService(SmsManager::class.java))
+        App.messageScreenData = MessageScreenData(
+            messageKey = "Due Fee", isWhatsApp = false, title = "Fee Reminder",
+            messageList = listOf(
+                MessageItem("Asha", null, "9000000001", "Asha, your fee of Rs. 500 is due"),
+                MessageItem("Bala", null, "9000000002", "Bala, your fee of Rs. 700 is due")
+            )
+        )
+        val controller = Robolectric.buildActivity(MessageSenderActivity::class.java).setup()
+        val screen = controller.get()
+        val remaining = screen.findViewById<TextView>(R.id.remaining_messages)
+        val autoSend = screen.findViewById<TextView>(R.id.auto_send_button)
+        assertEquals("2 messages remaining", remaining.text.toString())
+
+        autoSend.performClick()
+        // The first goes out at once, to its own number with its own text.
+        assertEquals("9000000001", sms.lastSentMultipartTextMessageParams.destinationAddress)
+        assertEquals("Asha, your fee of Rs. 500 is due", sms.lastSentMultipartTextMessageParams.parts.joinToString(""))
+        assertEquals("Stop Auto Send", autoSend.text.toString())
+
+        // Back on the screen, the next one follows after the countdown.
+        controller.pause().resume()
+        waitFor("the second message") { sms.lastSentMultipartTextMessageParams.destinationAddress == "9000000002" }
+        waitFor("the end of the queue") { remaining.text.toString() == "0 messages remaining" }
+        assertEquals("Start Auto Send", autoSend.text.toString())
+
+        autoSend.performClick()
+        assertTrue(ShadowToast.showedToast("List is empty"))
+    }
+}
