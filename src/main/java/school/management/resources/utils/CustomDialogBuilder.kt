@@ -10,10 +10,32 @@ import com.google.android.material.card.MaterialCardView
 import sports.academy.manager.R
 
 class CustomDialogBuilder : Function1<Dialog, View> {
+    private val header: String
+    private val text: String
+    private val positiveButtonTitle: String
+    private val negativeButtonTitle: String
+    private val neutralButtonTitles: String
+    private val listener: (String) -> Unit
+    private val cancelable: Boolean
+
+    constructor(
+        header: String, text: String, positiveButtonTitle: String, negativeButtonTitle: String,
+        neutralButtonTitles: String, listener: (String) -> Unit, cancelable: Boolean
+    ) {
+        this.header = header
+        this.text = text
+        this.positiveButtonTitle = positiveButtonTitle
+        this.negativeButtonTitle = negativeButtonTitle
+        this.neutralButtonTitles = neutralButtonTitles
+        this.listener = listener
+        this.cancelable = cancelable
+    }
+
     override fun invoke(dialog: Dialog): View {
-        // Back presses and outside taps cannot close the dialog; only its buttons dismiss it.
-        dialog.setCancelable(false)
-        val view = LayoutInflater.from(null).inflate(R.layout.dialog_custom_layout, null, false)
+        // Unless cancelable, back presses and outside taps cannot close the dialog; only its
+        // buttons dismiss it.
+        dialog.setCancelable(cancelable)
+        val view = LayoutInflater.from(dialog.context).inflate(R.layout.dialog_custom_layout, null, false)
         // Binds the layout by hand; the first missing view id is reported.
         var missingId = R.id.description
         // Views are checked in this order: description, negativeButton, positiveButton, title,
@@ -33,21 +55,23 @@ class CustomDialogBuilder : Function1<Dialog, View> {
                         val uniqueButton = ViewBindings.findChildViewById<TextView>(view, R.id.unique_button)
                         if (uniqueButton != null) {
                             val root = view as MaterialCardView
-                            // The root is set as the content before the views are reset, so the
+                            // The root is set as the content before the views are filled in, so the
                             // returned view is the one on screen.
                             dialog.setContentView(root)
-                            // Title and description start empty and all three buttons start hidden
-                            // until they are set again.
-                            title.text = null
-                            description.text = null
-                            positiveButton.hideView()
-                            negativeButton.hideView()
-                            uniqueButton.hideView()
-                            // Each button dismisses the dialog; indexes 0, 1 and 2 only say which
-                            // button was tapped.
-                            positiveButton.setOnClickListener(DialogDismissClickListener(dialog, 0))
-                            negativeButton.setOnClickListener(DialogDismissClickListener(dialog, 1))
-                            uniqueButton.setOnClickListener(DialogDismissClickListener(dialog, 2))
+                            // A button with an empty label is hidden.
+                            title.text = header
+                            description.text = text
+                            positiveButton.text = positiveButtonTitle
+                            negativeButton.text = negativeButtonTitle
+                            uniqueButton.text = neutralButtonTitles
+                            if (positiveButtonTitle.isEmpty()) positiveButton.hideView()
+                            if (negativeButtonTitle.isEmpty()) negativeButton.hideView()
+                            if (neutralButtonTitles.isEmpty()) uniqueButton.hideView()
+                            // Each button dismisses the dialog and hands its label to the
+                            // listener; indexes 0, 1 and 2 only say which button was tapped.
+                            positiveButton.setOnClickListener(DialogDismissClickListener(dialog, 0, listener))
+                            negativeButton.setOnClickListener(DialogDismissClickListener(dialog, 1, listener))
+                            uniqueButton.setOnClickListener(DialogDismissClickListener(dialog, 2, listener))
                             return root
                         }
                     }

@@ -2,4 +2,4 @@ package school.management.resources.utils
 
 import com.google.gson.reflect.TypeToken
 
-class ListTypeToken : TypeToken<List<Any?>?>()
+class ListTypeToken : TypeToken<ArrayList<Int>>()

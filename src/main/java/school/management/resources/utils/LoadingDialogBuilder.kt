@@ -15,11 +15,9 @@ class LoadingDialogBuilder : Function1<Dialog, View> {
         dialog.setCancelable(false)
         // With no window or no attributes, the gravity change is skipped.
         dialog.getWindow()?.getAttributes()?.gravity = Gravity.BOTTOM
-        val view = LayoutInflater.from(null).inflate(R.layout.loading_dialog_layout, null, false)
+        val view = LayoutInflater.from(dialog.context).inflate(R.layout.loading_dialog_layout, null, false)
         if (ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.loading_anim) != null) {
-            view as MaterialCardView
-            // The bound root has nothing to be shown in, so this path always fails.
-            throw NullPointerException()
+            return view as MaterialCardView
         }
         // Reached when the loading_anim view is missing from the layout.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.loading_anim))

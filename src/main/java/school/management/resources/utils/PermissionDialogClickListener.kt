@@ -1,7 +1,9 @@
 package school.management.resources.utils
 
+import android.Manifest
 import android.app.Dialog
 import android.view.View
+import androidx.core.app.ActivityCompat
 
 /**
  * The index is 0 when built by the camera dialog and 1 when built by the storage dialog.
@@ -15,11 +17,12 @@ class PermissionDialogClickListener : View.OnClickListener {
         this.index = index
     }
 
-    // The receiver the permission would be requested from is null here, so both actions fail.
+    // The permission is requested from the activity the dialog was shown in.
     override fun onClick(view: View) {
+        dialog.dismiss()
         when (index) {
-            0 -> throw NullPointerException()
-            else -> throw NullPointerException()
+            0 -> ActivityCompat.requestPermissions(dialog.ownerActivity!!, arrayOf(Manifest.permission.CAMERA), 101)
+            else -> ActivityCompat.requestPermissions(dialog.ownerActivity!!, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
         }
     }
 }

@@ -50,7 +50,7 @@ class SharePrefHelper(
     }
 
     fun getStaffBatchRelations(): ArrayList<Int> {
-        val type = object : TypeToken<ArrayList<Int>>() {}.type
+        val type = ListTypeToken().type
         // StaffBatchRelations must be stored first: a missing key yields null, and the cast below
         // then throws.
         val relations = Gson().fromJson(

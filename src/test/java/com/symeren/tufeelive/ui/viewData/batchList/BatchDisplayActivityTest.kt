@@ -121,6 +121,10 @@ class BatchDisplayActivityTest {
         fragment.mView.actionButton.performClick()
         var dialog = latestDialog()
         dialog.view<EditText>(R.id.teacher_name).setText("Mr. Rao")
+        // A blank class work is refused, and the dialog stays.
+        dialog.view<android.view.View>(R.id.save).performClick()
+        assertEquals("Class Work Couldn't let empty", dialog.view<EditText>(R.id.class_work_text).error)
+        assertTrue(dialog.isShowing)
         dialog.view<EditText>(R.id.class_work_text).setText("Freestyle drills")
         dialog.view<android.view.View>(R.id.save).performClick()
         waitUntil("the class work in Room") { runBlocking { dao.fetchAllClassWorks() }.singleOrNull()?.teacherName == "Mr. Rao" }
@@ -141,6 +145,10 @@ class BatchDisplayActivityTest {
         val fragment = activity.tab<BatchHomeWorkFragment>()
         fragment.mView.actionButton.performClick()
         val dialog = latestDialog()
+        // A blank home work is refused, and the dialog stays.
+        dialog.view<android.view.View>(R.id.save).performClick()
+        assertEquals("Homework Required", dialog.view<EditText>(R.id.home_work_text).error)
+        assertTrue(dialog.isShowing)
         dialog.view<EditText>(R.id.home_work_text).setText("Practise breathing")
         dialog.view<android.view.View>(R.id.save).performClick()
         waitUntil("the home work in Room") {

@@ -16,6 +16,7 @@ import com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay.EnquiryDispl
 import com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay.fragments.EnquiryDetailsFrag
 import com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay.fragments.EnquiryNotesFrag
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,8 +67,13 @@ class EnquiryScreensTest {
         val notesView = display.supportFragmentManager.fragments.first { it is EnquiryNotesFrag }.requireView()
         notesView.findViewById<View>(R.id.action_button).performClick()
         latestDialog().run {
+            // A blank note is refused, and the dialog stays.
+            view<View>(R.id.save_button).performClick()
+            assertEquals(context.getString(R.string.add_note), view<EditText>(R.id.title_input).error)
+            assertTrue(isShowing)
             view<EditText>(R.id.title_input).setText("Called back, visiting Monday")
             view<View>(R.id.save_button).performClick()
+            assertFalse(isShowing)
         }
         waitFor("the note saved") { notes() == listOf("Called back, visiting Monday") }
         val rv = notesView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)

@@ -14,7 +14,6 @@ import com.symeren.tufeelive.utils.formatDate
 import com.symeren.tufeelive.utils.showDatePickerDialog
 import com.symeren.tufeelive.utils.showDialog
 import com.symeren.tufeelive.utils.showFragmentToast
-import com.symeren.tufeelive.utils.toDate
 import com.lorriza.database.localData.entity.HomeWorkContainerEntity
 import school.management.resources.utils.hideView
 import sports.academy.manager.R
@@ -46,9 +45,7 @@ class BatchHomeWorkFragment : Fragment() {
 
         mView.list.adapter = adapter
 
-        mView.actionButton.setOnClickListener {
-            showAddEditHomeWorkDialog(null)
-        }
+        mView.actionButton.setOnClickListener(AddEditDialogClickListener(0, this))
         // Observing with viewLifecycleOwner stops updates once the fragment's view is destroyed,
         // even if the fragment itself lives on.
         viewModel.repository.getHomeWorkList(
@@ -88,28 +85,8 @@ class BatchHomeWorkFragment : Fragment() {
                     HomeWorkDatePickerCallback(binding)
                 )
             }
-            binding.cancel.setOnClickListener {
-                if (homeWorkContainerEntity != null) {
-                    DeleteHomeWorkCallback(this, homeWorkContainerEntity).invoke(dialog)
-                } else dialog.dismiss()
-            }
-            binding.save.setOnClickListener {
-                // Any exception while building the entity, such as from parsing the date text, is
-                // shown as a toast and the dialog stays open.
-                try {
-                    // A null homeworkId marks a new entry. When editing, the existing id is kept.
-                    val entity = HomeWorkContainerEntity(
-                        homeWorkContainerId = homeWorkContainerEntity?.homeWorkContainerId,
-                        batchId = (activity as BatchDisplayActivity).batch.batchId,
-                        homeWorkInfo = binding.homeWorkText.text.toString().trim(),
-                        date = binding.homeWorkDate.text.toString().toDate(),
-                        lastModified = System.currentTimeMillis()
-                    )
-                    UpsertHomeWorkCallback(this, entity).invoke(dialog)
-                } catch (ex: Exception) {
-                    showFragmentToast(this, ex.message ?: "")
-                }
-            }
+            binding.cancel.setOnClickListener(DeleteWorkClickListener(homeWorkContainerEntity, this, dialog, 0))
+            binding.save.setOnClickListener(SaveWorkClickListener(binding, homeWorkContainerEntity, this, dialog, 0))
             binding.root
         }
     }

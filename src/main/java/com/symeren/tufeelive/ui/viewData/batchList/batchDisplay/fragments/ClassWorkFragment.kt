@@ -39,9 +39,7 @@ class ClassWorkFragment : Fragment() {
         // The host must be BatchDisplayActivity, or this cast throws.
         viewModel = (activity as BatchDisplayActivity).viewModel
         mView.list.adapter = adapter
-        mView.actionButton.setOnClickListener {
-            showDialog(requireActivity(), AddEditDialogHandler(this, null))
-        }
+        mView.actionButton.setOnClickListener(AddEditDialogClickListener(1, this))
         viewModel.repository.getClassWorkList(
             (activity as BatchDisplayActivity).batch.batchId
         ).observe(viewLifecycleOwner) { list ->
@@ -88,9 +86,8 @@ class ClassWorkFragment : Fragment() {
                     fragment.requireContext(),
                     { _, year, month, dayOfMonth ->
                         calendar.set(year, month, dayOfMonth)
-                        // Storing the pick means a reopened picker starts on it and Save uses it.
-                        // calendar.set changes only the date, so the time of day from the earlier
-                        // date stays.
+                        // Storing the pick means a reopened picker starts on it; Save reads the
+                        // date the callback writes into the field.
                         selectedDate = calendar.time
                         DatePickedCallback(binding).invoke(calendar.time)
                     },
@@ -101,30 +98,9 @@ class ClassWorkFragment : Fragment() {
             }
 
             // An existing entry is deleted, a new one just closes the dialog
-            binding.cancel.setOnClickListener {
-                if (entity != null) {
-                    DeleteDialogHandler(fragment, entity).invoke(dialog)
-                } else {
-                    dialog.dismiss()
-                }
-            }
+            binding.cancel.setOnClickListener(DeleteWorkClickListener(entity, fragment, dialog, 1))
 
-            binding.save.setOnClickListener {
-                // Copying an existing entry keeps its other fields, such as its id and batch. Only
-                // a new entry takes its batchId from the host activity's selected batch.
-                val classWork = entity?.copy(
-                    date = selectedDate,
-                    teacherName = binding.teacherName.text.toString(),
-                    classWorkInfo = binding.classWorkText.text.toString()
-                ) ?: ClassWorkEntity(
-                    batchId = (fragment.activity as BatchDisplayActivity).batch.batchId,
-                    date = selectedDate,
-                    teacherName = binding.teacherName.text.toString(),
-                    classWorkInfo = binding.classWorkText.text.toString(),
-                    lastModified = System.currentTimeMillis()
-                )
-                UpsertDialogHandler(fragment, classWork).invoke(dialog)
-            }
+            binding.save.setOnClickListener(SaveWorkClickListener(binding, entity, fragment, dialog, 1))
 
             return binding.root
         }

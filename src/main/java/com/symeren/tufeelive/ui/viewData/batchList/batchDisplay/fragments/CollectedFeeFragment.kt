@@ -220,28 +220,8 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
         })
 
         // Both buttons ask for confirmation before sending receipts to every listed student
-        binding.whatsApp.setOnClickListener {
-            requireActivity().showCustomDialog(
-                header = "Send Fee Receipt",
-                text = "Do You Want To Send Fee Receipt To All Students ?",
-                positiveButtonTitle = "Yes",
-                negativeButtonTitle = "No",
-                neutralButtonTitles = "",
-                listener = WhatsAppReceiptConfirmListener(this),
-                cancelable = true
-            )
-        }
-        binding.sms.setOnClickListener {
-            requireActivity().showCustomDialog(
-                header = "Send Fee Receipt",
-                text = "Do You Want To Send Fee Receipt To All Students ?",
-                positiveButtonTitle = "Yes",
-                negativeButtonTitle = "No",
-                neutralButtonTitles = "",
-                listener = SmsReceiptConfirmListener(this),
-                cancelable = true
-            )
-        }
+        binding.whatsApp.setOnClickListener(SendFeeReceiptClickListener(this, 0))
+        binding.sms.setOnClickListener(SendFeeReceiptClickListener(this, 1))
 
 
         return binding.root

@@ -27,7 +27,6 @@ import com.lorriza.database.localData.useCaseModel.SMS
 import com.lorriza.database.localData.useCaseModel.StudentItem
 import com.lorriza.database.networkData.Status
 import kotlinx.coroutines.launch
-import sports.academy.manager.R
 
 /**
  * Lists the students of the host batch who owe fees, with search, bulk WhatsApp or SMS reminders,
@@ -84,31 +83,9 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
             }
         })
 
-        binding.whatsApp.setOnClickListener {
-            showCustomDialog(
-                requireActivity(),
-                getString(R.string.send_due_fee_sms_dialog_title),
-                getString(R.string.due_fee_sms_dialog_msg),
-                "Yes",
-                "No",
-                "Cancel",
-                DueFeeWhatsAppConfirm(this),
-                true
-            )
-        }
+        binding.whatsApp.setOnClickListener(SendDueFeeClickListener(this, 0))
 
-        binding.sms.setOnClickListener {
-            showCustomDialog(
-                requireActivity(),
-                getString(R.string.send_due_fee_sms_dialog_title),
-                getString(R.string.due_fee_sms_dialog_msg),
-                "Yes",
-                "No",
-                "Cancel",
-                DueFeeSmsConfirm(this),
-                true
-            )
-        }
+        binding.sms.setOnClickListener(SendDueFeeClickListener(this, 1))
 
         return binding.root
     }

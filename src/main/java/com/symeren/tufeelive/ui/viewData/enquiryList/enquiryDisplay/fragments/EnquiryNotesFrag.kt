@@ -14,7 +14,6 @@ import com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay.EnquiryDispl
 import com.symeren.tufeelive.ui.viewData.enquiryList.enquiryDisplay.adapter.EnquiryNoteAdapter
 import com.symeren.tufeelive.utils.DATE_PICKER_TAG
 import com.symeren.tufeelive.utils.formatDate
-import com.symeren.tufeelive.utils.parseDateTwo
 import com.symeren.tufeelive.utils.showDialog
 import com.symeren.tufeelive.utils.showFragmentDatePicker
 import com.symeren.tufeelive.utils.showFragmentToast
@@ -93,54 +92,6 @@ class EnquiryNotesFrag : Fragment(), EnquiryNoteAdapter.OnNoteClick {
         }
     }
 
-    private class NoteDialogClickListener(
-        private val purpose : Int,
-        private val fragment: EnquiryNotesFrag,
-        private val note: EnquiryNoteEntity?,
-        private val viewBinding: AddNoteDialogBinding?=null,
-        private val dialog: Dialog?=null
-    ) : View.OnClickListener{
-        override fun onClick(itemView: View?) {
-            // Purpose values other than 0 or 1 do nothing.
-            when(purpose){
-                0 ->{
-                    /** this is to add or update the note*/
-                    /** we shall first have to get the note from the string provided by the user*/
-                    var newNote = EnquiryNoteEntity(
-                        enquiryNoteId = null,
-                        enquiryId = fragment.enquiryId,
-                        note = viewBinding!!.titleInput.text.toString(),
-                        noteDate = parseDateTwo(
-                            dateString = viewBinding.noteInput.text.toString()
-                        ),
-                        lastModified = System.currentTimeMillis()
-                    )
-                    /** we then check if we are updating or adding a new one*/
-                    val action =
-                        if (note == null) UpsertEnquiryNoteAction(
-                            fragment,
-                            newNote
-                        ) /** we are adding a new note*/
-                        else { /** we are updating a previous note*/
-                            // Copying the id is the only thing that separates an edit from an add;
-                            // without it the edited note goes to the repository as a new entity.
-                            newNote = newNote.copy(enquiryNoteId = note.enquiryNoteId)
-                            UpsertEnquiryNoteAction(
-                                fragment,
-                                newNote
-                            ) /** we are updating an old note*/
-                        }
-                    // The save listener is always built with the dialog from showDialog, so dialog
-                    // is set here.
-                    action(dialog!!)
-                }
-                1 ->{
-                    DeleteEnquiryNoteAction(fragment,note!!)(dialog!!)
-                }
-            }
-        }
-
-    }
     private class AddNoteDialogClickListener(private val fragment: EnquiryNotesFrag,private val binding: AddNoteDialogBinding) : View.OnClickListener{
         override fun onClick(p0: View?) {
             /** we shall then show the datePickerDialog*/

@@ -9,22 +9,21 @@ import com.lorriza.database.localData.entity.EnquiryNoteEntity
 import sports.academy.manager.R
 
 /**
- * Index 0 saves the note and any other index deletes it. target must match the index, or the cast
- * throws ClassCastException.
+ * Index 0 saves the note from viewBinding and any other index deletes it; both close dialog.
  */
 class NoteDialogClickListener(
     private val actionIndex: Int,
     private val fragment: EnquiryNotesFrag,
     private val note: EnquiryNoteEntity?,
-    // an AddNoteDialogBinding for action 0, otherwise a Dialog
-    private val target: Any,
+    private val viewBinding: AddNoteDialogBinding? = null,
+    private val dialog: Dialog? = null,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (actionIndex) {
 
             DEFAULT_INDEX -> {
-                (target as AddNoteDialogBinding).apply {
+                viewBinding!!.apply {
                     // Saving only goes ahead when this check on titleInput is above zero.
                     // Otherwise the field shows an error and the dialog stays open.
                     if (titleInput.length() > 0) {
@@ -40,6 +39,7 @@ class NoteDialogClickListener(
                                 noteDate = parseDateTwo(noteInput.text.toString())
                             )
                         )
+                        dialog?.dismiss()
                         fragment.requireActivity().showLoadingDialog(action)
                     } else
                         titleInput.error = fragment.getString(R.string.add_note)
@@ -47,7 +47,7 @@ class NoteDialogClickListener(
             }
 
             else -> {
-                (target as Dialog).apply {
+                dialog!!.apply {
                     // The dialog is dismissed even when note is null, and then nothing is deleted.
                     dismiss()
                     note?.also {

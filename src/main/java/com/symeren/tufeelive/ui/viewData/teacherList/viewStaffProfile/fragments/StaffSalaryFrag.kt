@@ -15,7 +15,6 @@ import com.symeren.tufeelive.ui.viewData.teacherList.viewStaffProfile.StaffDispl
 import com.symeren.tufeelive.ui.viewData.teacherList.viewStaffProfile.ViewStaffProfileActivity
 import com.symeren.tufeelive.smsHelper
 import com.symeren.tufeelive.ui.viewData.teacherList.viewStaffProfile.adapter.StaffViewSalaryAdapter
-import com.symeren.tufeelive.utils.BasicUtil
 import com.symeren.tufeelive.utils.addMonths
 import com.symeren.tufeelive.utils.formatDate
 import com.symeren.tufeelive.utils.formatMonthYear
@@ -143,15 +142,9 @@ class StaffSalaryFrag():Fragment(),
                     if(salary == null){
                         etPaymentDate.setText(Date().formatDate())
                     }
-                    etFromDate.setOnClickListener{
-                        BasicUtil.pickDate(childFragmentManager, FromDatePicked(this))
-                    }
-                    etToDate.setOnClickListener {
-                        BasicUtil.pickDate(childFragmentManager , ToDatePicked(this , this@StaffSalaryFrag))
-                    }
-                    etPaymentDate.setOnClickListener {
-                        BasicUtil.pickDate(childFragmentManager , PaymentDatePicked(this))
-                    }
+                    etFromDate.setOnClickListener(SalaryDialogClickListener(this@StaffSalaryFrag, this, 0))
+                    etToDate.setOnClickListener(SalaryDialogClickListener(this@StaffSalaryFrag, this, 1))
+                    etPaymentDate.setOnClickListener(SalaryDialogClickListener(this@StaffSalaryFrag, this, 2))
                     salary?.apply {
                         titleText.text = getString(R.string.edit_salary)
                         etPaymentAmount.setText(staff.salary.toString())
