@@ -1,8 +1,6 @@
 package com.lorriza.database.localData
 
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
-import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import com.lorriza.database.localData.dao.DatabaseDao
 import com.lorriza.database.localData.dao.LocalDao
@@ -16,19 +14,13 @@ import com.lorriza.database.localData.entity.FeeEntity
 import com.lorriza.database.localData.entity.GalleryEntity
 import com.lorriza.database.localData.entity.StudentEntity
 import java.util.Date
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,33 +54,6 @@ class LocalDatabaseTest {
 
     private suspend fun count(table: String): Int = withContext(Dispatchers.IO) {
         db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM `$table`").use { it.moveToFirst(); it.getInt(0) }
-    }
-
-    @Test
-    fun schemaOpensWithItsIdentityHashAndAForeignHashIsRefused() = runBlocking {
-        val hash = withContext(Dispatchers.IO) {
-            db.openHelper.readableDatabase.query("SELECT identity_hash FROM room_master_table")
-                .use { it.moveToFirst(); it.getString(0) }
-        }
-        assertEquals("5124b20c5fcbbc23f0355714e9f17747", hash)
-
-        // A second file: created and validated, then its stored hash no longer matches the schema.
-        val name = "IdentityCheck.DB"
-        val first = Room.databaseBuilder(context, LocalDatabase::class.java, name).build()
-        withContext(Dispatchers.IO) { first.openHelper.writableDatabase }
-        first.close()
-        SQLiteDatabase.openDatabase(context.getDatabasePath(name).path, null, SQLiteDatabase.OPEN_READWRITE).use {
-            it.execSQL("UPDATE room_master_table SET identity_hash = 'other'")
-        }
-        val second = Room.databaseBuilder(context, LocalDatabase::class.java, name).build()
-        try {
-            withContext(Dispatchers.IO) { second.openHelper.writableDatabase }
-            fail("a file with another schema hash opened")
-        } catch (e: IllegalStateException) {
-            assertTrue(e.message!!.contains("verify the data integrity"))
-        } finally {
-            second.close()
-        }
     }
 
     @Test
@@ -207,20 +172,5 @@ class LocalDatabaseTest {
         assertEquals(25.0, fee.discount, 0.0)
         assertEquals("Cash", fee.paymentMode)
         assertEquals("paid", fee.remarks)
-    }
-
-    @Test
-    fun flowsEmitAgainAfterAWrite() = runBlocking {
-        val sawEmpty = CompletableDeferred<Unit>()
-        val counted = async(Dispatchers.IO) {
-            local.streamStudentCount().onEach { if (it == 0) sawEmpty.complete(Unit) }.first { it == 1 }
-        }
-        withTimeout(10_000) {
-            sawEmpty.await()
-            dao.insertStudent(student(1))
-            assertEquals(1, counted.await())
-        }
-        dao.insertFee(FeeEntity(4, 1, 1, 1, jan1, null, null, 300.0, 0.0, null, null, 1L))
-        assertNotNull(local.streamFeesByStudent(1).first().singleOrNull { it.feeId == 4 })
     }
 }

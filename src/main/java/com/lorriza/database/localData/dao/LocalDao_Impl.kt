@@ -103,17 +103,19 @@ public class LocalDao_Impl(
   public val insertExpenseRecord: SharedSQLiteStatement
 
   init {
-    this.insertAttendance = DeleteAllAttendanceStatement(__db)
+    // Statement created but not retained.
+    DeleteDeletedRowStatement(__db)
+    this.insertAttendance = DeleteAttendanceStatement(__db)
     this.insertBatch = DeleteAllBatchesStatement(__db)
     this.insertBatchStudentRelation = DeleteAllBatchStudentRelationsStatement(__db)
     this.insertClassWork = DeleteClassWorkStatement(__db)
     this.insertEnquiry = DeleteEnquiryStatement(__db)
     this.insertEnquiryNote = DeleteEnquiryNoteStatement(__db)
     this.insertExam = LocalDao_Impl8(__db)
-    this.insertExamContainer = DeleteAllExamsStatement(__db)
+    this.insertExamContainer = DeleteExamStatement(__db)
     this.insertExpense = DeleteExpenseStatement(__db)
     this.insertExpenseCategory = DeleteExpenseCategoryStatement(__db)
-    this.insertFee = DeleteAllFeesStatement(__db)
+    this.insertFee = DeleteFeeStatement(__db)
     this.insertFeedback = DeleteFeedBackStatement(__db)
     this.insertFitnessTest = DeleteFitnessTestStatement(__db)
     this.insertGallery = DeleteGalleryStatement(__db)
@@ -124,7 +126,7 @@ public class LocalDao_Impl(
     this.insertStaffAttendance = DeleteAllStaffAttendanceStatement(__db)
     this.insertStaffBatchRelation = DeleteStaffBatchRelationStatement(__db)
     this.insertStaffLog = DeleteStaffLogStatement(__db)
-    this.insertStudent = DeleteAllStudentsStatement(__db)
+    this.insertStudent = DeleteStudentStatement(__db)
     this.insertAchievement = DeleteAchievementsStatement(__db)
     this.insertExpenseRecord = DeleteHomeWorkContainerStatement(__db)
   }
