@@ -158,10 +158,10 @@ class LocalBaseRepoImpl (
         return networkRepo.upsert(dto)
     }
 
-    override fun observeExpensesOnDate(date: Date): LiveData<Double?> {
+    override fun observeExpensesOnDate(date: Date): LiveData<String?> {
         // Normalised to the start of the day, so any time of day on the same date gives the same
         // query.
-        return localDao.observeUntilDate(truncateTime(date))
+        return localDao.observeSince(getStartOfDay(date))
     }
 
     override fun deleteFee(feeEntity: FeeEntity): Flow<DataState<UpsertData>> {
@@ -178,8 +178,10 @@ class LocalBaseRepoImpl (
         return networkRepo.upsertMultipleAttendance(batchId, status, date, ids)
     }
 
-    override fun observeStaffAttendanceOnDate(date: Date): LiveData<String?> {
-        return localDao.observeAfterDate(truncateTime(date))
+    override fun observeStaffAttendanceOnDate(date: Date): LiveData<Double?> {
+        // The date is passed as given, without getStartOfDay, so the time part reaches the DAO
+        // unchanged.
+        return localDao.observeOnDate(date)
     }
 
     override suspend fun getStudentById(studentId: Int): StudentEntity? {
@@ -238,6 +240,17 @@ class LocalBaseRepoImpl (
         return localDao.streamAllFees()
     }
 
+    override fun observeFeesOnDate(date: Date): LiveData<Double?> {
+        return localDao.observeFromDate(getStartOfDay(date))
+    }
+
+    override fun observeGalleryOnDate(
+        date: Date
+    ): LiveData<List<String?>> {
+        // Covers the whole month containing date, bounded by getStartOfMonth and getEndOfMonth.
+        return localDao.observeRange(getStartOfMonth(date), getEndOfMonth(date))
+    }
+
     override fun uploadGalleryImage(uri: Uri): Flow<DataState<UpsertData>> {
         // Passes null for the gallery id, unlike deleteGalleryItem, which sends
         // galleryEntity.galleryId. The uri is stored as its string form.
@@ -277,8 +290,12 @@ class LocalBaseRepoImpl (
         return networkRepo.delete(dto)
     }
 
-    override fun observeAllExpenses(): LiveData<List<ExpenseListItem>> {
-        return localDao.observeRecords()
+    override fun observeAllExpenses(): LiveData<Double?> {
+        return localDao.observeSummary()
+    }
+
+    override fun observeTotalExpense(): LiveData<Double?> {
+        return localDao.observeActive()
     }
 
     override fun deleteClassWork(classWork: ClassWorkEntity): Flow<DataState<UpsertData>> {
@@ -602,8 +619,32 @@ class LocalBaseRepoImpl (
         return localDao.streamStudentCount()
     }
 
-    override fun observeStudentsByStatus(status: Int): LiveData<Int?> {
-        return localDao.observeByCategory(status)
+    override fun observeFeeOfBatch(batchId: Int): LiveData<Int?> {
+        return localDao.observeByCategory(batchId)
+    }
+
+    override fun observeAttendanceByBatch(batchId: Int): LiveData<Int?> {
+        return localDao.observeCountByStatus(batchId)
+    }
+
+    override fun observeEnquiriesOnDate(date: Date): LiveData<String?> {
+        return localDao.observeAfterDate(getStartOfDay(date))
+    }
+
+    override fun observeCountOnDate(date: Date): LiveData<Double?> {
+        return localDao.observeBeforeDate(date)
+    }
+
+    override fun observeBatchesOnDate(
+        date: Date
+    ): LiveData<List<String?>> {
+        return localDao.observeWithin(getStartOfMonth(date), getEndOfMonth(date))
+    }
+
+    override fun observeSalaryOnDate(date: Date): LiveData<List<String?>> {
+        // The expenses of each day of the month containing date, bounded by getStartOfMonth and
+        // getEndOfMonth.
+        return localDao.observeBetweenDates(getStartOfMonth(date), getEndOfMonth(date))
     }
 
     /**
@@ -768,5 +809,10 @@ class LocalBaseRepoImpl (
         val dto = staffAttendanceEntity.toStaffAttendanceDto(adminId, adminGmail)
         return networkRepo.upsert(dto)
     }
+
+    // The day and month bounds the dashboard queries above are given.
+    private fun getStartOfDay(date: Date): Date = truncateTime(date)
+    private fun getStartOfMonth(date: Date): Date = date.startOfMonth()
+    private fun getEndOfMonth(date: Date): Date = date.endOfMonth()
 
 }

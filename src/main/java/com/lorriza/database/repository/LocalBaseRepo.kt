@@ -67,9 +67,13 @@ interface LocalBaseRepo {
      */
     fun getStaffAttendanceItems(date: Date): Flow<List<StaffAttendanceItem>>
     /**
-     * "present/total" of the staff on that day.
+     * The expenses of each day of the month of date, as "dd/MM/yyyy-value".
      */
-    fun observeStaffAttendanceOnDate(date: Date): LiveData<String?>
+    fun observeSalaryOnDate(date: Date): LiveData<List<String?>>
+    /**
+     * The fees received in the month of date.
+     */
+    fun observeStaffAttendanceOnDate(date: Date): LiveData<Double?>
     fun observeStaffAttendanceByStaff(staffId: Int): LiveData<List<StaffAttendanceEntity>>
     fun observeStaffSalary(staffId: Int): LiveData<List<SalaryEntity>>
     suspend fun getStaffById(staffId: Int): StaffEntity?
@@ -90,7 +94,6 @@ interface LocalBaseRepo {
     suspend fun loadAllStudents(): List<StudentEntity>
     suspend fun countStudents(): Int
     fun studentCountFlow(): Flow<Int>
-    fun observeStudentsByStatus(status: Int): LiveData<Int?>
     /**
      * Every student with his batches, dues and last week's attendance.
      */
@@ -104,6 +107,10 @@ interface LocalBaseRepo {
     fun saveBatch(batch: BatchEntity): Flow<DataState<UpsertData>>
     fun deleteBatch(batch: BatchEntity): Flow<DataState<UpsertData>>
     suspend fun getBatchById(batchId: Int): BatchEntity?
+    /**
+     * The present marks of each day of the month of date, as "dd/MM/yyyy-value".
+     */
+    fun observeBatchesOnDate(date: Date): LiveData<List<String?>>
     fun getBatchListNew(): Flow<DataState<List<BatchListItem>>>
     fun getBatchStudents(batchId: Int, isSyncEnabled: Boolean): Flow<DataState<List<StudentItem>>>
     fun getStudentsWithDueFee(batchId: Int, dueAfterMonth: Boolean): Flow<DataState<List<StudentItem>>>
@@ -119,6 +126,14 @@ interface LocalBaseRepo {
     fun observeFeeOfBatchStudent(batchStudentRelationId: Int): LiveData<List<FeeEntity>>
     fun getCollectedFees(batchId: Int): LiveData<List<CollectedFee>>
     fun getCollectedFeeListFlow(): Flow<DataState<List<CollectedFee>>>
+    /**
+     * The number of students with that status (the parameter is the status).
+     */
+    fun observeFeeOfBatch(batchId: Int): LiveData<Int?>
+    /**
+     * The fees received on that day.
+     */
+    fun observeFeesOnDate(date: Date): LiveData<Double?>
     //Achievement Functions
     fun saveAchievement(imageUrl: String, description: String, achievementId: Int?): Flow<DataState<UpsertData>>
     fun deleteAchievement(achievementsEntity: AchievementsEntity): Flow<DataState<UpsertData>>
@@ -126,6 +141,10 @@ interface LocalBaseRepo {
     fun observeAllFeedbacks(): Flow<List<ParentFeedbackItem>>
     //Gallery Functions
     fun observeAllGallery(): Flow<List<GalleryEntity>>
+    /**
+     * The fees received of each day of the month of date, as "dd/MM/yyyy-value".
+     */
+    fun observeGalleryOnDate(date: Date): LiveData<List<String?>>
     fun uploadGalleryImage(uri: Uri): Flow<DataState<UpsertData>>
     fun deleteGalleryItem(galleryEntity: GalleryEntity): Flow<DataState<UpsertData>>
     //Home Work Functions
@@ -157,12 +176,24 @@ interface LocalBaseRepo {
     fun getBatchListForAttendanceFlow(): Flow<DataState<List<BatchAttendanceItem>>>
     fun getStudentAttendanceList(batchId: Int, date: Date): Flow<DataState<List<StudentAttendanceItem>>>
     suspend fun getBatchStudentAttendances(batchStudentRelationId: Int): List<AttendanceEntity>
+    /**
+     * The expenses of the month of date.
+     */
+    fun observeCountOnDate(date: Date): LiveData<Double?>
+    /**
+     * The number of staff with that status (the parameter is the status).
+     */
+    fun observeAttendanceByBatch(batchId: Int): LiveData<Int?>
     //Measurement Functions
     fun saveFitnessTest(fitnessTest: FitnessTestEntity): Flow<DataState<UpsertData>>
     fun deleteFitnessTest(fitnessTest: FitnessTestEntity): Flow<DataState<UpsertData>>
     fun getFitnessTests(studentId: Int): Flow<List<FitnessTestEntity>>
     //Enquiry Functions
     fun observeAllEnquiries(): LiveData<List<EnquiryEntity>>
+    /**
+     * "present/total" of the active staff on that day.
+     */
+    fun observeEnquiriesOnDate(date: Date): LiveData<String?>
     suspend fun getEnquiryById(enquiryId: Int): EnquiryEntity?
     fun saveEnquiry(enquiry: EnquiryEntity): Flow<DataState<UpsertData>>
     fun deleteEnquiry(enquiry: EnquiryEntity): Flow<DataState<UpsertData>>
@@ -175,15 +206,22 @@ interface LocalBaseRepo {
     fun observeAllExpenseCategories(): Flow<List<ExpenseCategoryEntity>>
     fun saveExpense(expense: ExpenseEntity): Flow<DataState<UpsertData>>
     fun deleteExpense(expense: ExpenseEntity): Flow<DataState<UpsertData>>
-    fun observeAllExpenses(): LiveData<List<ExpenseListItem>>
+    /**
+     * The total of every fee received.
+     */
+    fun observeAllExpenses(): LiveData<Double?>
+    /**
+     * The total of every expense.
+     */
+    fun observeTotalExpense(): LiveData<Double?>
     /**
      * Expenses with start <= expenseDate < end.
      */
     fun getExpenseList(start: Date, end: Date): Flow<List<ExpenseListItem>>
     /**
-     * The total spent on that day.
+     * "marked/enrolled" of the active students in active batches on that day.
      */
-    fun observeExpensesOnDate(date: Date): LiveData<Double?>
+    fun observeExpensesOnDate(date: Date): LiveData<String?>
     //Product Functions
     fun saveProduct(product: ProductEntity): Flow<DataState<UpsertData>>
     fun deleteProduct(product: ProductEntity): Flow<DataState<UpsertData>>

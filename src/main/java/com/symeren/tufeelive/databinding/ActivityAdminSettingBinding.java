@@ -24,6 +24,9 @@ public final class ActivityAdminSettingBinding implements ViewBinding {
   public final SwitchMaterial whatsAppBusinessSwitch;
 
   @NonNull
+  public final SwitchMaterial whatsAppServiceSwitch;
+
+  @NonNull
   public final TextView attendanceTemplate;
 
   @NonNull
@@ -42,9 +45,6 @@ public final class ActivityAdminSettingBinding implements ViewBinding {
   public final TextView smsAppButton;
 
   @NonNull
-  public final SwitchMaterial syncSwitch;
-
-  @NonNull
   public final SwitchMaterial showInactiveSwitch;
 
   @NonNull
@@ -56,17 +56,17 @@ public final class ActivityAdminSettingBinding implements ViewBinding {
   @NonNull
   public final TextView feedbacksButton;
 
-  private ActivityAdminSettingBinding(@NonNull FrameLayout rootView, @NonNull ImageView backPress, @NonNull SwitchMaterial whatsAppBusinessSwitch, @NonNull TextView attendanceTemplate, @NonNull TextView feeReceiptTemplate, @NonNull TextView feeReminderTemplate, @NonNull TextView examMarksTemplate, @NonNull TextView registrationTemplate, @NonNull TextView smsAppButton, @NonNull SwitchMaterial syncSwitch, @NonNull SwitchMaterial showInactiveSwitch, @NonNull SwitchMaterial dueFeeAfterMonthSwitch, @NonNull TextView languageButton, @NonNull TextView feedbacksButton) {
+  private ActivityAdminSettingBinding(@NonNull FrameLayout rootView, @NonNull ImageView backPress, @NonNull SwitchMaterial whatsAppBusinessSwitch, @NonNull SwitchMaterial whatsAppServiceSwitch, @NonNull TextView attendanceTemplate, @NonNull TextView feeReceiptTemplate, @NonNull TextView feeReminderTemplate, @NonNull TextView examMarksTemplate, @NonNull TextView registrationTemplate, @NonNull TextView smsAppButton, @NonNull SwitchMaterial showInactiveSwitch, @NonNull SwitchMaterial dueFeeAfterMonthSwitch, @NonNull TextView languageButton, @NonNull TextView feedbacksButton) {
     this.rootView = rootView;
     this.backPress = backPress;
     this.whatsAppBusinessSwitch = whatsAppBusinessSwitch;
+    this.whatsAppServiceSwitch = whatsAppServiceSwitch;
     this.attendanceTemplate = attendanceTemplate;
     this.feeReceiptTemplate = feeReceiptTemplate;
     this.feeReminderTemplate = feeReminderTemplate;
     this.examMarksTemplate = examMarksTemplate;
     this.registrationTemplate = registrationTemplate;
     this.smsAppButton = smsAppButton;
-    this.syncSwitch = syncSwitch;
     this.showInactiveSwitch = showInactiveSwitch;
     this.dueFeeAfterMonthSwitch = dueFeeAfterMonthSwitch;
     this.languageButton = languageButton;
@@ -110,6 +110,12 @@ public final class ActivityAdminSettingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.whats_app_service_switch;
+      SwitchMaterial whatsAppServiceSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (whatsAppServiceSwitch == null) {
+        break missingId;
+      }
+
       id = R.id.attendance_template;
       TextView attendanceTemplate = ViewBindings.findChildViewById(rootView, id);
       if (attendanceTemplate == null) {
@@ -146,12 +152,6 @@ public final class ActivityAdminSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sync_switch;
-      SwitchMaterial syncSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (syncSwitch == null) {
-        break missingId;
-      }
-
       id = R.id.show_inactive_switch;
       SwitchMaterial showInactiveSwitch = ViewBindings.findChildViewById(rootView, id);
       if (showInactiveSwitch == null) {
@@ -176,7 +176,7 @@ public final class ActivityAdminSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAdminSettingBinding((FrameLayout) rootView, backPress, whatsAppBusinessSwitch, attendanceTemplate, feeReceiptTemplate, feeReminderTemplate, examMarksTemplate, registrationTemplate, smsAppButton, syncSwitch, showInactiveSwitch, dueFeeAfterMonthSwitch, languageButton, feedbacksButton);
+      return new ActivityAdminSettingBinding((FrameLayout) rootView, backPress, whatsAppBusinessSwitch, whatsAppServiceSwitch, attendanceTemplate, feeReceiptTemplate, feeReminderTemplate, examMarksTemplate, registrationTemplate, smsAppButton, showInactiveSwitch, dueFeeAfterMonthSwitch, languageButton, feedbacksButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,8 +6,6 @@ import java.util.Date
 
 fun Date?.formatDate(): String? = formatDate(this)
 
-fun addMonths(date: Date, incrementCount: Int): Date = date.addMonths(incrementCount)
-
 fun formatDayMonth(date: Date): String = date.formatDayMonth()
 
 fun formatMonthYear(date: Date): String = date.formatMonthYear()

@@ -107,7 +107,7 @@ class SharePrefHelper(
     val adminEmail: String get() = getAdminName()
     val gmail: String get() = getAdminName()
     val hasStoragePermission: Boolean get() = isStoragePermissionGranted()
-    val syncEnabled: Boolean get() = isSyncEnabled()
+    val syncEnabled: Boolean get() = isDueFeeAfterMonth()
     fun saveData(value: Any?, key: String) = putObject(value, key)
     fun saveString(key: String, value: String) = putString(key, value)
     fun saveBoolean(key: String, value: Boolean) = putBoolean(key, value)
@@ -124,8 +124,8 @@ class SharePrefHelper(
     fun assignedBatchIds(): ArrayList<Int> = getStaffBatchRelations()
     fun getUserId(): Int = getAdminId()
     fun getDueSummaryFlag() = isDueFeeAfterMonth()
+    fun isSyncEnabled() = isDueFeeAfterMonth()
 
-    // Settings with no twin: off until the settings screen turns them on.
+    // A setting with no twin: off until the settings screen turns it on.
     fun showInactive() = getBoolean("ShowInactive", false)
-    fun isSyncEnabled() = getBoolean("SyncEnabled", false)
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -108,6 +109,16 @@ class AdminScreensTest {
 
         settings.findViewById<View>(sports.academy.manager.R.id.feedbacks_button).performClick()
         assertEquals(FeedBacksActivity::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun theAccessibilitySwitchSendsWhatsAppThroughTheAccessibilitySettings() {
+        signInAdmin()
+        val settings = Robolectric.buildActivity(AdminSettingActivity::class.java).setup().get()
+        settings.findViewById<View>(sports.academy.manager.R.id.whats_app_service_switch).performClick()
+        // The SMS app request goes by WhatsApp; with the service off, its settings open instead.
+        settings.findViewById<View>(sports.academy.manager.R.id.sms_app_button).performClick()
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, started().action)
     }
 
     @Test

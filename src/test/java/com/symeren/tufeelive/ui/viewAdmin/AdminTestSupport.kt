@@ -24,7 +24,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.symeren.tufeelive.utils.truncateToDay
 import java.time.Duration
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -57,15 +59,20 @@ object AdminTestSupport {
     fun student(name: String, status: Int = 1) = last(repo.saveStudent(StudentEntity(null, null, name, "Ravi", null, null, 1,
         "9000000001", "9000000002", null, null, null, null, 3, null, status, "pw", 0L))).data!!.id
 
-    /** Two students (Asha active, present today and paying 800 today; Bala inactive) and a 200 expense today. */
+    /**
+     * Two students (Asha active, joined, present and paying 800 today; Bala inactive) and a 200
+     * expense on the 15th of this month, dated by day as the screens save them.
+     */
     fun seedAcademy() {
+        val today = Date().truncateToDay()
         val batchId = last(repo.saveBatch(BatchEntity(null, 1, "Morning", 1, 500.0, 0, 0L))).data!!.id
         val active = student("Asha", 1)
         student("Bala", 0)
-        val relation = last(repo.saveBatchStudentRelation(BatchStudentRelationEntity(null, batchId, active, Date(), null, 0, 500.0, 0L))).data!!.id
-        last(repo.saveFee(FeeEntity(null, active, batchId, relation, Date(), null, null, 800.0, 0.0, "Cash", null, 0L)))
-        last(repo.saveExpense(ExpenseEntity(null, 1, Date(), "Balls", 200.0, null, 0L)))
-        last(repo.saveAttendance(AttendanceEntity(null, relation, active, batchId, 1, Date(), 0L)))
+        val relation = last(repo.saveBatchStudentRelation(BatchStudentRelationEntity(null, batchId, active, today, null, 0, 500.0, 0L))).data!!.id
+        last(repo.saveFee(FeeEntity(null, active, batchId, relation, today, null, null, 800.0, 0.0, "Cash", null, 0L)))
+        val midMonth = Calendar.getInstance().apply { time = today; set(Calendar.DAY_OF_MONTH, 15) }.time
+        last(repo.saveExpense(ExpenseEntity(null, 1, midMonth, "Balls", 200.0, null, 0L)))
+        last(repo.saveAttendance(AttendanceEntity(null, relation, active, batchId, 1, today, 0L)))
     }
 
     fun staff(name: String = "Meena", key: String = "meena-key", pExam: Int = 1) = last(repo.saveStaff(StaffEntity(null, name, null,

@@ -36,7 +36,7 @@ class StaffScreensTest {
         signInTeacher(admin)
         val dash = Robolectric.buildActivity(StaffDashBoardActivity::class.java).setup().get()
 
-        waitFor("the figures") { dash.mView.feeTotalText.text.toString() == "800.0" }
+        waitFor("the figures") { dash.mView.expenseTotalText.text.toString() == "200.0" }
         dash.mView.apply {
             assertEquals("1", activeCountText.text.toString())
             assertEquals("1", inactiveCountText.text.toString())
@@ -44,6 +44,8 @@ class StaffScreensTest {
             assertEquals("1", paidFeesCountText.text.toString())
             assertEquals("0", unpaidCountText.text.toString())
             assertEquals("1", totalStaffCountText.text.toString())
+            assertEquals("1", totalTeachersCountText.text.toString())
+            assertEquals("0/1", teacherAttendanceText.text.toString())
             assertEquals("800.0", todayRevenueText.text.toString())
             assertEquals("600.0", totalRevenueText.text.toString())
             assertEquals("200.0", expenseTotalText.text.toString())

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.symeren.tufeelive.utils.addMonths
 import com.symeren.tufeelive.utils.endOfMonth
-import com.symeren.tufeelive.utils.formatDate
 import com.symeren.tufeelive.utils.startOfMonth
 import com.symeren.tufeelive.utils.truncateToDay
 import com.lorriza.database.repository.LocalBaseRepo
@@ -36,44 +36,37 @@ class DashViewModel @Inject constructor(
     val selectedDate = MutableLiveData<Date>(Date())
 
     private val fees = localRepo.observeAllFees()
-    private val expenses = localRepo.observeAllExpenses().asFlow()
-    private val activeStudents = localRepo.observeStudentsByStatus(1).asFlow().map { it ?: 0 }
+    private val activeStudents = localRepo.observeFeeOfBatch(1).asFlow().map { it ?: 0 }
     // Attendance status 1 is present and 2 absent; a student marked twice in a day counts once.
     private val todayAttendance = localRepo.observeAllAttendance()
         .map { list -> list.filter { it.attendanceDate.truncateToDay() == today } }
     private val presentToday = todayAttendance
         .map { list -> list.filter { it.attendanceStatus == 1 }.distinctBy { it.studentId }.size }
     // "present/total" of the staff today.
-    private val staffAttendanceToday = localRepo.observeStaffAttendanceOnDate(today)
+    private val staffAttendanceToday = localRepo.observeEnquiriesOnDate(today)
 
     val totalStudents: LiveData<Int> = localRepo.studentCountFlow().asLiveData()
-    val activeCount: LiveData<Int> = activeStudents.asLiveData()
-    val inactiveCount: LiveData<Int> = localRepo.observeStudentsByStatus(0).map { it ?: 0 }
+    val activeCount = localRepo.observeFeeOfBatch(1)
+    val inactiveCount = localRepo.observeFeeOfBatch(0)
     val presentCount: LiveData<Int> = presentToday.asLiveData()
     val absentCount: LiveData<Int> = todayAttendance
         .map { list -> list.filter { it.attendanceStatus == 2 }.distinctBy { it.studentId }.size }.asLiveData()
-    val totalTeachers: LiveData<Int> = localRepo.observeAllStaff().map { it.size }
+    // The staff of either status, 1 (active) and 0.
+    val totalTeachers: LiveData<Int> = combine(
+        localRepo.observeAttendanceByBatch(1).asFlow(), localRepo.observeAttendanceByBatch(0).asFlow()
+    ) { active, inactive -> (active ?: 0) + (inactive ?: 0) }.asLiveData()
     val teachersPresent: LiveData<Int> = staffAttendanceToday.map { it?.substringBefore("/")?.toIntOrNull() ?: 0 }
 
-    val totalFee: LiveData<Double> = fees.map { list -> list.sumOf { it.amount } }.asLiveData()
-    val totalRevenue: LiveData<Double> = combine(fees, expenses) { feeList, expenseList ->
-        feeList.sumOf { it.amount } - expenseList.sumOf { it.expenseAmount }
-    }.asLiveData()
-    val monthlyRevenue: LiveData<Double?> = fees.map { list ->
-        list.filter { it.feeReceivedDate.inMonthOf(today) }.sumOf { it.amount }
-    }.asLiveData()
-    val todayRevenue: LiveData<Double?> = fees.map { list ->
-        list.filter { it.feeReceivedDate.truncateToDay() == today }.sumOf { it.amount }
-    }.asLiveData()
-    val totalCollection: LiveData<Double> = combine(fees, selectedDate.asFlow()) { list, date ->
-        list.filter { it.feeReceivedDate.inMonthOf(date) }.sumOf { it.amount }
-    }.asLiveData()
-    val totalExpense: LiveData<Double> = combine(expenses, selectedDate.asFlow()) { list, date ->
-        list.filter { it.expenseDate.inMonthOf(date) }.sumOf { it.expenseAmount }
-    }.asLiveData()
+    val totalFee: LiveData<Double?> = localRepo.observeAllExpenses()
+    val totalRevenue: LiveData<Double> = combine(
+        localRepo.observeAllExpenses().asFlow(), localRepo.observeTotalExpense().asFlow()
+    ) { feeTotal, expenseTotal -> (feeTotal ?: 0.0) - (expenseTotal ?: 0.0) }.asLiveData()
+    val monthlyRevenue: LiveData<Double?> = localRepo.observeStaffAttendanceOnDate(today)
+    val todayRevenue: LiveData<Double?> = localRepo.observeFeesOnDate(today)
+    val totalCollection: LiveData<Double?> = selectedDate.switchMap { localRepo.observeStaffAttendanceOnDate(it) }
+    val totalExpense: LiveData<Double?> = selectedDate.switchMap { localRepo.observeCountOnDate(it) }
     // "present/total", read by the attendance progress observers.
-    val studentAttendance: LiveData<String> =
-        combine(presentToday, activeStudents) { present, total -> "$present/$total" }.asLiveData()
+    val studentAttendance: LiveData<String?> = localRepo.observeExpensesOnDate(today)
     val teacherAttendance: LiveData<String> = staffAttendanceToday.map { it ?: "0/0" }
 
     // The staff dashboard's own figures: this month's fee payments, the active students who have
@@ -83,7 +76,7 @@ class DashViewModel @Inject constructor(
     val unpaidCount: LiveData<Int> = combine(activeStudents, monthFees) { active, paid ->
         (active - paid.distinctBy { it.studentId }.size).coerceAtLeast(0)
     }.asLiveData()
-    val activeTeachers: LiveData<Int> = localRepo.observeAllStaff().map { list -> list.count { it.status == 1 } }
+    val activeTeachers = localRepo.observeAttendanceByBatch(1)
     val dailyAverage: LiveData<Double> = monthFees.map { list ->
         list.sumOf { it.amount } / Calendar.getInstance().apply { time = today }.get(Calendar.DAY_OF_MONTH)
     }.asLiveData()
@@ -98,21 +91,13 @@ class DashViewModel @Inject constructor(
 
     // Daily figures of a month for the charts, as "dd/MM/yyyy-value" for the days that have one.
     suspend fun attendanceOfMonth(month: Date): List<String> =
-        localRepo.observeAllAttendance().first()
-            .filter { it.attendanceStatus == 1 && it.attendanceDate.inMonthOf(month) }
-            .groupBy { formatDate(it.attendanceDate) }
-            .map { (day, list) -> "$day-${list.distinctBy { it.studentId }.size}" }
+        localRepo.observeBatchesOnDate(month).asFlow().first().filterNotNull()
 
     suspend fun feeCollectionOfMonth(month: Date): List<String> =
-        fees.first()
-            .filter { it.feeReceivedDate.inMonthOf(month) }
-            .groupBy { formatDate(it.feeReceivedDate) }
-            .map { (day, list) -> "$day-${list.sumOf { it.amount }}" }
+        localRepo.observeGalleryOnDate(month).asFlow().first().filterNotNull()
 
     suspend fun expenseOfMonth(month: Date): List<String> =
-        expenses.first().filter { it.expenseDate.inMonthOf(month) }
-            .groupBy { formatDate(it.expenseDate) }
-            .map { (day, list) -> "$day-${list.sumOf { it.expenseAmount }}" }
+        localRepo.observeSalaryOnDate(month).asFlow().first().filterNotNull()
 
     // By day, so the whole last day of the month counts.
     private fun Date.inMonthOf(month: Date) = truncateToDay() in month.startOfMonth()..month.endOfMonth()

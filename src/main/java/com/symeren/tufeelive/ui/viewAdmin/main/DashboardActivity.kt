@@ -35,6 +35,10 @@ class DashboardActivity : Hilt_DashboardActivity() {
     var firstMonth = Date()
     var secondMonth = Date()
     var thirdMonth = Date()
+    // The chart callbacks name the three months after their charts.
+    val attendanceMonth get() = firstMonth
+    val feeMonth get() = secondMonth
+    val expenseMonth get() = thirdMonth
     // Chart x values are epoch seconds; the axis shows the day of the month.
     val axisFormatter = object : ValueFormatter() {
         override fun getFormattedValue(value: Float): String =

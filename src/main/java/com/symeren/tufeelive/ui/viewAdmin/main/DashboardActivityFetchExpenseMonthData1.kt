@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 import sports.academy.manager.R
 
 /**
- * Callback that plots one point per day of thirdMonth (the expense month) from the given strings, then shows the
+ * Callback that plots one point per day of expenseMonth from the given strings, then shows the
  * month total.
  */
 class DashboardActivityFetchExpenseMonthData1(private val activity: DashboardActivity): Function1<List<String>, Unit> {
     override fun invoke(startList: List<String>) {
         val b = activity
         b.lifecycleScope.launch {
-            val allDates = datesBetween(b.thirdMonth.startOfMonth(), b.thirdMonth.endOfMonth())
+            val allDates = datesBetween(startOfMonth(b.expenseMonth), endOfMonth(b.expenseMonth))
             // Each day uses the first string containing its formatted date. The value is the
             // second '-' piece, so "x-250" gives 250f. Days with no match plot 0.
             val entries = allDates.map { date ->

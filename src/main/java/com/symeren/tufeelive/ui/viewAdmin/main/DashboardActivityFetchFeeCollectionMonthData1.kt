@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 import sports.academy.manager.R
 
 /**
- * Callback that plots one point per day of secondMonth (the fee month) from the given strings, then shows the
+ * Callback that plots one point per day of feeMonth from the given strings, then shows the
  * collected total.
  */
 class DashboardActivityFetchFeeCollectionMonthData1(private val activity: DashboardActivity): Function1<List<String>, Unit> {
     override fun invoke(startList: List<String>) {
         val b = activity
         b.lifecycleScope.launch {
-            val allDates = datesBetween(b.secondMonth.startOfMonth(), b.secondMonth.endOfMonth())
+            val allDates = datesBetween(startOfMonth(b.feeMonth), endOfMonth(b.feeMonth))
             val entries = allDates.map { date ->
                 val feeMap = startList.find { it.contains(formatDate(date)!!) }
                 val fee = if(feeMap.isNullOrEmpty()) 0f else feeMap.split("-")[1].toFloat()

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 import sports.academy.manager.R
 
 /**
- * Callback that plots the daily present count for firstMonth (the attendance month). No total label is updated here.
+ * Callback that plots the daily present count for attendanceMonth. No total label is updated here.
  */
 class DashboardActivityFetchStudentAttendanceGraphData1(private val activity: DashboardActivity): Function1<List<String>, Unit> {
     override fun invoke(allDatesList: List<String>) {
         val b = activity
         b.lifecycleScope.launch {
-            val allDates = datesBetween(b.firstMonth.startOfMonth(), b.firstMonth.endOfMonth())
+            val allDates = datesBetween(startOfMonth(b.attendanceMonth), endOfMonth(b.attendanceMonth))
             val entries = allDates.map { date ->
                 val attendanceMap = allDatesList.find { it.contains(formatDate(date)!!) }
                 val present = if(attendanceMap.isNullOrEmpty()) 0f else attendanceMap.split("-")[1].toFloat()

@@ -6,6 +6,6 @@ import java.util.Date
 class DashboardActivityObserveData1(private val activity: DashboardActivity): Function1<Date, Unit> {
     override fun invoke(date: Date) {
         // Shows the selected date as month and year only.
-        activity.mView.selectedDateText.text = date.formatMonthYear()
+        activity.mView.selectedDateText.text = formatMonthYear(date)
     }
 }

@@ -23,7 +23,7 @@ class DashboardActivityOnResume1(private val activity: DashboardActivity) {
         val c = activity
         c.studentCount = c.viewModel.localRepo.countStudents()
         // Throws if adminDto or its expiry date is missing, or if the date fails to parse.
-        val expiryDate = appState().adminDto!!.expiryDate.parseIsoDate()!!
+        val expiryDate = parseIsoDate(appState().adminDto!!.expiryDate!!)!!
         // Expiry is checked first. An expired account opens the subscription screen without the
         // limit toast.
         if (expiryDate.before(Date())){

@@ -30,7 +30,7 @@ class DashboardActivityShowAdminProfileDialog1(private val activity: DashboardAc
             instituteAddress.text = adminInfo?.instituteAddress
             instituteGmail.text = adminInfo?.email
             // formatDate receives null when the expiry date is missing or fails to parse.
-            expiryDate.text = formatDate(adminInfo?.expiryDate?.parseIsoDate())
+            expiryDate.text = formatDate(adminInfo?.expiryDate?.let { parseIsoDate(it) })
             studentLimit.text = adminInfo?.maxStudent.toString()
             openSubActivity.setOnClickListener(DashboardDialogClickListener(dialog, b, 1))
         }

@@ -46,7 +46,7 @@ class AdminSettingActivity : Hilt_AdminSettingActivity() {
                 registrationTemplate to "StudentRegistrationSMSTemplate"
             ).forEach { (view, key) -> view.setOnClickListener { editTemplate(view.text.toString(), key) } }
             listOf(
-                syncSwitch to "SyncEnabled",
+                whatsAppServiceSwitch to "IsServiceNeedByUser",
                 showInactiveSwitch to "ShowInactive",
                 dueFeeAfterMonthSwitch to "DueFeeAfterMonth"
             ).forEach { (switch, key) ->

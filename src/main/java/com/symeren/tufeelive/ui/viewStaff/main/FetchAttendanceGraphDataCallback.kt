@@ -27,8 +27,8 @@ internal class FetchAttendanceGraphDataCallback(
             // when records are sparse.
             val data =
                 datesBetween(
-                    activity.attendanceMonth.startOfMonth(),
-                    activity.attendanceMonth.endOfMonth()
+                    startOfMonth(activity.attendanceMonth),
+                    endOfMonth(activity.attendanceMonth)
                 ).map { dt ->
                 val dateStr = formatDate(dt)
                 // The first record containing the formatted date is taken. Without a match, the

@@ -25,7 +25,7 @@ internal class FetchExpenseMonthDataCallback(
         CoroutineScope(Dispatchers.IO).launch {
             // Every day from month start to month end gets a point, so the series always spans the
             // whole month.
-            val data = datesBetween(activity.expenseMonth.startOfMonth(), activity.expenseMonth.endOfMonth()).map { dt ->
+            val data = datesBetween(startOfMonth(activity.expenseMonth), endOfMonth(activity.expenseMonth)).map { dt ->
                 val dateStr = formatDate(dt)
                 // The first record whose text contains the formatted date wins. A day with no
                 // record plots as 0.

@@ -24,7 +24,7 @@ internal class FetchFeeCollectionMonthDataCallback(
     override fun invoke(dailyRecords: List<String>) {
         CoroutineScope(Dispatchers.IO).launch {
             // The range covers the whole of feeMonth, so days without records still appear, as 0.
-            val data = datesBetween(activity.feeMonth.startOfMonth(), activity.feeMonth.endOfMonth()).map { dt ->
+            val data = datesBetween(startOfMonth(activity.feeMonth), endOfMonth(activity.feeMonth)).map { dt ->
                 val dateStr = formatDate(dt)
                 // Only the first record containing the day's formatted date is used; later matches
                 // are ignored.

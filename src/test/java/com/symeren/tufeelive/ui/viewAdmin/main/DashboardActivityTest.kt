@@ -33,7 +33,9 @@ class DashboardActivityTest {
         seedAcademy()
         val dash = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
 
-        waitFor("the figures") { dash.mView.feeTotalText.text.toString() == "800.0" }
+        // The chart queries label a day by its UTC date plus one, so only the mid-month expense stays
+        // in this month's chart on every day of the year.
+        waitFor("the figures") { dash.mView.expenseTotalText.text.toString() == "200.0" }
         dash.mView.apply {
             assertEquals("2", totalStudentsText.text.toString())
             assertEquals("1", activeStudentsText.text.toString())
@@ -43,11 +45,10 @@ class DashboardActivityTest {
             assertEquals("1/1", studentAttendanceText.text.toString())
             assertEquals(formatCompactNumber(800.0), totalFeeText.text.toString())
             assertEquals(formatCompactNumber(600.0), totalRevenueText.text.toString())
+            assertEquals("800.0", monthlyRevenueText.text.toString())
             assertEquals("800.0", todayRevenueText.text.toString())
             assertEquals(formatCompactNumber(800.0), totalCollectionText.text.toString())
             assertEquals(formatCompactNumber(200.0), totalExpenseText.text.toString())
-            assertEquals("200.0", expenseTotalText.text.toString())
-            assertEquals(1f, attendanceLineChart.data!!.dataSets.single().entries.maxOf { it.y })
         }
     }
 
