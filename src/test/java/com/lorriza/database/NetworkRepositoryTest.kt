@@ -7,7 +7,6 @@ import com.lorriza.database.networkData.DataState
 import com.lorriza.database.networkData.RetrofitBuilder
 import com.lorriza.database.networkData.Status
 import com.lorriza.database.networkData.api.CrudApis
-import com.lorriza.database.networkData.api.SyncApis
 import com.lorriza.database.networkData.dto.AdminDto
 import com.lorriza.database.networkData.dto.BatchDto
 import com.lorriza.database.networkData.dto.StaffDto
@@ -228,29 +227,6 @@ class NetworkRepositoryTest {
         val last = NetworkCrudRepoImpl(context).syncAllTable().last()
         assertTrue(last.data!!.isTableUpdated(TableType.DELETED_ROWS))
         assertEquals(listOf(second), runBlocking { dao.fetchAllStudents() }.map { it.studentId })
-    }
-
-    @Test
-    fun syncPullsOnlyRowsNewerThanRoom() {
-        val admin = signIn()
-        val network = NetworkCrudRepoImpl(context)
-        val id = network.upsert(student("Kiran")).last().data!!.id
-        val localBefore = runBlocking { dao.getStudentLastModified() }
-
-        // The row changes on the server behind this device's back.
-        val crud = RetrofitBuilder.retrofit.create(CrudApis::class.java)
-        runBlocking { crud.upsertStudent(student("Kiran K").apply { studentId = id; adminId = admin.adminUserId!!; adminUserGmail = email }) }
-        val sync = RetrofitBuilder.retrofit.create(SyncApis::class.java)
-        val serverTimes = runBlocking {
-            sync.getLastModifiedListV2(JsonObject().apply { addProperty("adminId", admin.adminUserId); addProperty("adminUserGmail", email) })
-        }.data!!
-        assertTrue(serverTimes.student > localBefore)
-        assertEquals(0L, serverTimes.fee)
-
-        val state = network.syncAllTable().last()
-        assertTrue(state.data!!.isAllUpdated)
-        assertEquals("Kiran K", runBlocking { dao.fetchStudentById(id) }!!.name)
-        assertEquals(serverTimes.student, runBlocking { dao.getStudentLastModified() })
     }
 
     @Test

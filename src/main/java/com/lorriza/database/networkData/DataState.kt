@@ -12,8 +12,8 @@ data class DataState<out T>(
         fun <T> success(data:T?,msg:String? = null):DataState<T>{
             return DataState(Status.SUCCESS,data,msg)
         }
-        fun <T>failure(msg:String):DataState<T>{
-            return DataState(Status.FAILURE,null,msg)
+        fun <T>failure(message:String):DataState<T>{
+            return DataState(Status.FAILURE,null,message)
         }
         fun <T>loading() : DataState<T>{
             return DataState(Status.LOADING,null,null)

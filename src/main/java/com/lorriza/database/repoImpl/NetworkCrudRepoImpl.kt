@@ -50,7 +50,6 @@ import com.lorriza.database.networkData.dto.StaffLogDto
 import com.lorriza.database.networkData.dto.StudentDto
 import com.lorriza.database.repository.NetworkRepository
 import com.lorriza.database.utils.toAttendanceEntity
-import com.lorriza.database.utils.toStudentEntity
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -178,39 +177,27 @@ class NetworkCrudRepoImpl(context: Context) : NetworkRepository {
     }
 
     /**
-     * One table of the full sync: when the server's lastModifyTime is newer than the local one, the rows
-     * newer than the local one are fetched and saved. The outcome goes through SyncData2, which marks the
-     * table in status and emits the shared status (or the failure) to collector.
+     * One table of the full sync: when the server's lastModifyTime is newer than Room's (subDao), the table's
+     * step (subRepo: its cache request and save into Room, as a flow of states) runs. Each outcome goes through
+     * SyncData2, which marks the table in status and hands the shared status (or the failure) to collector.
      */
-    internal suspend fun <D> syncData(
+    internal suspend fun syncData(
         tableType: TableType,
         lastModifyTime: Long,
-        subDao: suspend () -> Long,
-        subRepo: SyncStep<D>,
-        collector: FlowCollector<DataState<AllDataUpdateStatus>>,
+        subDao: suspend () -> Any?,
+        subRepo: suspend () -> Any?,
+        collector: suspend (DataState<*>) -> Unit,
         status: AllDataUpdateStatus,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val forward = SyncData2(status, tableType) { collector.emit(it as DataState<AllDataUpdateStatus>) }
+        val forward = SyncData2(status, tableType, collector)
         // The table is already up to date when the server's time is not newer than the local one.
-        if (lastModifyTime <= subDao()) {
+        if (lastModifyTime <= subDao() as Long) {
             forward.emit(DataState.success(status))
             return
         }
-        val response = subRepo.fetch()
-        if (response.isSuccess) {
-            subRepo.save(response.data ?: emptyList())
-            forward.emit(DataState.success(status))
-        } else {
-            forward.emit(DataState(Status.FAILURE, null, response.message))
-        }
+        @Suppress("UNCHECKED_CAST")
+        (subRepo() as Flow<DataState<*>>).collect(forward)
     }
-
-    /** The cache request and the local save of one table, for syncData. */
-    internal class SyncStep<D>(
-        val fetch: suspend () -> LorrizaResponse<List<D>>,
-        val save: suspend (List<D>) -> Boolean,
-    )
 
     private suspend fun deleteAttendance(id: AttendanceDto): LorrizaResponse<UpsertData> {
         val attendanceJson = JsonObject().apply {
@@ -227,25 +214,18 @@ class NetworkCrudRepoImpl(context: Context) : NetworkRepository {
         return crudApis.addFreeTrail(freeTrail)
     }
 
-    /** Fetches every student of the admin from the server into Room. */
+    /** Fetches the admin's students newer than Room's from the server into Room. */
     fun syncStudent(): Flow<DataState<List<StudentDto>>> =
-        executeSafeFlow(
-            {
-                syncApis.updateStudentsCache(JsonObject().apply {
-                    addProperty("adminId", dao.getAdmin().adminId)
-                    addProperty("adminGmail", dao.getAdmin().adminGmail)
-                })
-            }
-        ) { data ->
+        executeSafeFlow({ syncStudentRequest() }) { data ->
             @Suppress("UNCHECKED_CAST")
             val students = data as List<StudentDto>
-            dao.insertStudents(students.map { it.toStudentEntity() })
+            insertStudentItems(students)
             students
         }
 
     /** The staff table alone, always fetched as a refresh does; one state with the staff table marked. */
     fun syncStaff(): Flow<DataState<AllDataUpdateStatus>> = flow {
-        syncData(TableType.STAFF, Long.MAX_VALUE, { 0L }, SyncStep({ syncStaffRequest() }, { saveStaffDtos(it) }), this, AllDataUpdateStatus())
+        syncData(TableType.STAFF, Long.MAX_VALUE, { 0L }, { safeFlow({ syncStaffRequest() }, { saveStaffDtos(it) }) }, staffCollector(this), AllDataUpdateStatus())
     }.flowOn(Dispatchers.IO)
 
     /** The dashboard's data: every table the server has newer than Room (the full sync). */
@@ -260,9 +240,9 @@ class NetworkCrudRepoImpl(context: Context) : NetworkRepository {
     override fun syncAllTable(): Flow<DataState<AllDataUpdateStatus>> =
         flow { syncAllTable(this) }.flowOn(Dispatchers.IO)
 
-    /** Sends the admin's profile (updateAdmin) and stores the answer as the signed-in admin. */
+    /** Sends the admin's profile (updateAdmin) and hands back the answer (Room's admin row keeps its id and Gmail). */
     override fun upsert(adminDto: AdminDto): Flow<DataState<AdminDto>> =
-        join({ upsertAdminRemote(adminDto) }) { storeAdmin(it) }
+        join({ upsertAdminRemote(adminDto) }) { AdminDtoIdentity()(it) }
 
     /** Fetches the signed-in admin's profile (expiry, student limit ...) and stores it. */
     override fun fetchProfile(): Flow<DataState<AdminDto>> =

@@ -30,7 +30,7 @@ internal suspend fun NetworkCrudRepoImpl.syncAllTable(collector: FlowCollector<D
         // When the request is not successful, no table is synced and the server message is
         // emitted, falling back to "Try Catch Error" when it is null.
         if (result.isSuccess.not()) {
-            collector.emit(DataState.failure(msg = result.message ?: "Try Catch Error"))
+            collector.emit(DataState.failure(message = result.message ?: "Try Catch Error"))
         } else {
 
             // A successful result with null data returns straight away. No table is synced and
@@ -42,153 +42,153 @@ internal suspend fun NetworkCrudRepoImpl.syncAllTable(collector: FlowCollector<D
             syncData(
                 tableType = TableType.ATTENDANCE,
                 lastModifyTime = data.attendance,
-                subDao = { dao.getAttendanceLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncAttendanceRequest() }, { saveAttendanceItems(it) }),
-                collector = collector,
+                subDao = attendanceDao(dao),
+                subRepo = attendanceRepo(this),
+                collector = attendanceCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.BATCH,
                 lastModifyTime = data.batch,
-                subDao = { dao.getBatchLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncBatchRequest() }, { saveBatchItems(it) }),
-                collector = collector,
+                subDao = batchDao(dao),
+                subRepo = batchRepo(this),
+                collector = batchCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.BATCH_STUDENT_RELATION,
                 lastModifyTime = data.batchStudentRelation,
-                subDao = { dao.getBatchStudentRelationLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncBatchStudentRelation() }, { insertBatchStudentRelations(it) }),
-                collector = collector,
+                subDao = batchStudentRelationDao(dao),
+                subRepo = batchStudentRelationRepo(this),
+                collector = batchStudentRelationCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.STUDENT,
                 lastModifyTime = data.student,
-                subDao = { dao.getStudentLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncStudentRequest() }, { insertStudentItems(it) }),
-                collector = collector,
+                subDao = studentDao(dao),
+                subRepo = studentRepo(this),
+                collector = studentCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.FEES,
                 lastModifyTime = data.fee,
-                subDao = { dao.getFeesLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ SyncFeesRequest(this)() }, { SyncFeesSaver(this)(it) }),
-                collector = collector,
+                subDao = feesDao(dao),
+                subRepo = feesRepo(this),
+                collector = feesCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.EXAM,
                 lastModifyTime = data.exam,
-                subDao = { dao.getExamLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncExamRequest() }, { saveExams(it) }),
-                collector = collector,
+                subDao = examDao(dao),
+                subRepo = examRepo(this),
+                collector = examCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.EXAM_CONTAINER,
                 lastModifyTime = data.examContainer,
-                subDao = { dao.getExamContainerLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncExamContainerRequest() }, { saveExamContainers(it) }),
-                collector = collector,
+                subDao = examContainerDao(dao),
+                subRepo = examContainerRepo(this),
+                collector = examContainerCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 TableType.EXPENSE,
                 lastModifyTime = data.expense,
-                subDao = { dao.getExpenseLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncExpenseRequest() }, { saveExpenses(it) }),
-                collector = collector,
+                subDao = expenseDao(dao),
+                subRepo = expenseRepo(this),
+                collector = expenseCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.EXPENSE_CATEGORY,
                 lastModifyTime = data.expenseCategory,
-                subDao = { dao.getExpenseCategoryLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ SyncExpenseCategoryRequest(this)() }, { SyncExpenseCategorySaver(this)(it) }),
-                collector = collector,
+                subDao = expenseCategoryDao(dao),
+                subRepo = expenseCategoryRepo(this),
+                collector = expenseCategoryCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.HOME_WORK,
                 lastModifyTime = data.homeWork,
-                subDao = { dao.getHomeWorkLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncHomeWorkRequest() }, { saveHomeWorks(it) }),
-                collector = collector,
+                subDao = homeWorkDao(dao),
+                subRepo = homeWorkRepo(this),
+                collector = homeWorkCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.HOME_WORK_CONTAINER,
                 lastModifyTime = data.homeWorkContainer,
-                subDao = { dao.getHomeWorkContainerLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncHomeWorkContainerFetch() }, { syncHomeWorkContainerSave(it) }),
-                collector = collector,
+                subDao = homeWorkContainerDao(dao),
+                subRepo = homeWorkContainerRepo(this),
+                collector = homeWorkContainerCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.CLASS_WORK,
                 lastModifyTime = data.classWork,
-                subDao = { dao.getLastModifiedClassWork() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncClassWork() }, { insertClassWorks(it) }),
-                collector = collector,
+                subDao = classWorkDao(dao),
+                subRepo = classWorkRepo(this),
+                collector = classWorkCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.ENQUIRY,
                 lastModifyTime = data.enquiry,
-                subDao = { dao.getLastModifiedEnquiry() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ fetchEnquiry() }, { saveEnquiries(it) }),
-                collector = collector,
+                subDao = enquiryDao(dao),
+                subRepo = enquiryRepo(this),
+                collector = enquiryCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.ENQUIRY_NOTES,
                 lastModifyTime = data.enquiryNote,
-                subDao = { dao.getLastModifiedEnquiryNote() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ fetchEnquiryNotes() }, { saveEnquiryNotes(it) }),
-                collector = collector,
+                subDao = enquiryNotesDao(dao),
+                subRepo = enquiryNotesRepo(this),
+                collector = enquiryNotesCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.SALARY,
                 lastModifyTime = data.salary,
-                subDao = { dao.getSalaryLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncSalaryFetch() }, { syncSalarySave(it) }),
-                collector = collector,
+                subDao = salaryDao(dao),
+                subRepo = salaryRepo(this),
+                collector = salaryCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.STAFF,
                 lastModifyTime = data.staff,
-                subDao = { dao.getStaffLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncStaffRequest() }, { saveStaffDtos(it) }),
-                collector = collector,
+                subDao = staffDao(dao),
+                subRepo = staffRepo(this),
+                collector = staffCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.STAFF_ATTENDANCE,
                 lastModifyTime = data.staffAttendance,
-                subDao = { dao.getStaffAttendanceLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncStaffAttendanceRequest() }, { saveStaffAttendanceDtos(it) }),
-                collector = collector,
+                subDao = staffAttendanceDao(dao),
+                subRepo = staffAttendanceRepo(this),
+                collector = staffAttendanceCollector(collector),
                 status = allDataUpdateStatus
             )
 
@@ -198,9 +198,9 @@ internal suspend fun NetworkCrudRepoImpl.syncAllTable(collector: FlowCollector<D
             syncData(
                 tableType = TableType.DELETED_ROWS,
                 lastModifyTime = data.deletedRows,
-                subDao = { dao.getLastModifiedDeletedRow() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncDeletedRows() }, { syncDeletedRows(it) }),
-                collector = collector,
+                subDao = deletedRowsDao(dao),
+                subRepo = deletedRowsRepo(this),
+                collector = deletedRowsCollector(collector),
                 status = allDataUpdateStatus
             )
 
@@ -209,63 +209,63 @@ internal suspend fun NetworkCrudRepoImpl.syncAllTable(collector: FlowCollector<D
             syncData(
                 tableType = TableType.STAFF_BATCH_RELATION,
                 lastModifyTime = data.teacherBatchRelation,
-                subDao = { dao.getStaffBatchRelationLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncStaffBatchRelationRequest() }, { saveStaffBatchRelationDtos(it) }),
-                collector = collector,
+                subDao = staffBatchRelationDao(dao),
+                subRepo = staffBatchRelationRepo(this),
+                collector = staffBatchRelationCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.ACHIEVEMENT,
                 lastModifyTime = data.achievement,
-                subDao = { dao.getAchievementsLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncAchievementsBody() }, { syncAchievementsChunk(it) }),
-                collector = collector,
+                subDao = achievementDao(dao),
+                subRepo = achievementRepo(this),
+                collector = achievementCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.FEEDBACK,
                 lastModifyTime = data.feedback,
-                subDao = { dao.getFeedbackLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ SyncFeedbacksRequest(this)() }, { SyncFeedbacksSaver(this)(it) }),
-                collector = collector,
+                subDao = feedbackDao(dao),
+                subRepo = feedbackRepo(this),
+                collector = feedbackCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.FITNESS_TEST,
                 lastModifyTime = data.fitnessTest,
-                subDao = { dao.getFitnessTestLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncFitnessTestRequest() }, { saveFitnessTests(it) }),
-                collector = collector,
+                subDao = fitnessTestDao(dao),
+                subRepo = fitnessTestRepo(this),
+                collector = fitnessTestCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.GALLERY,
                 lastModifyTime = data.gallery,
-                subDao = { dao.getGalleryLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncGalleryRequest() }, { saveGalleries(it) }),
-                collector = collector,
+                subDao = galleryDao(dao),
+                subRepo = galleryRepo(this),
+                collector = galleryCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.PRODUCT,
                 lastModifyTime = data.product,
-                subDao = { dao.getProductLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncProductsFetch() }, { syncProductsSave(it) }),
-                collector = collector,
+                subDao = productDao(dao),
+                subRepo = productRepo(this),
+                collector = productCollector(collector),
                 status = allDataUpdateStatus
             )
 
             syncData(
                 tableType = TableType.STAFF_LOG,
                 lastModifyTime = data.staffLog,
-                subDao = { dao.getStaffLogLastModified() },
-                subRepo = NetworkCrudRepoImpl.SyncStep({ syncStaffLogRequest() }, { insertStaffLogItems(it) }),
-                collector = collector,
+                subDao = staffLogDao(dao),
+                subRepo = staffLogRepo(this),
+                collector = staffLogCollector(collector),
                 status = allDataUpdateStatus
             )
 
@@ -273,7 +273,7 @@ internal suspend fun NetworkCrudRepoImpl.syncAllTable(collector: FlowCollector<D
     } catch (e: Exception) {
         // Catches failures from the admin lookup, the last-modified request and any syncData call.
         // The exception message is emitted, or "Try Catch Error" when it has none.
-        collector.emit(DataState.failure(msg = e.message ?: "Try Catch Error"))
+        collector.emit(DataState.failure(message = e.message ?: "Try Catch Error"))
     }
 
 }

@@ -1,0 +1,135 @@
+package com.lorriza.database.repoImpl
+
+import com.lorriza.database.localData.dao.DatabaseDao
+import com.lorriza.database.networkData.DataState
+import com.lorriza.database.networkData.dto.AllDataUpdateStatus
+import kotlinx.coroutines.flow.FlowCollector
+
+// What syncAllTable hands syncData for each table: <table>Dao gives Room's last-modified time, <table>Repo the
+// table's cache request and save into Room as a flow of states, <table>Collector the emit into the sync's collector.
+private typealias Collector = FlowCollector<DataState<AllDataUpdateStatus>>
+
+@Suppress("UNCHECKED_CAST")
+private fun Collector.any() = this as FlowCollector<Any?>
+
+internal fun attendanceDao(dao: DatabaseDao): suspend () -> Any? = AttendanceLastModifiedRef(dao)
+internal fun attendanceRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ repo.syncAttendanceRequest() }, { repo.saveAttendanceItems(it) }) }
+internal fun attendanceCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef(collector.any())
+
+internal fun batchDao(dao: DatabaseDao): suspend () -> Any? = SyncAllTableLastModified4(dao)::invoke
+internal fun batchRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ SyncAllTableSync5(repo)() }, { repo.saveBatchItems(it) }) }
+internal fun batchCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef6(collector.any())
+
+internal fun batchStudentRelationDao(dao: DatabaseDao): suspend () -> Any? = BatchStudentRelationLastModifiedRef7(dao)
+internal fun batchStudentRelationRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncBatchStudentRelationRef(repo)::invoke
+internal fun batchStudentRelationCollector(collector: Collector): suspend (DataState<*>) -> Unit =
+    EmitBatchStudentRelationRef(collector.any())::invoke
+
+internal fun studentDao(dao: DatabaseDao): suspend () -> Any? = StudentLastModifiedRef(dao)
+internal fun studentRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncStudentRef(repo)
+internal fun studentCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef(collector.any())
+
+internal fun feesDao(dao: DatabaseDao): suspend () -> Any? = { dao.getFeesLastModified() }
+internal fun feesRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ SyncFeesRequest(repo)() }, { SyncFeesSaver(repo)(it) }) }
+internal fun feesCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef(collector.any())
+
+internal fun examDao(dao: DatabaseDao): suspend () -> Any? = { dao.getExamLastModified() }
+internal fun examRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ repo.syncExamRequest() }, { repo.saveExams(it) }) }
+internal fun examCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef(collector.any())
+
+internal fun examContainerDao(dao: DatabaseDao): suspend () -> Any? = { dao.getExamContainerLastModified() }
+internal fun examContainerRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ repo.syncExamContainerRequest() }, { repo.saveExamContainers(it) }) }
+internal fun examContainerCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef(collector.any())
+
+internal fun expenseDao(dao: DatabaseDao): suspend () -> Any? = { dao.getExpenseLastModified() }
+internal fun expenseRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ repo.syncExpenseRequest() }, { repo.saveExpenses(it) }) }
+internal fun expenseCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef(collector.any())
+
+internal fun expenseCategoryDao(dao: DatabaseDao): suspend () -> Any? = { dao.getExpenseCategoryLastModified() }
+internal fun expenseCategoryRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ SyncExpenseCategoryRequest(repo)() }, { SyncExpenseCategorySaver(repo)(it) }) }
+internal fun expenseCategoryCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef(collector.any())
+
+internal fun homeWorkDao(dao: DatabaseDao): suspend () -> Any? = { dao.getHomeWorkLastModified() }
+internal fun homeWorkRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ repo.syncHomeWorkRequest() }, { repo.saveHomeWorks(it) }) }
+internal fun homeWorkCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef(collector.any())
+
+internal fun homeWorkContainerDao(dao: DatabaseDao): suspend () -> Any? = { dao.getHomeWorkContainerLastModified() }
+internal fun homeWorkContainerRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ repo.syncHomeWorkContainerFetch() }, { repo.syncHomeWorkContainerSave(it) }) }
+internal fun homeWorkContainerCollector(collector: Collector): suspend (DataState<*>) -> Unit =
+    SyncAllTableEmit33(collector.any())::invoke
+
+internal fun classWorkDao(dao: DatabaseDao): suspend () -> Any? = SyncAllTableLastModified34(dao)::invoke
+internal fun classWorkRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ SyncAllTableSync35(repo)() }, { repo.insertClassWorks(it) }) }
+internal fun classWorkCollector(collector: Collector): suspend (DataState<*>) -> Unit =
+    SyncAllTableEmit36(collector.any())::invoke
+
+internal fun enquiryDao(dao: DatabaseDao): suspend () -> Any? = SyncAllTableLastModified37(dao)::invoke
+internal fun enquiryRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ SyncAllTableSync38(repo)() }, { repo.saveEnquiries(it) }) }
+internal fun enquiryCollector(collector: Collector): suspend (DataState<*>) -> Unit =
+    SyncAllTableEmit39(collector.any())::invoke
+
+internal fun enquiryNotesDao(dao: DatabaseDao): suspend () -> Any? = SyncAllTableLastModified40(dao)::invoke
+internal fun enquiryNotesRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ SyncAllTableSync41(repo)() }, { repo.saveEnquiryNotes(it) }) }
+internal fun enquiryNotesCollector(collector: Collector): suspend (DataState<*>) -> Unit =
+    SyncAllTableEmit42(collector.any())::invoke
+
+internal fun salaryDao(dao: DatabaseDao): suspend () -> Any? = SyncAllTableLastModified43(dao)::invoke
+internal fun salaryRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ SyncAllTableSync44(repo)() }, { repo.syncSalarySave(it) }) }
+internal fun salaryCollector(collector: Collector): suspend (DataState<*>) -> Unit =
+    SyncAllTableEmit45(collector.any())::invoke
+
+internal fun staffDao(dao: DatabaseDao): suspend () -> Any? = SyncAllTableLastModified46(dao)::invoke
+internal fun staffRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncAllTableSync47(repo)::invoke
+internal fun staffCollector(collector: Collector): suspend (DataState<*>) -> Unit =
+    SyncAllTableEmit48(collector.any())::invoke
+
+internal fun staffAttendanceDao(dao: DatabaseDao): suspend () -> Any? = SyncAllTableLastModified49(dao)::invoke
+internal fun staffAttendanceRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
+    { safeFlow({ SyncAllTableSync50(repo)() }, { repo.saveStaffAttendanceDtos(it) }) }
+internal fun staffAttendanceCollector(collector: Collector): suspend (DataState<*>) -> Unit =
+    SyncAllTableEmit51(collector.any())::invoke
+
+internal fun deletedRowsDao(dao: DatabaseDao): suspend () -> Any? = SyncAllTableLastModified52(dao)::invoke
+internal fun deletedRowsRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncDeletedRowsRef(repo)
+internal fun deletedRowsCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef54(collector.any())
+
+internal fun staffBatchRelationDao(dao: DatabaseDao): suspend () -> Any? = StaffBatchRelationLastModifiedRef55(dao)
+internal fun staffBatchRelationRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncStaffBatchRelationRef56(repo)
+internal fun staffBatchRelationCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef57(collector.any())
+
+internal fun achievementDao(dao: DatabaseDao): suspend () -> Any? = AchievementLastModifiedRef58(dao)
+internal fun achievementRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncAchievementsRef59(repo)
+internal fun achievementCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef60(collector.any())
+
+internal fun feedbackDao(dao: DatabaseDao): suspend () -> Any? = FeedBackLastModifiedRef61(dao)
+internal fun feedbackRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncFeedbacksRef62(repo)
+internal fun feedbackCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef63(collector.any())
+
+internal fun fitnessTestDao(dao: DatabaseDao): suspend () -> Any? = FitnessTestLastModifiedRef64(dao)
+internal fun fitnessTestRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncFitnessTestRef65(repo)
+internal fun fitnessTestCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef66(collector.any())
+
+internal fun galleryDao(dao: DatabaseDao): suspend () -> Any? = GalleryLastModifiedRef67(dao)
+internal fun galleryRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncGalleryRef68(repo)
+internal fun galleryCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef69(collector.any())
+
+internal fun productDao(dao: DatabaseDao): suspend () -> Any? = ProductLastModifiedRef70(dao)
+internal fun productRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncProductsRef71(repo)
+internal fun productCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef72(collector.any())
+
+internal fun staffLogDao(dao: DatabaseDao): suspend () -> Any? = StaffLogLastModifiedRef(dao)::invoke
+internal fun staffLogRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncStaffLogRef(repo)::invoke
+internal fun staffLogCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitStaffLogRef(collector.any())::invoke
