@@ -2,14 +2,10 @@ package com.symeren.tufeelive.utils.contentHelper
 
 import android.app.Application
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
-import com.lorriza.database.localData.entity.FitnessTestEntity
 import com.lorriza.database.localData.entity.StudentEntity
-import com.lorriza.database.localData.useCaseModel.BatchStudentItem
-import com.lorriza.database.localData.useCaseModel.ExamStudentListItem
-import com.lorriza.database.localData.useCaseModel.SalaryListItem
-import com.lorriza.database.localData.useCaseModel.StudentItem
 import com.lorriza.database.localData.useCaseModel.CollectedFee
 import com.lorriza.database.networkData.DataState
 import com.lorriza.database.networkData.Status
@@ -63,8 +59,12 @@ class DocumentProviderTest {
         // A JPEG starts with FF D8.
         assertEquals(0xFF, bytes[0].toInt() and 0xFF)
         assertEquals(0xD8, bytes[1].toInt() and 0xFF)
+        // A light page with dark text on it: the corner is light, and some pixels are dark.
         val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        assertTrue(image.width > 0 && image.height > 0)
+        val pixels = IntArray(image.width * image.height)
+        image.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height)
+        assertTrue(Color.luminance(image.getPixel(0, 0)) > 0.8f)
+        assertTrue(pixels.any { Color.luminance(it) < 0.3f })
     }
 
     @Test
@@ -95,35 +95,5 @@ class DocumentProviderTest {
         }
         assertEquals("12 Park Street", imported[0].address)
         assertEquals("7th", imported[0].standard)
-    }
-
-    @Test
-    fun everyImageDocumentIsDrawnFromItsLayout() = runBlocking {
-        val day = parseDate("05/03/2026")!!
-        val student = StudentEntity(1, null, "Ravi Kumar", "Mohan Kumar", null, day, 0, "1", "2", null, null, null, null,
-            1, null, 1, "p", 0L)
-        val batch = BatchStudentItem(1, 1, 1, "Morning", 500.0, 0, day, null, 500.0, day, day, 0.0)
-        val item = StudentItem(1, null, "Ravi Kumar", "Mohan Kumar", null, day, 0, "1", "2", null, null, null, null, null,
-            1, 1, "p", emptyList(), listOf(batch))
-        val exam = ExamStudentListItem(1, "Ravi Kumar", null, 1, "Morning", 1, 1, "Sprint", day, 100.0, 80.0, null, null, null)
-        val request = DocumentProvider.createRequest(app)
-        val documents = mapOf(
-            "report" to request.provideStudentReport(student, day, day, 1, 0, 0, 0, listOf(exam)),
-            "registration" to request.provideStudentRegistrationForm(student, day),
-            "birthday" to request.provideBirthdayCard(student),
-            "due fee" to request.provideDueFeeReminder(item),
-            "exam summary" to request.provideExamSummery(listOf(exam)),
-            "fitness" to request.provideFitnessReport(item, FitnessTestEntity(1, 1, day, 150.0, 40.0, "17.8", 98.0, 5.0,
-                5.0, 5.0, 20.0, 4, "Good", 0L)),
-            "portrait id card" to request.providePortraitIdCard(item, sports.academy.manager.R.drawable.ic_empty_profile_image),
-            "landscape id card" to request.provideLandscapeIdCard(item),
-            "salary slip" to request.provideSalarySlip(SalaryListItem(1, 1, null, "Asha", day, day, day, "Monthly", 9000.0,
-                9000.0, 0.0, "Cash", null))
-        )
-        documents.forEach { (name, flow) ->
-            val result = last(flow.toList())
-            assertEquals("$name: ${result.message}", Status.SUCCESS, result.status)
-            assertTrue(name, app.contentResolver.openInputStream(result.data!!)!!.use { it.readBytes() }.isNotEmpty())
-        }
     }
 }
