@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.util.Base64
 import android.view.ViewGroup
-import androidx.activity.result.ActivityResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.lorriza.database.StandInServer
@@ -25,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -35,14 +35,18 @@ class CommonLoginScreenTest {
     fun googleSignInSignsTheAdminInAndOpensTheSync() {
         StandInServer.server
         val screen = Robolectric.buildActivity(CommonLoginScreen::class.java).setup().get()
-        // What Google's account picker hands back: the account with its id token (a JWT naming
-        // the user, which the sign-in checks).
+        // One Tap fails here (no Play services), so the button ends at Google's account picker.
+        screen.mView.firstPanel.performClick()
+        val picker = started()
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", picker.component!!.className)
+        // What the picker hands back: the account with its id token (a JWT naming the user, which
+        // the sign-in checks).
         val claims = """{"sub":"g-42","name":"Coach Ravi","email":"ravi@gmail.com","picture":"https://pic/ravi.png"}"""
         val token = "e30." + Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + ".sig"
         val account = GoogleSignInAccount.zaa("g-42", token, "ravi@gmail.com", "Coach Ravi", null, null, null, 0L, "g-42", emptySet())
         val data = Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS).putExtra("googleSignInAccount", account)
 
-        SignInResultCallback(screen, 1).onActivityResult(ActivityResult(Activity.RESULT_OK, data))
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, data)
 
         assertEquals(SyncScreenActivity::class.java.name, started().component!!.className)
         val admin = App.sharePrefHelper.getAdmin()!!
