@@ -430,7 +430,7 @@ class AcademyServer(private val dataFile: File? = null) {
 
     companion object {
         private const val DAY = 24L * 60 * 60 * 1000
-        private val PROFILE = listOf("pinCode", "instituteName", "instituteAddress", "phoneNumber", "subscriptionInfo")
+        private val PROFILE = listOf("pinCode", "instituteName", "instituteAddress", "phoneNumber")
         private fun day(date: Date) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
 
         private fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString

@@ -140,8 +140,7 @@ class SMSHelper(private val context: App) {
             @Suppress("DEPRECATION")
             val smsManager: SmsManager = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 context.getSystemService(SmsManager::class.java) else SmsManager.getDefault()
-            // Texts longer than one SMS go out in parts.
-            smsManager.sendMultipartTextMessage(mobileNo, null, smsManager.divideMessage(message), null, null)
+            smsManager.sendTextMessage(mobileNo, null, message, null, null)
         }
         else {
             val intent = Intent(Intent.ACTION_SENDTO)

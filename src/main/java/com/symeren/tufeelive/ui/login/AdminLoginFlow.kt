@@ -11,9 +11,9 @@ suspend fun CommonLoginScreen.updateAdminUi(admin: AdminDto) {
             when (it.status) {
                 Status.SUCCESS -> {
                     // Saves the updated admin and marks an admin login before leaving the screen.
-                    appPrefs().putObject(it.data as AdminDto?, "Admin")
-                    appPrefs().putBoolean("LoginStatus", true)
-                    appPrefs().putString("UserType", "Admin")
+                    appPrefs().saveData(it.data as AdminDto?, "Admin")
+                    appPrefs().saveBoolean("LoginStatus", true)
+                    appPrefs().saveString("UserType", "Admin")
                     // Waits half a second after saving, then navigates home.
                     delay(500)
                     navigateHome()

@@ -14,10 +14,10 @@ import sports.academy.manager.R
                     // emissions are still collected.
                     val teacher = (it.data as TeacherLoginData?) ?: return@collect
                     // Saves the admin and teacher records and the user type before the login flag.
-                    appPrefs().putObject(teacher.admin, "Admin")
-                    appPrefs().putObject(teacher.teacher, "Teacher")
-                    appPrefs().putString("UserType", "Teacher")
-                    appPrefs().putBoolean("LoginStatus", true)
+                    appPrefs().saveData(teacher.admin, "Admin")
+                    appPrefs().saveData(teacher.teacher, "Teacher")
+                    appPrefs().saveString("UserType", "Teacher")
+                    appPrefs().saveBoolean("LoginStatus", true)
                     showProgress(false)
                     navigateHome()
                 }

@@ -50,7 +50,7 @@ fun DocumentProvider.DocumentRequest.collectedFeeCsvFlow(
     // Seconds-based name, so two exports within the same second get the same file name.
     val fileName = "CollectedFee_${System.currentTimeMillis() / 1000}.xls"
     // A null Uri throws here and ends the flow with an exception rather than a failure state.
-    val uri = documentRequest.getOutputFileUri(fileName, "ExcelFiles")!!
+    val uri = documentRequest.createOutputUri(fileName, "ExcelFiles")!!
 
     val workbook = HSSFWorkbook()
     val sheet = workbook.createSheet("CollectedFees")

@@ -129,6 +129,9 @@ class DocumentProvider {
             }
         }
 
+        // The export and sample flows call getOutputFileUri under this name.
+        fun createOutputUri(fileName: String, path: String): Uri? = getOutputFileUri(fileName, path)
+
         /**
          * The exception message carries the resource name, so a layout missing one of the required
          * IDs is easy to identify.

@@ -21,7 +21,7 @@ fun DocumentProvider.DocumentRequest.dueFeeCsvFlow(
     val context : Context = documentRequest.context
     emit(DataState.loading())
     val fileName = "DueFee_${System.currentTimeMillis() / 1000}.xls"
-    val uri: Uri = documentRequest.getOutputFileUri(fileName, "ExcelFiles")!!
+    val uri: Uri = documentRequest.createOutputUri(fileName, "ExcelFiles")!!
 
     val workbook = HSSFWorkbook()
     val sheet = workbook.createSheet("DueFees")

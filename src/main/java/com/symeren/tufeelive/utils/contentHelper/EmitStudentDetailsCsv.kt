@@ -17,10 +17,9 @@ internal suspend fun FlowCollector<DataState<Uri>>.emitStudentDetailsCsv(
 ) {
     emit(DataState.loading())
     // Null optional fields become a single space, so every row keeps the same set of columns.
-    // The columns are those of the import sample (ProvideSampleFileFlow), so the file can be read
-    // back by the importer; status follows them.
-    val records = students.map { student ->
+    val records = students.mapIndexed { index, student ->
         mapOf(
+            "index" to (index + 1).toString(),
             "Student Name" to student.name,
             "Father Name" to student.father,
             "Mother Name" to (student.mother ?: " "),
@@ -34,7 +33,6 @@ internal suspend fun FlowCollector<DataState<Uri>>.emitStudentDetailsCsv(
             "School Name" to (student.schoolName ?: " "),
             "Roll Number" to student.rollNumber.toString(),
             "Standard" to (student.standard ?: " "),
-            "Password" to student.password,
             "status" to (if (student.status == 0) "Close" else "Active")
         )
     }
@@ -45,7 +43,7 @@ internal suspend fun FlowCollector<DataState<Uri>>.emitStudentDetailsCsv(
         // Milliseconds divided by 1000 give whole seconds, e.g. 123456789 ms becomes
         // "Students_123456.xls".
         val fileName = "Students_${System.currentTimeMillis() / 1000}.xls"
-        val outputUri = request.getOutputFileUri(fileName, "ExcelFiles")!!
+        val outputUri = request.createOutputUri(fileName, "ExcelFiles")!!
 
         val workbook = HSSFWorkbook()
         val sheet = workbook.createSheet("Students")

@@ -38,7 +38,7 @@ internal suspend fun FlowCollector<DataState<List<StudentEntity>>>.emitStudentLi
         } catch (e: Exception) {
             Log.d("ReadError", e.message ?: "")
             emit(DataState.failure("File Format should be xls only"))
-            null
+            return
         }
 
         val sheet = try {

@@ -34,7 +34,7 @@ internal fun DocumentProvider.DocumentRequest.parentFeedbacksFileFlow(
     } else {
         // The name uses seconds, not milliseconds: at 1234567 ms it is "Feedbacks_1234.xls".
         val fileName = "Feedbacks_" + System.currentTimeMillis() / 1000 + ".xls"
-        val uri = getOutputFileUri(fileName, "ExcelFiles")!!
+        val uri = createOutputUri(fileName, "ExcelFiles")!!
 
         // Create a new Workbook
         val workbook = HSSFWorkbook()

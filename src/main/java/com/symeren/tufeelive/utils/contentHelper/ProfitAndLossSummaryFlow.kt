@@ -81,7 +81,7 @@ internal suspend fun FlowCollector<DataState<Uri>>.emitProfitAndLossSummary(
     val timestamp = System.currentTimeMillis() / 1000
         val fileName = "ProfitAndLoss_" + timestamp + ".xls"
 
-    val uri = request.getOutputFileUri(fileName, "ExcelFiles")!!
+    val uri = request.createOutputUri(fileName, "ExcelFiles")!!
         val workbook = HSSFWorkbook()
         val sheet = workbook.createSheet("Profit And Loss")
 

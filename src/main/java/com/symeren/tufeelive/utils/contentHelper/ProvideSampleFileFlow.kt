@@ -41,7 +41,7 @@ suspend fun FlowCollector<DataState<Uri>>.provideSampleFileFlow(
         // Whole seconds since the epoch, so 1700000000123 ms gives "1700000000.xls".
         val timestamp = "${System.currentTimeMillis() / 1000}.xls"
         // Throws if createOutputUri returns null.
-        val fileUri = documentRequest.getOutputFileUri("ImportStudentSample_$timestamp", "ExcelFiles")!!
+        val fileUri = documentRequest.createOutputUri("ImportStudentSample_$timestamp", "ExcelFiles")!!
         // HSSF writes the binary .xls format, matching the extension above.
         val workBook: Workbook = HSSFWorkbook()
         val sheet: Sheet = workBook.createSheet("Students")

@@ -8,7 +8,6 @@ import com.symeren.tufeelive.ui.messageHelperActivity.model.MessageItem
 import com.symeren.tufeelive.ui.messageHelperActivity.model.MessageScreenData
 import com.symeren.tufeelive.ui.viewAdmin.AdminTestSupport.context
 import com.symeren.tufeelive.ui.viewAdmin.AdminTestSupport.waitFor
-import com.symeren.tufeelive.utils.SMSHelperTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,12 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import sports.academy.manager.R
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [SMSHelperTest.DividingSmsManager::class])
 class MessageSenderActivityTest {
 
     @Test
@@ -43,13 +40,13 @@ class MessageSenderActivityTest {
 
         autoSend.performClick()
         // The first goes out at once, to its own number with its own text.
-        assertEquals("9000000001", sms.lastSentMultipartTextMessageParams.destinationAddress)
-        assertEquals("Asha, your fee of Rs. 500 is due", sms.lastSentMultipartTextMessageParams.parts.joinToString(""))
+        assertEquals("9000000001", sms.lastSentTextMessageParams.destinationAddress)
+        assertEquals("Asha, your fee of Rs. 500 is due", sms.lastSentTextMessageParams.text)
         assertEquals("Stop Auto Send", autoSend.text.toString())
 
         // Back on the screen, the next one follows after the countdown.
         controller.pause().resume()
-        waitFor("the second message") { sms.lastSentMultipartTextMessageParams.destinationAddress == "9000000002" }
+        waitFor("the second message") { sms.lastSentTextMessageParams.destinationAddress == "9000000002" }
         waitFor("the end of the queue") { remaining.text.toString() == "0 messages remaining" }
         assertEquals("Start Auto Send", autoSend.text.toString())
 

@@ -154,6 +154,20 @@ class AdminScreensTest {
     }
 
     @Test
+    fun importingAFileThatIsNoSheetSaysSo() {
+        signInAdmin()
+        val text = File(context.cacheDir, "students.txt").apply { writeText("Kiran, Mohan, Lata") }
+        val screen = Robolectric.buildActivity(ImportExportActivity::class.java).setup().get()
+
+        screen.findViewById<View>(sports.academy.manager.R.id.import_button).performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(text)))
+        val status = screen.findViewById<TextView>(sports.academy.manager.R.id.status_text)
+        waitFor("the refusal") { status.text.isNotEmpty() }
+        assertEquals("File Format should be xls only", status.text.toString())
+    }
+
+    @Test
     fun theAdminReadsEveryStaffLog() {
         signInAdmin()
         val staffId = staff()

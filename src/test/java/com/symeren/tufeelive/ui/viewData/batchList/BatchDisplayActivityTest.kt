@@ -10,7 +10,6 @@ import com.lorriza.database.networkData.dto.ExamContainerDto
 import com.lorriza.database.networkData.dto.FeeDto
 import com.lorriza.database.repoImpl.NetworkCrudRepoImpl
 import com.symeren.tufeelive.App
-import com.symeren.tufeelive.utils.SMSHelperTest
 import com.symeren.tufeelive.ui.messageHelperActivity.MessageSenderActivity
 import com.symeren.tufeelive.ui.viewData.examList.examView.ViewExamActivity
 import com.symeren.tufeelive.ui.viewData.batchList.BatchTestSupport.batch
@@ -41,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import sports.academy.manager.R
 
@@ -179,7 +177,6 @@ class BatchDisplayActivityTest {
     }
 
     @Test
-    @Config(shadows = [SMSHelperTest.DividingSmsManager::class])
     fun sendsAFeeReceiptByTextAndDueFeeRemindersToAll() {
         shadowOf(context).grantPermissions(Manifest.permission.SEND_SMS)
         val paidId = student("Ravi", mobile = "9000000002")
@@ -193,9 +190,9 @@ class BatchDisplayActivityTest {
         waitUntil("the collected fee row") { collected.binding.collectedFees.adapter!!.itemCount == 1 }
         collected.binding.collectedFees.clickRow(0)
         latestDialog().clickText("SMS")
-        val sent = shadowOf(activity.getSystemService(SmsManager::class.java)).lastSentMultipartTextMessageParams
+        val sent = shadowOf(activity.getSystemService(SmsManager::class.java)).lastSentTextMessageParams
         assertEquals("9000000002", sent.destinationAddress)
-        val text = sent.parts.joinToString("")
+        val text = sent.text
         assertTrue(text, text.contains("Ravi") && text.contains("500"))
 
         // Asha joined in 2024 and has paid nothing: she is due, and the bulk SMS reminds her.

@@ -16,7 +16,6 @@ import com.symeren.tufeelive.ui.viewData.batchListForAttendance.markAttendance.S
 import com.symeren.tufeelive.ui.viewData.batchListForAttendance.markAttendance.adapter.StudentAttendanceAdapter
 import com.symeren.tufeelive.ui.viewData.batchListForAttendance.markAttendance.attendanceSMS.AttendanceSMSActivity
 import com.symeren.tufeelive.ui.viewData.batchListForAttendance.markAttendance.attendanceSMS.adapter.Adapter
-import com.symeren.tufeelive.utils.SMSHelperTest
 import com.symeren.tufeelive.utils.addDays
 import com.symeren.tufeelive.utils.formatDate
 import com.symeren.tufeelive.utils.truncateToDay
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import sports.academy.manager.R
 import java.util.Date
 
@@ -86,7 +84,6 @@ class AttendanceScreensTest {
     }
 
     @Test
-    @Config(shadows = [SMSHelperTest.DividingSmsManager::class])
     fun sendsTheAttendanceSms() {
         shadowOf(context).grantPermissions(Manifest.permission.SEND_SMS)
         val sheet = openSheet()
@@ -106,9 +103,9 @@ class AttendanceScreensTest {
         // Ravi is unticked; only Asha gets the message.
         smsScreen.mView.studentList.clickRow(rows.items.indexOfFirst { it.studentId == ravi })
         smsScreen.mView.sendSms.performClick()
-        val sent = shadowOf(smsScreen.getSystemService(SmsManager::class.java)).lastSentMultipartTextMessageParams
+        val sent = shadowOf(smsScreen.getSystemService(SmsManager::class.java)).lastSentTextMessageParams
         assertEquals("9000000001", sent.destinationAddress)
-        val text = sent.parts.joinToString("")
+        val text = sent.text
         assertTrue(text, text.contains("Asha") && text.contains("Absent"))
     }
 }
