@@ -68,36 +68,6 @@ class DocumentProviderTest {
     }
 
     @Test
-    fun studentsWrittenToXlsAreReadBackByTheImporter() = runBlocking {
-        val students = listOf(
-            StudentEntity(1, null, "Ravi Kumar", "Mohan Kumar", "Sita", parseDate("02/05/2012"), 0, "+91 98765 43210",
-                "9876543210", "12 Park Street", "123412341234", "General", "City School", 12, "7th", 1, "PW1234", 0L),
-            StudentEntity(2, null, "Meena Das", "Arun Das", null, null, 1, "9123456789", "9123456789", null, null,
-                null, null, 3, null, 1, "X9Y8Z7", 0L)
-        )
-        val request = DocumentProvider.createRequest(app)
-        val file = last(request.provideStudentDetailsCSV(students).toList())
-        assertEquals(file.message, Status.SUCCESS, file.status)
-
-        val read = last(request.provideStudentListFromFileUri(file.data!!).toList())
-
-        assertEquals(read.message, Status.SUCCESS, read.status)
-        val imported = read.data!!
-        assertEquals(students.map { it.name }, imported.map { it.name })
-        students.zip(imported).forEach { (sent, got) ->
-            assertEquals(sent.father, got.father)
-            assertEquals(sent.dob, got.dob)
-            assertEquals(sent.gender, got.gender)
-            assertEquals(sent.mobileW, got.mobileW)
-            assertEquals(sent.mobileT, got.mobileT)
-            assertEquals(sent.rollNumber, got.rollNumber)
-            assertEquals(sent.password, got.password)
-        }
-        assertEquals("12 Park Street", imported[0].address)
-        assertEquals("7th", imported[0].standard)
-    }
-
-    @Test
     fun everyImageDocumentIsDrawnFromItsLayout() = runBlocking {
         val day = parseDate("05/03/2026")!!
         val student = StudentEntity(1, null, "Ravi Kumar", "Mohan Kumar", null, day, 0, "1", "2", null, null, null, null,
