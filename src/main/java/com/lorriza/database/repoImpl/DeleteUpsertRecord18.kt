@@ -3,7 +3,9 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.UpsertData
 
 suspend fun NetworkCrudRepoImpl.deleteUpsertRecord18(upsertData: UpsertData): UpsertData {
+    // Both calls take the same id and run one after the other.
     dao.deleteExpenseCategoryById(upsertData.id)
+    dao.deleteEntryReferencesById(upsertData.id)
 
     // upsertData is returned unchanged.
     return upsertData

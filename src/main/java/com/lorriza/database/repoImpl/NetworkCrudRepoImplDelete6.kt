@@ -2,13 +2,17 @@ package com.lorriza.database.repoImpl
 
 import com.lorriza.database.networkData.UpsertData
 
-/** Removes the local batch-student relation row for the deleted record's id, then returns [data]. */
+/** Removes the local rows for the deleted record's id, then returns [data]. */
 class NetworkCrudRepoImplDelete6(
     private val repo: com.lorriza.database.repoImpl.NetworkCrudRepoImpl,
 ) {
     suspend operator fun invoke(data: UpsertData): UpsertData {
         val batchStudentRelationID = data.id
+        // One id from data drives all three removals, so the relation, its attendance and its fee
+        // rows are cleared together.
         repo.dao.deleteBatchStudentRelationById(batchStudentRelationID)
+        repo.dao.removeSynced(batchStudentRelationID)
+        repo.dao.removeEntry(batchStudentRelationID)
         return data
     }
 }

@@ -2,13 +2,15 @@ package com.lorriza.database.repoImpl
 
 import com.lorriza.database.networkData.UpsertData
 
-/** Removes the local enquiry row for the deleted record's id, then returns [data]. */
+/** Removes the local rows for the deleted record's id, then returns [data]. */
 class NetworkCrudRepoImplDelete8(
     private val repo: com.lorriza.database.repoImpl.NetworkCrudRepoImpl,
 ) {
     suspend operator fun invoke(data: UpsertData): UpsertData {
         val enquiryId = data.id
+        // Both the local enquiry row and its notes are removed using the same id taken from data.
         repo.dao.deleteEnquiryById(enquiryId)
+        repo.dao.clearById(enquiryId)
         return data
     }
 }

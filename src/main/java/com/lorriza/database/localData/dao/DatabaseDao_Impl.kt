@@ -235,6 +235,8 @@ public class DatabaseDao_Impl(
 
   public val sharedStatement184: SharedSQLiteStatement
 
+  public val __preparedStmtOfDeleteStaffAttendanceByStaffId: SharedSQLiteStatement
+
   public val __insertionAdapterOfBatchStudentRelationEntity: EntityInsertionAdapter<BatchStudentRelationEntity> get() = __insertAdapterOfBatchStudentRelationEntity
 
   public val __insertionAdapterOfHomeWorkContainerEntity: EntityInsertionAdapter<HomeWorkContainerEntity> get() = homeWorkContainerInsertionAdapter
@@ -342,6 +344,7 @@ public class DatabaseDao_Impl(
     this.sharedStatement182 = DeleteFeesByStudentIdStatement(__db)
     this.sharedStatement183 = DeleteHomeWorkByStudentIdStatement(__db)
     this.sharedStatement184 = DeleteSalariesByStaffIdStatement(__db)
+    this.__preparedStmtOfDeleteStaffAttendanceByStaffId = DeleteStaffAttendanceByStaffIdStatement(__db)
   }
 
   public override suspend fun insertAdmin(adminEntity: Admin) {
@@ -1768,6 +1771,79 @@ public class DatabaseDao_Impl(
 
   public override suspend fun deleteEnquiryNoteById(id: Int) {
     CoroutinesRoom.execute(__db, true, DatabaseDao_Impl170(this, id))
+  }
+
+  public override suspend fun deleteAttendanceByBatchId(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl171(this, id))
+  }
+
+  public override suspend fun removeSynced(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl172(this, id))
+  }
+
+  public override suspend fun deleteBatchStudentRelationsByBatchId(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl173(this, id))
+  }
+
+  public override suspend fun deleteAttendanceByStudentId(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl174(this, id))
+  }
+
+  public override suspend fun deleteBatchStudentRelationsByStudentId(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl175(this, id))
+  }
+
+  public override suspend fun deleteExamContainersByBatchId(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl176(this, id))
+  }
+
+  public override suspend fun deleteExamsByBatchId(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl177(this, id))
+  }
+
+  public override suspend fun deleteExamRecord(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl178(this, id))
+  }
+
+  public override suspend fun deleteEntryReferencesById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl179(this, id))
+  }
+
+  public override suspend fun deleteFeesByBatchId(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl180(this, id))
+  }
+
+  public override suspend fun removeEntry(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl181(this, id))
+  }
+
+  public override suspend fun deleteFeeRecord(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl182(this, id))
+  }
+
+  public override suspend fun deleteHomeWorksByStudentId(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl183(this, id))
+  }
+
+  public override suspend fun deleteStaffDependentsById(id: Int) {
+    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl184(this, id))
+  }
+
+  public override suspend fun deleteStaffReferencesById(id: Int) {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+      public override fun call() {
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteStaffAttendanceByStaffId.acquire()
+        _stmt.bindLong(1, id.toLong())
+        __db.beginTransaction()
+        try {
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
+        } finally {
+          __db.endTransaction()
+          __preparedStmtOfDeleteStaffAttendanceByStaffId.release(_stmt)
+        }
+      }
+    })
   }
 
   public override suspend fun getBatchesByStudentId(studentId: Int): List<BatchEntity> {

@@ -54,5 +54,6 @@ class ExpenseListActivityTest {
         latestDialog().view<android.widget.ListView>(R.id.category_list).run { performItemClick(getChildAt(0) ?: this, 0, 0) }
         latestDialog().clickText("Delete")
         waitFor("the category deleted") { categories().isEmpty() }
+        waitFor("its expense deleted") { rows("SELECT expenseId FROM Expense") { it.getInt(0) }.isEmpty() }
     }
 }
