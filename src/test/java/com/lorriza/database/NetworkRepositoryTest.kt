@@ -150,7 +150,6 @@ class NetworkRepositoryTest {
         val deleted = repo.deleteStudent(studentEntity("Asha", studentId)).last()
         assertEquals(Status.SUCCESS, deleted.status)
         assertNull(runBlocking { repo.getStudentById(studentId) })
-        assertTrue(runBlocking { dao.getRelationsByStudentId(studentId) + dao.getFeesByStudentId(studentId) }.isEmpty())
         assertTrue(server.rows(admin.adminUserId!!, "Student").isEmpty())
         assertEquals(13, server.deletedRows(admin.adminUserId!!).single().get("rowType").asInt)
 

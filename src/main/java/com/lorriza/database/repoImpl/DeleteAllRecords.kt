@@ -3,16 +3,9 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.UpsertData
 
 /**
- * Clears one id from every listed table, with the upsert row last, then returns the input.
+ * Removes the local attendance row keyed by upsertData.id, then returns the input.
  */
 internal suspend fun NetworkCrudRepoImpl.deleteAllRecords(upsertData: UpsertData) : UpsertData{
-    with(dao){
-        deleteFeeRecord(upsertData.id)
-        deleteAttendanceByStudentId(upsertData.id)
-        deleteExamRecord(upsertData.id)
-        deleteBatchStudentRelationsByStudentId(upsertData.id)
-        deleteHomeWorksByStudentId(upsertData.id)
-        deleteStudentById(upsertData.id)
-    }
+    dao.deleteAttendanceById(upsertData.id)
     return upsertData
 }

@@ -7,6 +7,6 @@ import com.lorriza.database.networkData.UpsertData
  */
 suspend fun NetworkCrudRepoImpl.deleteUpsertRecord2(upsertData: UpsertData): UpsertData {
 
-    dao.deleteAttendanceById(upsertData.id)
+    dao.deleteStudentById(upsertData.id)
     return upsertData
 }

@@ -340,9 +340,9 @@ class NetworkCrudRepoImpl(context: Context) : NetworkRepository {
     fun delete(dto: AchievementsDto) = join({ deleteStep39(dto, this) }) { deleteStep40(it, this) }
     fun delete(dto: GalleryDto) = join({ deleteStep41(dto, this) }) { deleteStep42(it, this) }
     fun delete(dto: FitnessTestDto) = join({ deleteStep43(dto, this) }) { deleteStep44(it, this) }
-    fun delete(dto: StudentDto) = join({ deleteStudentRemote(dto) }) { deleteAllRecords(it) }
+    fun delete(dto: StudentDto) = join({ deleteStudentRemote(dto) }) { deleteUpsertRecord2(it) }
     fun delete(dto: BatchDto) = join({ deleteBatchRemote(dto) }) { deleteStep4(it, this) }
     fun delete(dto: ClassWorkDto) = join({ deleteClassWorkRemote(dto) }) { deleteRecord(it) }
     fun delete(dto: StaffAttendanceDto) = join({ deleteStaffAttendanceRemote(dto) }) { deletePendingRecord(it) }
-    fun delete(dto: AttendanceDto) = join({ deleteAttendance(dto) }) { deleteUpsertRecord2(it) }
+    fun delete(dto: AttendanceDto) = join({ deleteAttendance(dto) }) { deleteAllRecords(it) }
 }

@@ -780,44 +780,14 @@ interface DatabaseDao {
     @Query("DELETE FROM EnquiryNote WHERE enquiryNoteId = :id")
     suspend fun deleteEnquiryNoteById(id: Int)
 
-    @Query("DELETE FROM Attendance WHERE batchId = :id")
-    suspend fun deleteAttendanceByBatchId(id: Int)
-
     @Query("DELETE FROM Attendance WHERE batchStudentRelationId = :id")
     suspend fun removeSynced(id: Int)
-
-    @Query("DELETE FROM BatchStudentRelation WHERE batchId = :id")
-    suspend fun deleteBatchStudentRelationsByBatchId(id: Int)
-
-    @Query("DELETE FROM Attendance WHERE studentId = :id")
-    suspend fun deleteAttendanceByStudentId(id: Int)
-
-    @Query("DELETE FROM BatchStudentRelation WHERE studentId = :id")
-    suspend fun deleteBatchStudentRelationsByStudentId(id: Int)
-
-    @Query("DELETE FROM ExamContainer WHERE batchId = :id")
-    suspend fun deleteExamContainersByBatchId(id: Int)
-
-    @Query("DELETE FROM Exam WHERE batchId = :id")
-    suspend fun deleteExamsByBatchId(id: Int)
-
-    @Query("DELETE FROM Exam WHERE studentId = :id")
-    suspend fun deleteExamRecord(id: Int)
 
     @Query("DELETE FROM Expense WHERE expenseCategoryId = :id")
     suspend fun deleteEntryReferencesById(id: Int)
 
-    @Query("DELETE FROM Fee WHERE batchId = :id")
-    suspend fun deleteFeesByBatchId(id: Int)
-
     @Query("DELETE FROM Fee WHERE batchStudentRelationId = :id")
     suspend fun removeEntry(id: Int)
-
-    @Query("DELETE FROM Fee WHERE studentId = :id")
-    suspend fun deleteFeeRecord(id: Int)
-
-    @Query("DELETE FROM HomeWork WHERE studentId = :id")
-    suspend fun deleteHomeWorksByStudentId(id: Int)
 
     @Query("DELETE FROM Salary WHERE staffId = :id")
     suspend fun deleteStaffDependentsById(id: Int)

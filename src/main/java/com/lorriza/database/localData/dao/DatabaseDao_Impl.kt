@@ -1773,56 +1773,16 @@ public class DatabaseDao_Impl(
     CoroutinesRoom.execute(__db, true, DatabaseDao_Impl170(this, id))
   }
 
-  public override suspend fun deleteAttendanceByBatchId(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl171(this, id))
-  }
-
   public override suspend fun removeSynced(id: Int) {
     CoroutinesRoom.execute(__db, true, DatabaseDao_Impl172(this, id))
-  }
-
-  public override suspend fun deleteBatchStudentRelationsByBatchId(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl173(this, id))
-  }
-
-  public override suspend fun deleteAttendanceByStudentId(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl174(this, id))
-  }
-
-  public override suspend fun deleteBatchStudentRelationsByStudentId(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl175(this, id))
-  }
-
-  public override suspend fun deleteExamContainersByBatchId(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl176(this, id))
-  }
-
-  public override suspend fun deleteExamsByBatchId(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl177(this, id))
-  }
-
-  public override suspend fun deleteExamRecord(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl178(this, id))
   }
 
   public override suspend fun deleteEntryReferencesById(id: Int) {
     CoroutinesRoom.execute(__db, true, DatabaseDao_Impl179(this, id))
   }
 
-  public override suspend fun deleteFeesByBatchId(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl180(this, id))
-  }
-
   public override suspend fun removeEntry(id: Int) {
     CoroutinesRoom.execute(__db, true, DatabaseDao_Impl181(this, id))
-  }
-
-  public override suspend fun deleteFeeRecord(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl182(this, id))
-  }
-
-  public override suspend fun deleteHomeWorksByStudentId(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl183(this, id))
   }
 
   public override suspend fun deleteStaffDependentsById(id: Int) {

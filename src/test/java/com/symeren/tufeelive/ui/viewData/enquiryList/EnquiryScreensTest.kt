@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import sports.academy.manager.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +89,14 @@ class EnquiryScreensTest {
         latestDialog().clickText("Delete")
         waitFor("the note deleted") { notes().isEmpty() }
         assertTrue(rows("SELECT * FROM Enquiry") { 1 }.size == 1)
+
+        // Deleting the enquiry from the menu takes its notes with it.
+        notesView.findViewById<View>(R.id.action_button).performClick()
+        latestDialog().run { view<EditText>(R.id.title_input).setText("Visiting Monday"); view<View>(R.id.save_button).performClick() }
+        waitFor("a note saved") { notes().size == 1 }
+        display.mView.menu.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.delete_enquiry)) }
+        latestDialog().clickText("Delete")
+        waitFor("the enquiry and its notes deleted") { display.isFinishing && notes().isEmpty() }
     }
 }

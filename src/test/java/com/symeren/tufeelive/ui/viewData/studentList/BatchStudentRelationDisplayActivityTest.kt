@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import com.lorriza.database.localData.entity.AttendanceEntity
 import com.lorriza.database.localData.entity.BatchStudentRelationEntity
 import com.symeren.tufeelive.ui.viewData.studentList.StudentsTestSupport.context
 import com.symeren.tufeelive.ui.viewData.studentList.StudentsTestSupport.dao
@@ -26,7 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import sports.academy.manager.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +106,13 @@ class BatchStudentRelationDisplayActivityTest {
         assertEquals("Cash", fee.paymentMode)
         assertEquals(1, activity.feeAdapter.itemCount)
         assertEquals(1, server.rows(adminId, "Fee").size)
+
+        // Deleting the assigned batch from the menu takes its attendance and fees with it.
+        last(repo.saveAttendance(AttendanceEntity(null, fee.batchStudentRelationId, fee.studentId, fee.batchId, 1, fee.feesToDate!!, 0L)))
+        activity.mView.menu.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.delete)) }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
+        waitFor("the relation's rows deleted") { runBlocking { dao.fetchAllBatchStudentRelations() + dao.fetchAllFees() + dao.fetchAllAttendances() }.isEmpty() }
     }
 
     @Test

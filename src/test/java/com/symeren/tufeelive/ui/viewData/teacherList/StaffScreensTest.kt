@@ -3,11 +3,14 @@ package com.symeren.tufeelive.ui.viewData.teacherList
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.lorriza.database.localData.entity.StaffAttendanceEntity
 import com.symeren.tufeelive.ui.OthersTestSupport.batch
 import com.symeren.tufeelive.ui.OthersTestSupport.clickRow
 import com.symeren.tufeelive.ui.OthersTestSupport.clickText
 import com.symeren.tufeelive.ui.OthersTestSupport.context
+import com.symeren.tufeelive.ui.OthersTestSupport.last
 import com.symeren.tufeelive.ui.OthersTestSupport.latestDialog
+import com.symeren.tufeelive.ui.OthersTestSupport.repo
 import com.symeren.tufeelive.ui.OthersTestSupport.rows
 import com.symeren.tufeelive.ui.OthersTestSupport.signIn
 import com.symeren.tufeelive.ui.OthersTestSupport.staff
@@ -28,7 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPopupMenu
 import sports.academy.manager.R
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,5 +132,12 @@ class StaffScreensTest {
         @Suppress("DEPRECATION")
         assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM))
         assertTrue(rows("SELECT * FROM Salary") { 1 }.size == 1)
+
+        // Deleting the staff from the menu takes his salaries and attendance with him.
+        last(repo.saveStaffAttendance(StaffAttendanceEntity(null, id, 1, null, Date(), 600.0, 0.0, 0.0, 0.0, 0.0, 0L)))
+        activity.mView.menu.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.delete_staff)) }
+        latestDialog().clickText("Delete")
+        waitFor("the staff's rows deleted") { rows("SELECT staffId FROM Salary UNION ALL SELECT staffId FROM StaffAttendance") { 1 }.isEmpty() }
     }
 }
