@@ -780,6 +780,21 @@ interface DatabaseDao {
     @Query("DELETE FROM EnquiryNote WHERE enquiryNoteId = :id")
     suspend fun deleteEnquiryNoteById(id: Int)
 
+    @Query("DELETE FROM Attendance WHERE batchStudentRelationId = :id")
+    suspend fun removeSynced(id: Int)
+
+    @Query("DELETE FROM Expense WHERE expenseCategoryId = :id")
+    suspend fun deleteEntryReferencesById(id: Int)
+
+    @Query("DELETE FROM Fee WHERE batchStudentRelationId = :id")
+    suspend fun removeEntry(id: Int)
+
+    @Query("DELETE FROM Salary WHERE staffId = :id")
+    suspend fun deleteStaffDependentsById(id: Int)
+
+    @Query("DELETE FROM StaffAttendance WHERE staffId = :id")
+    suspend fun deleteStaffReferencesById(id: Int)
+
     // A student's rows
     @Query("SELECT * FROM Batch WHERE batchId IN (SELECT batchId FROM BatchStudentRelation WHERE studentId = :studentId)")
     suspend fun getBatchesByStudentId(studentId: Int): List<BatchEntity>
