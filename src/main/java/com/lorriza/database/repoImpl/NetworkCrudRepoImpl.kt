@@ -73,7 +73,7 @@ class NetworkCrudRepoImpl(context: Context) : NetworkRepository {
                 // stored for that table.
                 addProperty(
                     "lastModified",
-                    dao.getBatchStudentRelationLastModified(),
+                    dao.getLastModifiedBatchStudentRelation(),
                 )
             },
         )

@@ -8,5 +8,5 @@ internal class SyncAllTableLastModified34(
     /**
      * Returns the class-work timestamp as the DAO gives it, with no default for an empty table.
      */
-    suspend operator fun invoke()= database.getLastModifiedClassWork()
+    suspend operator fun invoke()= database.getClassWorkLastModified()
 }

@@ -8,5 +8,5 @@ internal class SyncAllTableLastModified37(
     /**
      * This is a suspend call, so invoke it from a coroutine rather than from blocking code.
      */
-    suspend operator fun invoke()= database.getLastModifiedEnquiry()
+    suspend operator fun invoke()= database.getEnquiryLastModified()
 }

@@ -8,5 +8,5 @@ internal class SyncAllTableLastModified40(
     /**
      * Nothing is cached between calls, so every invoke queries the DAO again.
      */
-    suspend operator fun invoke()= database.getLastModifiedEnquiryNote()
+    suspend operator fun invoke()= database.getEnquiryNoteLastModified()
 }

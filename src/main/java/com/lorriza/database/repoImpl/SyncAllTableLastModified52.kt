@@ -8,5 +8,5 @@ internal class SyncAllTableLastModified52(
     /**
      * Deleted rows keep their own last-modified value, separate from each table's timestamp.
      */
-    suspend operator fun invoke()= database.getLastModifiedDeletedRow()
+    suspend operator fun invoke()= database.getDeletedRowLastModified()
 }

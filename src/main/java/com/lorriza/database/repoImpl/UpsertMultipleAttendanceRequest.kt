@@ -26,7 +26,7 @@ class UpsertMultipleAttendanceRequest(
             addProperty("adminUserGmail", dao.getAdmin().adminGmail)
             addProperty("status", attendanceStatus)
             addProperty("attendanceDate", formatDate(attendanceDate))
-            addProperty("lastModified", dao.getAttendanceLastModified())
+            addProperty("lastModified", dao.getLastModified())
             // A null id list is sent as an explicit JSON null, so the "ids" key is always present
             // in the request body.
             add("ids", attendanceIds ?: JsonNull.INSTANCE)

@@ -625,11 +625,17 @@ interface DatabaseDao {
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM Attendance")
     suspend fun getAttendanceLastModified(): Long
 
+    @Query("SELECT IFNULL(MAX(lastModified),0) FROM Attendance")
+    suspend fun getLastModified(): Long
+
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM Batch")
     suspend fun getBatchLastModified(): Long
 
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM BatchStudentRelation")
     suspend fun getBatchStudentRelationLastModified(): Long
+
+    @Query("SELECT IFNULL(MAX(lastModified),0) FROM BatchStudentRelation")
+    suspend fun getLastModifiedBatchStudentRelation(): Long
 
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM Fee")
     suspend fun getFeesLastModified(): Long
@@ -655,11 +661,20 @@ interface DatabaseDao {
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM ClassWork")
     suspend fun getLastModifiedClassWork(): Long
 
+    @Query("SELECT IFNULL(MAX(lastModified),0) FROM ClassWork")
+    suspend fun getClassWorkLastModified(): Long
+
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM Enquiry")
     suspend fun getLastModifiedEnquiry(): Long
 
+    @Query("SELECT IFNULL(MAX(lastModified),0) FROM Enquiry")
+    suspend fun getEnquiryLastModified(): Long
+
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM EnquiryNote")
     suspend fun getLastModifiedEnquiryNote(): Long
+
+    @Query("SELECT IFNULL(MAX(lastModified),0) FROM EnquiryNote")
+    suspend fun getEnquiryNoteLastModified(): Long
 
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM Salary")
     suspend fun getSalaryLastModified(): Long
@@ -676,8 +691,14 @@ interface DatabaseDao {
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM Achievements")
     suspend fun getAchievementsLastModified(): Long
 
+    @Query("SELECT IFNULL(MAX(lastModified),0) FROM Achievements")
+    suspend fun getAchievementLastModified(): Long
+
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM FeedBack")
     suspend fun getFeedbackLastModified(): Long
+
+    @Query("SELECT IFNULL(MAX(lastModified),0) FROM FeedBack")
+    suspend fun getFeedBackLastModified(): Long
 
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM FitnessTest")
     suspend fun getFitnessTestLastModified(): Long
@@ -693,6 +714,9 @@ interface DatabaseDao {
 
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM DeletedRow")
     suspend fun getLastModifiedDeletedRow(): Long
+
+    @Query("SELECT IFNULL(MAX(lastModified),0) FROM DeletedRow")
+    suspend fun getDeletedRowLastModified(): Long
 
     // List upserts, each list in one transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
