@@ -625,8 +625,7 @@ interface DatabaseDao {
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM Attendance")
     suspend fun getAttendanceLastModified(): Long
 
-    @Query("SELECT IFNULL(MAX(lastModified),0) FROM Attendance")
-    suspend fun getLastModified(): Long
+    suspend fun getLastModified(): Long = getAttendanceLastModified()
 
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM Batch")
     suspend fun getBatchLastModified(): Long
@@ -634,8 +633,7 @@ interface DatabaseDao {
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM BatchStudentRelation")
     suspend fun getBatchStudentRelationLastModified(): Long
 
-    @Query("SELECT IFNULL(MAX(lastModified),0) FROM BatchStudentRelation")
-    suspend fun getLastModifiedBatchStudentRelation(): Long
+    suspend fun getLastModifiedBatchStudentRelation(): Long = getBatchStudentRelationLastModified()
 
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM Fee")
     suspend fun getFeesLastModified(): Long
@@ -661,20 +659,17 @@ interface DatabaseDao {
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM ClassWork")
     suspend fun getLastModifiedClassWork(): Long
 
-    @Query("SELECT IFNULL(MAX(lastModified),0) FROM ClassWork")
-    suspend fun getClassWorkLastModified(): Long
+    suspend fun getClassWorkLastModified(): Long = getLastModifiedClassWork()
 
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM Enquiry")
     suspend fun getLastModifiedEnquiry(): Long
 
-    @Query("SELECT IFNULL(MAX(lastModified),0) FROM Enquiry")
-    suspend fun getEnquiryLastModified(): Long
+    suspend fun getEnquiryLastModified(): Long = getLastModifiedEnquiry()
 
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM EnquiryNote")
     suspend fun getLastModifiedEnquiryNote(): Long
 
-    @Query("SELECT IFNULL(MAX(lastModified),0) FROM EnquiryNote")
-    suspend fun getEnquiryNoteLastModified(): Long
+    suspend fun getEnquiryNoteLastModified(): Long = getLastModifiedEnquiryNote()
 
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM Salary")
     suspend fun getSalaryLastModified(): Long
@@ -691,14 +686,12 @@ interface DatabaseDao {
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM Achievements")
     suspend fun getAchievementsLastModified(): Long
 
-    @Query("SELECT IFNULL(MAX(lastModified),0) FROM Achievements")
-    suspend fun getAchievementLastModified(): Long
+    suspend fun getAchievementLastModified(): Long = getAchievementsLastModified()
 
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM FeedBack")
     suspend fun getFeedbackLastModified(): Long
 
-    @Query("SELECT IFNULL(MAX(lastModified),0) FROM FeedBack")
-    suspend fun getFeedBackLastModified(): Long
+    suspend fun getFeedBackLastModified(): Long = getFeedbackLastModified()
 
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM FitnessTest")
     suspend fun getFitnessTestLastModified(): Long
@@ -715,8 +708,7 @@ interface DatabaseDao {
     @Query("SELECT IFNULL(MAX(lastModified),0) FROM DeletedRow")
     suspend fun getLastModifiedDeletedRow(): Long
 
-    @Query("SELECT IFNULL(MAX(lastModified),0) FROM DeletedRow")
-    suspend fun getDeletedRowLastModified(): Long
+    suspend fun getDeletedRowLastModified(): Long = getLastModifiedDeletedRow()
 
     // List upserts, each list in one transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1480,13 +1480,6 @@ public class DatabaseDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl226(this, _statement))!!
   }
 
-  public override suspend fun getLastModified(): Long {
-    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Attendance"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl226(this, _statement))!!
-  }
-
   public override suspend fun getBatchLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Batch"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
@@ -1495,13 +1488,6 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun getBatchStudentRelationLastModified(): Long {
-    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM BatchStudentRelation"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl228(this, _statement))!!
-  }
-
-  public override suspend fun getLastModifiedBatchStudentRelation(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM BatchStudentRelation"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
@@ -1564,13 +1550,6 @@ public class DatabaseDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl236(this, _statement))!!
   }
 
-  public override suspend fun getClassWorkLastModified(): Long {
-    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM ClassWork"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl236(this, _statement))!!
-  }
-
   public override suspend fun getLastModifiedEnquiry(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Enquiry"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
@@ -1578,21 +1557,7 @@ public class DatabaseDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl237(this, _statement))!!
   }
 
-  public override suspend fun getEnquiryLastModified(): Long {
-    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Enquiry"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl237(this, _statement))!!
-  }
-
   public override suspend fun getLastModifiedEnquiryNote(): Long {
-    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM EnquiryNote"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FirstLongQueryCallable(this, _statement))!!
-  }
-
-  public override suspend fun getEnquiryNoteLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM EnquiryNote"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
@@ -1634,25 +1599,11 @@ public class DatabaseDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongLookupQueryCallable(this, _statement))!!
   }
 
-  public override suspend fun getAchievementLastModified(): Long {
-    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Achievements"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, NullableLongQueryCallable(this, _statement))!!
-  }
-
   public override suspend fun getFeedbackLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM FeedBack"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongPickQueryCallable(this, _statement))!!
-  }
-
-  public override suspend fun getFeedBackLastModified(): Long {
-    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM FeedBack"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, OptionalLongQueryCallable(this, _statement))!!
   }
 
   public override suspend fun getFitnessTestLastModified(): Long {
@@ -1688,13 +1639,6 @@ public class DatabaseDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, LongValueQueryCallable(this, _statement))!!
-  }
-
-  public override suspend fun getDeletedRowLastModified(): Long {
-    val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM DeletedRow"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, SingleLongValueCallable(this, _statement))!!
   }
 
   public override suspend fun insertStudents(studentEntities: List<StudentEntity>) {
