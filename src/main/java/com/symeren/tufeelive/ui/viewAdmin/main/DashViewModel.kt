@@ -36,7 +36,6 @@ class DashViewModel @Inject constructor(
     val selectedDate = MutableLiveData<Date>(Date())
 
     private val fees = localRepo.observeAllFees()
-    private val activeStudents = localRepo.observeFeeOfBatch(1).asFlow().map { it ?: 0 }
     // Attendance status 1 is present and 2 absent; a student marked twice in a day counts once.
     private val todayAttendance = localRepo.observeAllAttendance()
         .map { list -> list.filter { it.attendanceDate.truncateToDay() == today } }
@@ -47,19 +46,21 @@ class DashViewModel @Inject constructor(
 
     val totalStudents: LiveData<Int> = localRepo.studentCountFlow().asLiveData()
     val activeCount = localRepo.observeFeeOfBatch(1)
+    private val activeStudents = activeCount.asFlow().map { it ?: 0 }
     val inactiveCount = localRepo.observeFeeOfBatch(0)
     val presentCount: LiveData<Int> = presentToday.asLiveData()
     val absentCount: LiveData<Int> = todayAttendance
         .map { list -> list.filter { it.attendanceStatus == 2 }.distinctBy { it.studentId }.size }.asLiveData()
     // The staff of either status, 1 (active) and 0.
+    val activeTeachers = localRepo.observeAttendanceByBatch(1)
     val totalTeachers: LiveData<Int> = combine(
-        localRepo.observeAttendanceByBatch(1).asFlow(), localRepo.observeAttendanceByBatch(0).asFlow()
+        activeTeachers.asFlow(), localRepo.observeAttendanceByBatch(0).asFlow()
     ) { active, inactive -> (active ?: 0) + (inactive ?: 0) }.asLiveData()
     val teachersPresent: LiveData<Int> = staffAttendanceToday.map { it?.substringBefore("/")?.toIntOrNull() ?: 0 }
 
     val totalFee: LiveData<Double?> = localRepo.observeAllExpenses()
     val totalRevenue: LiveData<Double> = combine(
-        localRepo.observeAllExpenses().asFlow(), localRepo.observeTotalExpense().asFlow()
+        totalFee.asFlow(), localRepo.observeTotalExpense().asFlow()
     ) { feeTotal, expenseTotal -> (feeTotal ?: 0.0) - (expenseTotal ?: 0.0) }.asLiveData()
     val monthlyRevenue: LiveData<Double?> = localRepo.observeStaffAttendanceOnDate(today)
     val todayRevenue: LiveData<Double?> = localRepo.observeFeesOnDate(today)
@@ -76,7 +77,6 @@ class DashViewModel @Inject constructor(
     val unpaidCount: LiveData<Int> = combine(activeStudents, monthFees) { active, paid ->
         (active - paid.distinctBy { it.studentId }.size).coerceAtLeast(0)
     }.asLiveData()
-    val activeTeachers = localRepo.observeAttendanceByBatch(1)
     val dailyAverage: LiveData<Double> = monthFees.map { list ->
         list.sumOf { it.amount } / Calendar.getInstance().apply { time = today }.get(Calendar.DAY_OF_MONTH)
     }.asLiveData()
