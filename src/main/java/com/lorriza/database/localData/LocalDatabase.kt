@@ -17,6 +17,7 @@ import com.lorriza.database.localData.typeConvertor.DateConverter
 @TypeConverters(DateConverter::class)
 abstract class LocalDatabase : RoomDatabase() {
     companion object {
+        @Volatile
         private var instance: LocalDatabase? = null
         fun getDatabase(context: Context): LocalDatabase {
             if (instance == null) {
@@ -24,7 +25,7 @@ abstract class LocalDatabase : RoomDatabase() {
                     // Opens the file LocalMain.DB. If the schema version changes and no migration
                     // is registered, Room drops and recreates every table, and all stored rows are
                     // lost.
-                    instance = Room.databaseBuilder(context, LocalDatabase::class.java, "LocalMain.DB")
+                    if (instance == null) instance = Room.databaseBuilder(context, LocalDatabase::class.java, "LocalMain.DB")
                         .fallbackToDestructiveMigration()
                         .build()
                 }
