@@ -2,6 +2,7 @@ package com.lorriza.database.localData.entity
 
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import java.util.Date
 
@@ -12,6 +13,7 @@ import java.util.Date
 @TypeConverters(DateConverter::class)
 @Entity
 data class FeeEntity(
+    @PrimaryKey(autoGenerate = true)
     val feeId: Int?,
     val studentId: Int,
     val batchId: Int,
