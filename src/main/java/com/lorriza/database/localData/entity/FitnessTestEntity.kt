@@ -1,6 +1,7 @@
 package com.lorriza.database.localData.entity
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
@@ -8,6 +9,7 @@ import java.util.Date
  */
 @Entity
 data class FitnessTestEntity(
+    @PrimaryKey(autoGenerate = true)
     val fitnessTestId: Int?,
     val studentId: Int,
     val date: Date,
