@@ -2,6 +2,7 @@ package com.lorriza.database.localData.entity
 
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import java.util.Date
 
@@ -10,6 +11,7 @@ import java.util.Date
 data class HomeWorkContainerEntity(
     val batchId: Int,
     val lastModified: Long,
+    @PrimaryKey(autoGenerate = true)
     val homeWorkContainerId: Int?,
     val homeWorkInfo: String?,
     val date: Date
