@@ -2,6 +2,7 @@ package com.lorriza.database.localData.entity
 
 import com.lorriza.database.localData.typeConvertor.DateConverter
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import java.util.Date
 
@@ -11,6 +12,7 @@ import java.util.Date
 @TypeConverters(DateConverter::class)
 @Entity
 data class HomeWorkEntity(
+    @PrimaryKey(autoGenerate = true)
     val homeWorkId: Int?,
     val homeWorkContainerId: Int?,
     val batchId: Int,
