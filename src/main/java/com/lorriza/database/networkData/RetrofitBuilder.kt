@@ -35,9 +35,9 @@ class RetrofitBuilder {
                                .readTimeout(1,TimeUnit.MINUTES)
                                .writeTimeout(1,TimeUnit.MINUTES)
                                .addInterceptor(HttpLoggingInterceptor().apply {
-                               // BODY logs the full headers and bodies of every request and
-                               // response.
-                               level = HttpLoggingInterceptor.Level.BODY
+                               // NONE keeps request and response headers and bodies out of
+                               // the device log.
+                               level = HttpLoggingInterceptor.Level.NONE
                            }).build())
                            .build()
                    }
