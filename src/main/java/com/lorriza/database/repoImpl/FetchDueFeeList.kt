@@ -56,9 +56,9 @@ internal suspend fun LocalBaseRepoImpl.fetchDueFeeList(
                     0.0
                 }
                 val joinDate = record.joinDate
-                // With no end date and dueMonthly, only months fully elapsed by today count: today
-                // Mar 10 gives Feb 11, so a month starting Feb 11 (ending Mar 10) is due.
-                val leaveDate = record.endDate ?: if (dueMonthly) {
+                // With no end date (or one after today) and dueMonthly, only months fully elapsed by
+                // today count: today Mar 10 gives Feb 11, so a month starting Feb 11 (ending Mar 10) is due.
+                val leaveDate = record.endDate?.takeIf { !it.after(today) } ?: if (dueMonthly) {
                     today.addMonths(-1).addDays(1)
                 } else {
                     today
