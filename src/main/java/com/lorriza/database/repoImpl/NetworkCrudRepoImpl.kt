@@ -169,10 +169,12 @@ class NetworkCrudRepoImpl(context: Context) : NetworkRepository {
                 addProperty("offset", offset)
             }
         )
-        // Nothing is inserted when the call fails. A successful response with null data throws
-        // here.
+        // Nothing is inserted when the call fails; it throws instead. A successful response with
+        // null data throws here.
         if (response.isSuccess) {
             dao.insertAttendances(response.data!!.map { it.toAttendanceEntity() })
+        } else {
+            error("Attendance page request failed")
         }
     }
 
