@@ -122,14 +122,13 @@ internal fun <D> safeFlow(
     save(it as List<D>)
 }
 
-// Shifts by one day before adding the months and back afterwards
+// Adds the months, clamping the day to the target month's length
 fun Date.addMonths(months: Int): Date {
-    // Month ends map to month ends. For day 30 of a 30-day month plus one month, the day shift
-    // gives day 1, adding the month keeps day 1, and shifting back gives day 31 rather than day
-    // 30. A months value of 0 takes the negative branch, which nets out to the same day.
+    // Jan 30 plus one month gives Feb 28 (29 in a leap year), Mar 31 minus one month Feb 28;
+    // a months value of 0 gives the same day.
     val cal = Calendar.getInstance().apply {
-        time = addDays(if (months > 0) 1 else -1)
+        time = this@addMonths
         add(Calendar.MONTH, months)
     }
-    return truncateTime(cal.time).addDays(if (months > 0) -1 else 1)
+    return truncateTime(cal.time)
 }
