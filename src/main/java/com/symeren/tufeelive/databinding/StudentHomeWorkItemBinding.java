@@ -14,16 +14,32 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Only the root can be reached from this binding; none of the child views is kept as a field.
+ * The root and the child views can be reached from this binding as fields.
  */
 public final class StudentHomeWorkItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
+  @NonNull
+  public final TextView studentName;
+
+  @NonNull
+  public final TextView homeWork;
+
+  @NonNull
+  public final TextView fromDate;
+
+  @NonNull
+  public final TextView toDate;
+
   public StudentHomeWorkItemBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull TextView studentName, @NonNull TextView homeWork, @NonNull TextView fromDate,
       @NonNull TextView toDate) {
     this.rootView = rootView;
+    this.studentName = studentName;
+    this.homeWork = homeWork;
+    this.fromDate = fromDate;
+    this.toDate = toDate;
   }
 
   @Override
