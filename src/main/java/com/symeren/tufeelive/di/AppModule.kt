@@ -26,7 +26,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideApp(): App = App()
+    fun provideApp(@ApplicationContext context: Context): App = context as App
 
     @Provides
     @Singleton
