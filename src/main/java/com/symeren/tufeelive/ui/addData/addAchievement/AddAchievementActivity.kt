@@ -83,6 +83,9 @@ class AddAchievementActivity : Hilt_AddAchievementActivity() {
                                 }
                             }
                         }
+                    }.addOnFailureListener { e ->
+                        dialog.dismiss()
+                        showToast("Image Upload Failed " + e.message)
                     }
                 }.addOnFailureListener { e ->
                     dialog.dismiss()
