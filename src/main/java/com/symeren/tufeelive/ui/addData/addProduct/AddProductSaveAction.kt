@@ -49,7 +49,10 @@ fun AddProductSaveAction(activity: AddProductActivity): suspend CoroutineScope.(
                         }
                     }
                 }
-            })
+            }).addOnFailureListener { e ->
+                dialog.dismiss()
+                activity.showToast("Image Upload Failed " + e.message)
+            }
         }.addOnFailureListener { e ->
             dialog.dismiss()
             activity.showToast("Image Upload Failed " + e.message)
