@@ -83,7 +83,7 @@ class AddStudentClickListener(private val type: Int, private val activity: AddSt
                             rollNumber = try {
                                 // A non-numeric admission number, such as "12A", or one beyond Int
                                 // range is stored as 0 instead of failing.
-                                binding.etAdmissionNumber.text.toString().toInt()
+                                binding.etAdmissionNumber.text.toString().trim().toInt()
                             } catch (e: NumberFormatException) {
                                 0
                             },
