@@ -93,7 +93,7 @@ class CommonLoginScreen : Hilt_CommonLoginScreen() {
     }
 
     /** The Google account as the admin the server signs in (it fills in the rest). */
-    fun saveUserSession(uid: String, name: String?, photo: String, email: String?) {
+    fun saveUserSession(uid: String, name: String?, photo: String?, email: String?) {
         val admin = AdminDto(
             adminUserId = null,
             name = name ?: "",

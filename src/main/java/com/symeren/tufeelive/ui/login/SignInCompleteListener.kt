@@ -22,7 +22,7 @@ class SignInCompleteListener(private val screen: CommonLoginScreen, private val 
                         screen.saveUserSession(
                             uid,
                             firebaseUser.displayName,
-                            firebaseUser.photoUrl.toString(),
+                            firebaseUser.photoUrl?.toString(),
                             firebaseUser.email
                         )
                     }
@@ -40,7 +40,7 @@ class SignInCompleteListener(private val screen: CommonLoginScreen, private val 
                         screen.saveUserSession(
                             uid,
                             firebaseUser.displayName,
-                            firebaseUser.photoUrl.toString(),
+                            firebaseUser.photoUrl?.toString(),
                             firebaseUser.email,
                         )
                     }
