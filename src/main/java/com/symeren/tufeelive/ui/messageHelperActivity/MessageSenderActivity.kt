@@ -25,14 +25,16 @@ class MessageSenderActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mView = ActivityMessageSenderBinding.inflate(layoutInflater)
         setContentView(mView.root)
-        // Every onCreate overwrites the list, WhatsApp flag and title from App.messageScreenData,
-        // even in a retained view model; other state fields keep their values.
-        viewModel.mutableUiState.update {
-            it.copy(
-                messageList = App.messageScreenData.messageList,
-                isWhatsApp = App.messageScreenData.isWhatsApp,
-                title = App.messageScreenData.title
-            )
+        // The first onCreate sets the list, WhatsApp flag and title from App.messageScreenData;
+        // a recreated activity keeps the retained view model's state.
+        if (savedInstanceState == null) {
+            viewModel.mutableUiState.update {
+                it.copy(
+                    messageList = App.messageScreenData.messageList,
+                    isWhatsApp = App.messageScreenData.isWhatsApp,
+                    title = App.messageScreenData.title
+                )
+            }
         }
         mView.studentList.setAdapter(adapter)
         mView.backPress.setOnClickListener(
