@@ -50,6 +50,8 @@ class MessageSenderViewModel @Inject constructor() : ViewModel() {
      * starts with no queue.
      */
     override fun onCleared() {
+        timer?.cancel()
+        timer = null
         App.messageScreenData =
             MessageScreenData(messageKey = "General1 Messages", messageList =emptyList(), isWhatsApp = true)
     }
