@@ -3,6 +3,7 @@ package com.symeren.tufeelive.ui.viewData.bannerList
 import android.os.Bundle
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.symeren.tufeelive.currentAcademy
@@ -19,6 +20,8 @@ class BannerActivity : Hilt_BannerActivity() {
      * delete.
      */
     private var bannerKeys: Map<String, String> = emptyMap()
+    private var bannerRef: DatabaseReference? = null
+    private var bannerListener: ValueEventListener? = null
 
     private val adapter = BannerAdapterAdmin { bannerUrl ->
         val keyToDelete = bannerKeys.entries.firstOrNull { it.value == bannerUrl }?.key
@@ -41,7 +44,8 @@ class BannerActivity : Hilt_BannerActivity() {
 
         // Keeps the list in sync with the banners stored for the current academy
         val ref = database.reference.child("Banners/${currentAcademy().id}")
-        ref.addValueEventListener(object : ValueEventListener {
+        bannerRef = ref
+        bannerListener = ref.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (!snapshot.exists()) {
                     // No banners are stored under this academy, so the list is shown empty.
@@ -63,5 +67,11 @@ class BannerActivity : Hilt_BannerActivity() {
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        bannerListener?.let { bannerRef?.removeEventListener(it) }
+        bannerListener = null
+        super.onDestroy()
     }
 }

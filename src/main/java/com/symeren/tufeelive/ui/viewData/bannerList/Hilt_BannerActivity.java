@@ -60,7 +60,7 @@ public abstract class Hilt_BannerActivity extends AppCompatActivity implements G
   }
 
   @Override
-  public final void onDestroy() {
+  public void onDestroy() {
     super.onDestroy();
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
