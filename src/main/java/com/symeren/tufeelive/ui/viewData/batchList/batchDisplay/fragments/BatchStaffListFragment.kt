@@ -14,12 +14,14 @@ import com.symeren.tufeelive.ui.viewData.batchList.batchDisplay.BatchDisplayView
 import com.symeren.tufeelive.ui.viewData.teacherList.adapter.TeacherAdapter
 import com.symeren.tufeelive.ui.viewData.teacherList.adapter.TeacherListAction
 import com.symeren.tufeelive.ui.viewData.teacherList.viewStaffProfile.ViewStaffProfileActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BatchStaffListFragment : Fragment() {
 
     private lateinit var viewModel: BatchDisplayViewModel
     private lateinit var mView: FragmentBatchStaffListBinding
+    private var staffJob: Job? = null
     /**
      * Built once per fragment instance and reattached to each new view in onCreateView.
      */
@@ -54,7 +56,8 @@ class BatchStaffListFragment : Fragment() {
     override fun onStart() {
         super.onStart()
 
-        lifecycleScope.launch {
+        staffJob?.cancel()
+        staffJob = lifecycleScope.launch {
             val batchItem = (activity as BatchDisplayActivity).batch
             // Each emission replaces the whole staff list and redraws every row.
             viewModel.repository.getStaffForBatch(batchItem.batchId).collect { filteredStaffList ->
@@ -62,5 +65,11 @@ class BatchStaffListFragment : Fragment() {
                 teacherAdapter.notifyDataSetChanged()
             }
         }
+    }
+
+    override fun onStop() {
+        staffJob?.cancel()
+        staffJob = null
+        super.onStop()
     }
 }
