@@ -59,7 +59,7 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
             listener = { action ->
 
                 val text = SMSGenerator.feeReceiptSms(fee)
-                if (action == "WtsApp") {
+                if (action == "WtsApp" && !fee.mobileW.isNullOrEmpty()) {
                     // Building the receipt document needs storage permission, so without it only
                     // the permission dialog is shown.
                     if (sharePrefHelper().hasStoragePermission()) {
@@ -98,7 +98,7 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
                     } else {
                         requireActivity().showStoragePermissionDialog()
                     }
-                } else if (action == "SMS") {
+                } else if (action == "SMS" && !fee.mobileT.isNullOrEmpty()) {
                     smsHelper().sendMessage(
                         SMS(mobileNumber = fee.mobileT!!, message = text, uri = null),
                         false, false
