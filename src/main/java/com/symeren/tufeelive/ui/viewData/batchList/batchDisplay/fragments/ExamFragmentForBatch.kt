@@ -184,8 +184,8 @@ class ExamFragmentForBatch : Fragment(), OnExamContainerClick {
                                     System.currentTimeMillis()
                                 )
                             ).collect{
-                                // Only INITIAL and SUCCESS close the loading dialog, and only SUCCESS
-                                // shows a toast.
+                                // INITIAL, SUCCESS and FAILURE close the loading dialog, and SUCCESS
+                                // and FAILURE show a toast.
                                 when(it.status){
                                     Status.INITIAL -> {
                                         dialog.dismiss()
@@ -195,7 +195,8 @@ class ExamFragmentForBatch : Fragment(), OnExamContainerClick {
                                         showFragmentToast(it.message)
                                     }
                                     Status.FAILURE -> {
-
+                                        dialog.dismiss()
+                                        showFragmentToast(it.message)
                                     }
                                     Status.LOADING -> {
 
@@ -221,8 +222,8 @@ class ExamFragmentForBatch : Fragment(), OnExamContainerClick {
                 batch.viewModel.repository.saveExamContainer(
                     entity,
                 ).collect{
-                    // Only INITIAL and SUCCESS close the loading dialog, and only SUCCESS shows the
-                    // toast.
+                    // INITIAL, SUCCESS and FAILURE close the loading dialog, and SUCCESS and FAILURE
+                    // show the toast.
                     when(it.status){
                         Status.INITIAL -> {
                             dialog.dismiss()
@@ -236,7 +237,10 @@ class ExamFragmentForBatch : Fragment(), OnExamContainerClick {
                             )
                         }
                         Status.FAILURE -> {
-
+                            dialog.dismiss()
+                            batch.showFragmentToast(
+                                message = it.message
+                            )
                         }
 
                         Status.LOADING -> {
