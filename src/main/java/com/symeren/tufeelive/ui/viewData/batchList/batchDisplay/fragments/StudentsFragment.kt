@@ -66,7 +66,7 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
                             }
                         else it.all {
                             it.joinDate <= todayInLong &&
-                                    it.endDate.let { endDate -> endDate != null && endDate <= todayInLong }
+                                    it.endDate.let { endDate -> endDate != null && endDate < todayInLong }
                         }
                     }
             }
