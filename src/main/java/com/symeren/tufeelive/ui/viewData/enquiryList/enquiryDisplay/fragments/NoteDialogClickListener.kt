@@ -24,9 +24,9 @@ class NoteDialogClickListener(
 
             DEFAULT_INDEX -> {
                 viewBinding!!.apply {
-                    // Saving only goes ahead when this check on titleInput is above zero.
+                    // Saving only goes ahead when the trimmed text of titleInput is not empty.
                     // Otherwise the field shows an error and the dialog stays open.
-                    if (titleInput.length() > 0) {
+                    if (titleInput.text.toString().trim().isNotEmpty()) {
 
                         // noteId is taken from the note being edited, and is null when adding a
                         // new one.
