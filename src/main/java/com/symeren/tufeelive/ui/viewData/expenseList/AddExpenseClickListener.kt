@@ -40,6 +40,8 @@ class AddExpenseClickListener(
             else binding.addExpenseAmtEditText.run {
                 if (text.toString().trim().isEmpty())
                     setError("Amount Can't Be Empty")
+                else if (text.toString().trim().toDoubleOrNull() == null)
+                    setError("Enter A Valid Amount")
                 else if (categoryId.element == 0)
                     activity.showToast("Select Expense Category")
                 else {
