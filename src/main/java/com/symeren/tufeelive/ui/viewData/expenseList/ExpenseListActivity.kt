@@ -79,7 +79,10 @@ class ExpenseListActivity : Hilt_ExpenseListActivity(), ExpenseAdapter.OnExpense
             viewModel.localBaseRepo.getExpenseList(fromDate, toDate.addDays(1)).collect { list ->
                 expenses = list.filter { selectedCategoryId == null || selectedCategoryId == 0 || it.expenseCategoryId == selectedCategoryId }
                     .sortedByDescending { it.expenseDate }
-                expenseAdapter.items = expenses
+                val query = mView.searchBox.text.toString()
+                expenseAdapter.items = if (query.isEmpty()) expenses else expenses.filter {
+                    it.expenseName.contains(query, true) || it.expenseCategoryName.contains(query, true)
+                }
                 expenseAdapter.notifyDataSetChanged()
                 mView.summaryText.text = "${formatDate(fromDate)} - ${formatDate(toDate)} · ${expenses.size} expenses · " +
                     "${expenses.sumOf { it.expenseAmount }}/-"

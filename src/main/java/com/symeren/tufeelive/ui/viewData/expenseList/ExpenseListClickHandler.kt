@@ -42,6 +42,7 @@ class ExpenseListClickHandler(
                             }.notifyDataSetChanged()
                         }
 
+                    mView.searchBox.setText("")
                     mView.searchLl.showView()
                     mView.addAndFilterLl.showView()
                     mView.cancelBtn.hideView()
