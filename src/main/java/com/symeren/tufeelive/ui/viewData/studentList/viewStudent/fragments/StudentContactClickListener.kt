@@ -18,6 +18,8 @@ class StudentContactClickListener(
 
     override fun onClick(view: View) {
 
+        if(!isStudentLoaded()) return
+
         when(action){
 
             0 -> {
@@ -73,6 +75,13 @@ class StudentContactClickListener(
 
         }
 
+    }
+
+    private fun isStudentLoaded(): Boolean = try {
+        fragment.studentItem
+        true
+    } catch (e: UninitializedPropertyAccessException) {
+        false
     }
 
 }
