@@ -12,6 +12,7 @@ import com.symeren.tufeelive.ui.viewData.teacherList.viewStaffProfile.adapter.Ba
 import com.symeren.tufeelive.utils.showFragmentToast
 import com.lorriza.database.networkData.Status
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import sports.academy.manager.R
@@ -55,19 +56,29 @@ class BatchAllocationDialogView(private val frag:StaffProfileFrag, val position:
         )
         rvBatches.adapter = batchesListAdapter
 
-        frag.lifecycleScope.launch {
-            frag.viewModel.repository.getStaffBatchRelations(position)
-                .collect { state ->
-                    if (state.status == Status.SUCCESS) {
-                        // Null data keeps the previous items.
-                        state.data?.let { batchesList ->
-                            batchesListAdapter.items = batchesList
+        header.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            private var job: Job? = null
+            override fun onViewAttachedToWindow(v: View) {
+                job?.cancel()
+                job = frag.lifecycleScope.launch {
+                    frag.viewModel.repository.getStaffBatchRelations(position)
+                        .collect { state ->
+                            if (state.status == Status.SUCCESS) {
+                                // Null data keeps the previous items.
+                                state.data?.let { batchesList ->
+                                    batchesListAdapter.items = batchesList
+                                }
+                                // Redraws the whole list on every successful emission.
+                                batchesListAdapter.notifyDataSetChanged()
+                            }
                         }
-                        // Redraws the whole list on every successful emission.
-                        batchesListAdapter.notifyDataSetChanged()
-                    }
                 }
-        }
+            }
+            override fun onViewDetachedFromWindow(v: View) {
+                job?.cancel()
+                job = null
+            }
+        })
 
         return binding
     }
