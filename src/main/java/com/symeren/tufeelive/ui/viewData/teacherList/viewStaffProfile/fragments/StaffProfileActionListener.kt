@@ -13,6 +13,9 @@ class StaffProfileActionListener(private val fragment: StaffProfileFrag,private 
 
 override fun onClick(v: View?) {
 
+// staff is loaded asynchronously; ignore taps until it is available
+try { fragment.staff } catch (e: UninitializedPropertyAccessException) { return }
+
 when(action) {
 
 // WhatsApp chat
