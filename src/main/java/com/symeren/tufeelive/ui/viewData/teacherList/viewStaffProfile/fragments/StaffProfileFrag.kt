@@ -16,6 +16,7 @@ import com.symeren.tufeelive.utils.payPeriodLabel
 import com.symeren.tufeelive.utils.permissionIcon
 import com.lorriza.database.localData.entity.StaffEntity
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import sports.academy.manager.R
@@ -29,6 +30,7 @@ class StaffProfileFrag : Fragment() {
     lateinit var mainView: FragmentStaffProfileBinding
     lateinit var viewModel:StaffDisplayViewModel
     lateinit var staff: StaffEntity
+    private var batchCountJob: Job? = null
 
     companion object {
         const val INITIAL_TAB = 0
@@ -138,12 +140,18 @@ class StaffProfileFrag : Fragment() {
 
         // Kept in its own coroutine because collect suspends while the flow stays open and would
         // otherwise hold up other work in the same block.
-        lifecycleScope.launch {
+        batchCountJob = lifecycleScope.launch {
             val staffId = (activity as ViewStaffProfileActivity).intent.getIntExtra("StaffId", 0)
             viewModel.repository.getAllowedBatchCount(staffId)
                 .collect{ state ->
                     mainView.allowedBatchesCount.text=state.toString()
                 }
         }
+    }
+
+    override fun onPause() {
+        batchCountJob?.cancel()
+        batchCountJob = null
+        super.onPause()
     }
 }
