@@ -55,10 +55,10 @@ fun Date.addDays(days: Int): Date {
  */
 fun Date.addMonths(months: Int): Date {
     val cal = Calendar.getInstance()
-    cal.time = this.addDays(if (months > 0) 1 else -1)
+    cal.time = this.addDays(1)
     cal.add(Calendar.MONTH, months)
     val add = cal.time
-    return add.truncateToDay().addDays(if (months > 0) -1 else 1)
+    return add.truncateToDay().addDays(-1)
 }
 
 /**
