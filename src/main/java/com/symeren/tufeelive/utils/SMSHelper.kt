@@ -121,8 +121,11 @@ class SMSHelper(private val context: App) {
             // The fallback is given the unstripped list; sendWhatsAppAfterAccessibilityCheck
             // strips "+" and spaces itself.
             if (useWhatsApp){
-                smsList.forEach {
-                    sendWhatsAppAfterAccessibilityCheck(it.getMobileNumber(),it.getMessage(),it.getUri(), isServiceNeeded)
+                CoroutineScope(Dispatchers.Main).launch {
+                    smsList.forEachIndexed { i, it ->
+                        if (i != 0) delay(2500L)
+                        sendWhatsAppAfterAccessibilityCheck(it.getMobileNumber(),it.getMessage(),it.getUri(), isServiceNeeded)
+                    }
                 }
             }
             else{
@@ -234,7 +237,7 @@ class SMSHelper(private val context: App) {
                     //without image
                     intent = Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("https://api.whatsapp.com/send?phone=$mobileNo&text=${Uri.encode(msgBody)} ")
+                        Uri.parse("https://api.whatsapp.com/send?phone=$mobileNo&text=${Uri.encode(msgBody ?: "")} ")
                     ).apply {
                         `package` =if(!sharedPrefHelper.getBoolean2("UseWhatsAppBusiness",false)
                                 )"com.whatsapp" else "com.whatsapp.w4b"
