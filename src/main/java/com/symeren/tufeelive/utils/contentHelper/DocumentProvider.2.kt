@@ -75,20 +75,22 @@ class DocumentProvider {
                 tempFile.createNewFile()
             }
             try {
-                val outputStream = FileOutputStream(tempFile)
-                // The image is read back from the URI just written, so the cache copy matches the
-                // saved file byte for byte.
-                val inputStream = context.contentResolver.openInputStream(uri)
-                if (inputStream != null) {
-                    val buffer = ByteArray(8192)
-                    var read = inputStream.read(buffer)
-                    while (read > 0) {
-                        outputStream.write(buffer, 0, read)
-                        read = inputStream.read(buffer)
+                FileOutputStream(tempFile).use { outputStream ->
+                    // The image is read back from the URI just written, so the cache copy matches the
+                    // saved file byte for byte.
+                    val inputStream = context.contentResolver.openInputStream(uri)
+                    if (inputStream != null) {
+                        inputStream.use {
+                            val buffer = ByteArray(8192)
+                            var read = inputStream.read(buffer)
+                            while (read > 0) {
+                                outputStream.write(buffer, 0, read)
+                                read = inputStream.read(buffer)
+                            }
+                        }
                     }
-                    inputStream.close()
+                    outputStream.flush()
                 }
-                outputStream.flush()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
