@@ -85,20 +85,19 @@ class DocumentProvider {
                 tempFile.createNewFile()
             }
             try {
-                val outputStream = FileOutputStream(tempFile)
-                // The image is read back from the URI just written, so the cache copy matches the
-                // saved file byte for byte.
-                val inputStream = context.contentResolver.openInputStream(uri)
-                if (inputStream != null) {
-                    val buffer = ByteArray(8192)
-                    var read = inputStream.read(buffer)
-                    while (read > 0) {
-                        outputStream.write(buffer, 0, read)
-                        read = inputStream.read(buffer)
+                FileOutputStream(tempFile).use { outputStream ->
+                    // The image is read back from the URI just written, so the cache copy matches the
+                    // saved file byte for byte.
+                    context.contentResolver.openInputStream(uri)?.use { inputStream ->
+                        val buffer = ByteArray(8192)
+                        var read = inputStream.read(buffer)
+                        while (read > 0) {
+                            outputStream.write(buffer, 0, read)
+                            read = inputStream.read(buffer)
+                        }
                     }
-                    inputStream.close()
+                    outputStream.flush()
                 }
-                outputStream.flush()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -208,7 +207,7 @@ class DocumentProvider {
             this@flow.emit(DataState.success(saveLayoutAsImage(this.root, entity.name, "StudentReports"), null))
         }
 
-    }
+    }.flowOn(Dispatchers.IO)
 
         fun provideDueFeeReminder(student: StudentItem): Flow<DataState<Uri>>
         = flow{
