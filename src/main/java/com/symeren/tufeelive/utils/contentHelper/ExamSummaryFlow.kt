@@ -51,7 +51,7 @@ internal fun DocumentRequest.examSummaryFlow(
         else
             loadBitmapFromUrl(dataViewBinding.studentImage, it.studentPic)
         dataViewBinding.studentName.text = it.studentName
-        dataViewBinding.gainMark.text = it.examMarks.toString()
+        dataViewBinding.gainMark.text = (it.examMarks ?: 0.0).toString()
         // A missing mark is scored as 0.0 for the percentage.
         dataViewBinding.pr.text = "${percentage(it.examMaxMarks, it.examMarks ?: 0.0)}%"
         reportCardBinding.examContainer.addView(dataViewBinding.root)
