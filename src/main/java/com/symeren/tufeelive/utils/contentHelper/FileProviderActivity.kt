@@ -112,6 +112,7 @@ class FileProviderActivity : AppCompatActivity() {
                         startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.fromParts("package", this.packageName, null)
                         ))
+                        finishWithResult(null)
                     } else {
                         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 101)
                     }
@@ -142,7 +143,7 @@ class FileProviderActivity : AppCompatActivity() {
             intent.type = "*/*"
             launcher = documentLauncher
         }
-        launcher.launch(intent)
+        if (savedInstanceState == null) launcher.launch(intent)
     }
 
     @Deprecated("Deprecated in Java")
