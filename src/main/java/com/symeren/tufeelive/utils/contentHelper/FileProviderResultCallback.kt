@@ -101,6 +101,8 @@ class FileProviderResultCallback<O>(
                             }
                         }
                         outputStream.flush()
+                        outputStream.close()
+                        contentStream?.close()
                     } catch (ignored: Exception) {
                     }
                     try {
@@ -176,6 +178,7 @@ class FileProviderResultCallback<O>(
                                     Bitmap.CompressFormat.JPEG,
                                 30, out
                             )
+                            out.close()
                             savedFile = file
                         }
                     } catch (ignored: Exception) {
