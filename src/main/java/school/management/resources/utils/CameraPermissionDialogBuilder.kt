@@ -11,7 +11,7 @@ import sports.academy.manager.R
 
 class CameraPermissionDialogBuilder : Function1<Dialog, View> {
     override fun invoke(dialog: Dialog): View {
-        val view = LayoutInflater.from(null)
+        val view = LayoutInflater.from(dialog.context)
             .inflate(R.layout.camera_permission_required_dialog, null, false)
         // Binds the layout by hand; the first missing view id is reported.
         var missingId = R.id.grant_permission
