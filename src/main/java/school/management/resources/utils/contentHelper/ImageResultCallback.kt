@@ -63,21 +63,22 @@ class ImageResultCallback(
 
                 val src = File(activity.cacheDir, name).apply { createNewFile() }
                 try {
-                    val output = FileOutputStream(src)
+                    FileOutputStream(src).use { output ->
                     val data = activity.contentResolver.openInputStream(uri)
-                    data?.run {
+                    data?.use {
                         val buffer = ByteArray(8 * 1024)
                         @Suppress("MagicNumber")
                         do {
-                            val count: Int = read(buffer)
+                            val count: Int = it.read(buffer)
                             // read returns -1 at end of stream; zero is also treated as done.
                             if (count <= 0) break
                             output.write(buffer, 0, count)
                         } while (true)
                     }
                     output.flush()
+                    }
                 } catch (e: Exception) {
-                    // ignore
+                    return@let null
                 }
 
                 var compressed: File? = null
@@ -133,7 +134,7 @@ class ImageResultCallback(
                                 if (exists())
                                     delete()
                             }.run {
-                                val output = FileOutputStream(this)
+                                FileOutputStream(this).use { output ->
                                 // With no dot in the name (unknown MIME type), the whole name is
                                 // taken, which never ends in png, so JPEG is used.
                                 val extension = src.name.run { substring(lastIndexOf(".") + 1, length) }
@@ -141,6 +142,7 @@ class ImageResultCallback(
                                     if (extension.endsWith("png", ignoreCase = true)) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
                                 // Quality 30 applies to JPEG only; PNG is lossless and ignores it.
                                 selectedBitmap!!.compress(outSize, 30, output)
+                                }
                                 compressed = this
                             }
                         }
