@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.ProductEntity
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl23(
+internal class ProductInsertionAdapter(
   __db: RoomDatabase
 ) : EntityInsertionAdapter<ProductEntity>(__db) {
   public override fun createQuery(): String {

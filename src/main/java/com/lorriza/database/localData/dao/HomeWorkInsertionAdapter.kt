@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.HomeWorkEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 
-internal class DatabaseDao_Impl17(
+internal class HomeWorkInsertionAdapter(
     __db: RoomDatabase,
 ) : EntityInsertionAdapter<HomeWorkEntity>(__db) {
     protected override fun createQuery(): String =

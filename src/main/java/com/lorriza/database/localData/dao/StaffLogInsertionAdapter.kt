@@ -7,7 +7,7 @@ import com.lorriza.database.localData.entity.StaffLogEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl24(
+internal class StaffLogInsertionAdapter(
   __db: RoomDatabase
 ) : EntityInsertionAdapter<StaffLogEntity>(__db) {
   public override fun createQuery(): String {

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.ClassWorkEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 
-internal class DatabaseDao_Impl15(__db: RoomDatabase) : EntityInsertionAdapter<ClassWorkEntity>(__db){
+internal class ClassWorkInsertionAdapter(__db: RoomDatabase) : EntityInsertionAdapter<ClassWorkEntity>(__db){
 
     /**
      * OR REPLACE makes a conflicting row overwrite the stored one instead of failing the insert.

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.Admin
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl26(
+internal class AdminInsertionAdapterCopy(
   __db: RoomDatabase
 ) : EntityInsertionAdapter<Admin>(__db) {
   public override fun createQuery(): String {

@@ -7,7 +7,7 @@ import com.lorriza.database.localData.entity.BatchStudentRelationEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl3(
+internal class BatchStudentRelationInsertionAdapter(
   __db: RoomDatabase
 ) : EntityInsertionAdapter<BatchStudentRelationEntity>(__db) {
   public override fun createQuery(): String {

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.HomeWorkContainerEntity
 import com.lorriza.database.localData.typeConvertor.DateConverter
 
-internal class DatabaseDao_Impl16(__db: RoomDatabase) : EntityInsertionAdapter<HomeWorkContainerEntity>(__db){
+internal class HomeWorkContainerInsertionAdapter(__db: RoomDatabase) : EntityInsertionAdapter<HomeWorkContainerEntity>(__db){
 
     /**
      * OR REPLACE lets a conflicting container row overwrite the stored one rather than fail.

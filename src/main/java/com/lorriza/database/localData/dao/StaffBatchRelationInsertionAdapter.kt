@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.StaffBatchRelationEntity
 
-internal class DatabaseDao_Impl18(
+internal class StaffBatchRelationInsertionAdapter(
     __db: RoomDatabase,
 ) : EntityInsertionAdapter<StaffBatchRelationEntity>(__db) {
     protected override fun createQuery(): String =

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import com.lorriza.database.localData.entity.DeletedRowEntity
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl25(
+internal class DeletedRowInsertionAdapter(
   __db: RoomDatabase
 ) : EntityInsertionAdapter<DeletedRowEntity>(__db) {
   public override fun createQuery(): String {
