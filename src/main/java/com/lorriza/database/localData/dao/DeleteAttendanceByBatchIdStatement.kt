@@ -4,12 +4,12 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl29(
+internal class DeleteAttendanceByBatchIdStatement(
   __db: RoomDatabase
 ) : SharedSQLiteStatement(__db) {
   public override fun createQuery(): String {
-    // Deletes all Attendance rows for one batch-student relation. No match is not an error.
-    val _query: String = "DELETE FROM Attendance WHERE batchStudentRelationId = ?"
+    // Removes every Attendance row of the given batch, not just one.
+    val _query: String = "DELETE FROM Attendance WHERE batchId = ?"
     return _query
   }
 }

@@ -4,12 +4,12 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl27(
+internal class DeleteEnquiryByIdStatement(
   __db: RoomDatabase
 ) : SharedSQLiteStatement(__db) {
   public override fun createQuery(): String {
-    // The ? is bound per call. Matching no attendanceId deletes nothing, without error.
-    val _query: String = "DELETE FROM Attendance WHERE attendanceId = ?"
+    // The enquiryId parameter is bound per call. No match deletes nothing.
+    val _query: String = "DELETE FROM Enquiry WHERE enquiryId = ?"
     return _query
   }
 }

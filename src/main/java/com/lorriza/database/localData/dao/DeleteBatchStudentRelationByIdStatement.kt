@@ -4,12 +4,12 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl28(
+internal class DeleteBatchStudentRelationByIdStatement(
   __db: RoomDatabase
 ) : SharedSQLiteStatement(__db) {
   public override fun createQuery(): String {
-    // Removes every Attendance row of the given batch, not just one.
-    val _query: String = "DELETE FROM Attendance WHERE batchId = ?"
+    // Deletes a single relation by its id. An unknown id changes no rows.
+    val _query: String = "DELETE FROM BatchStudentRelation WHERE batchStudentRelationId = ?"
     return _query
   }
 }

@@ -4,12 +4,12 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl31(
+internal class DeleteAttendanceByBatchStudentRelationIdStatement(
   __db: RoomDatabase
 ) : SharedSQLiteStatement(__db) {
   public override fun createQuery(): String {
-    // Deletes a single relation by its id. An unknown id changes no rows.
-    val _query: String = "DELETE FROM BatchStudentRelation WHERE batchStudentRelationId = ?"
+    // Deletes all Attendance rows for one batch-student relation. No match is not an error.
+    val _query: String = "DELETE FROM Attendance WHERE batchStudentRelationId = ?"
     return _query
   }
 }

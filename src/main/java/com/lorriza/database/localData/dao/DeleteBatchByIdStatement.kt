@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl30(
+internal class DeleteBatchByIdStatement(
   __db: RoomDatabase
 ) : SharedSQLiteStatement(__db) {
   public override fun createQuery(): String {

@@ -4,12 +4,12 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl32(
+internal class DeleteAttendanceByIdStatement(
   __db: RoomDatabase
 ) : SharedSQLiteStatement(__db) {
   public override fun createQuery(): String {
-    // Removes every student relation of the batch at once.
-    val _query: String = "DELETE FROM BatchStudentRelation WHERE batchId = ?"
+    // The ? is bound per call. Matching no attendanceId deletes nothing, without error.
+    val _query: String = "DELETE FROM Attendance WHERE attendanceId = ?"
     return _query
   }
 }

@@ -4,12 +4,12 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl33(
+internal class DeleteBatchStudentRelationsByBatchIdStatement(
   __db: RoomDatabase
 ) : SharedSQLiteStatement(__db) {
   public override fun createQuery(): String {
-    // The enquiryId parameter is bound per call. No match deletes nothing.
-    val _query: String = "DELETE FROM Enquiry WHERE enquiryId = ?"
+    // Removes every student relation of the batch at once.
+    val _query: String = "DELETE FROM BatchStudentRelation WHERE batchId = ?"
     return _query
   }
 }
