@@ -348,7 +348,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun insertAdmin(adminEntity: Admin) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl143(this, adminEntity))
+    CoroutinesRoom.execute(__db, true, AdminInsertCallable(this, adminEntity))
   }
 
   public override suspend fun fetchAdminsByIds(adminId: ArrayList<Int>): MutableList<Admin> {

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable
 /**
  * The whole list is written in one transaction; if one insert throws, the batch is rolled back.
  */
-internal class DatabaseDao_Impl142(val dao: DatabaseDao_Impl, val entities: ArrayList<HomeWorkContainerEntity>) : Callable<Unit> {
+internal class HomeWorkContainerArrayListInsertCallable(val dao: DatabaseDao_Impl, val entities: ArrayList<HomeWorkContainerEntity>) : Callable<Unit> {
     override fun call() {
         dao.__db.beginTransaction()
         try {

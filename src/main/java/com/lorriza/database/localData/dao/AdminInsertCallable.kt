@@ -3,7 +3,7 @@ package com.lorriza.database.localData.dao
 import com.lorriza.database.localData.entity.Admin
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl143(val dao: DatabaseDao_Impl, val admin: Admin) : Callable<Unit> {
+internal class AdminInsertCallable(val dao: DatabaseDao_Impl, val admin: Admin) : Callable<Unit> {
     override fun call() {
         dao.__db.beginTransaction()
         try {

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable
 /**
  * All entities are inserted in one transaction, so if any row fails, none are kept.
  */
-internal class DatabaseDao_Impl141(val dao: DatabaseDao_Impl, val entities: ArrayList<BatchStudentRelationEntity>) : Callable<Unit> {
+internal class BatchStudentRelationArrayListInsertCallable(val dao: DatabaseDao_Impl, val entities: ArrayList<BatchStudentRelationEntity>) : Callable<Unit> {
     override fun call() {
         dao.__db.beginTransaction()
         try {
