@@ -590,7 +590,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteExpenseCategoryById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl150(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteExpenseCategoryByIdCallable(this, id))
   }
 
   public override suspend fun deleteExpenseCategoriesByIds(id: ArrayList<Int>) {
@@ -658,7 +658,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteAdminById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl149(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteAdminByIdCallable(this, id))
   }
 
   public override suspend fun clearAdminTable() {
@@ -666,7 +666,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteStudentById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl144(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteStudentByIdCallable(this, id))
   }
 
   public override suspend fun clearStudentTable() {
@@ -692,7 +692,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteEnquiryById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl151(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteEnquiryByIdCallable(this, id))
   }
 
   public override suspend fun clearEnquiryTable() {
@@ -754,7 +754,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteExamContainerById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl153(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteExamContainerByIdCallable(this, id))
   }
 
   public override suspend fun clearExamContainerTable() {
@@ -778,7 +778,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteExamById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl154(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteExamByIdCallable(this, id))
   }
 
   public override suspend fun clearExamTable() {
@@ -813,7 +813,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteClassWorkById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl146(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteClassWorkByIdCallable(this, id))
   }
 
   public override suspend fun clearClassWorkTable() {
@@ -855,7 +855,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteHomeWorkContainerById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl147(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteHomeWorkContainerByIdCallable(this, id))
   }
 
   public override suspend fun clearHomeWorkContainerTable() {
@@ -897,7 +897,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteHomeWorkById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl155(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteHomeWorkByIdCallable(this, id))
   }
 
   public override suspend fun clearHomeWorkTable() {
@@ -905,7 +905,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteBatchById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl152(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteBatchByIdCallable(this, id))
   }
 
   public override suspend fun clearBatchTable() {
@@ -938,7 +938,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteBatchStudentRelationById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl148(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteBatchStudentRelationByIdCallable(this, id))
   }
 
   public override suspend fun clearBatchStudentRelationTable() {
@@ -980,7 +980,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteStaffById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl156(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteStaffByIdCallable(this, id))
   }
 
   public override suspend fun clearStaffTable() {
@@ -1013,7 +1013,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteStaffBatchRelationById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl157(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteStaffBatchRelationByIdCallable(this, id))
   }
 
   public override suspend fun clearStaffBatchRelationTable() {
@@ -1055,7 +1055,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteExpenseById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl158(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteExpenseByIdCallable(this, id))
   }
 
   public override suspend fun clearExpenseTable() {
@@ -1101,7 +1101,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteFeeById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl159(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteFeeByIdCallable(this, id))
   }
 
   public override suspend fun clearFeeTable() {
@@ -1143,7 +1143,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteSalaryById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl160(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteSalaryByIdCallable(this, id))
   }
 
   public override suspend fun clearSalaryTable() {
@@ -1185,7 +1185,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteAttendanceById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl145(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteAttendanceByIdCallable(this, id))
   }
 
   public override suspend fun clearAttendanceTable() {

@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl155(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
+internal class DeleteHomeWorkByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
         val _stmt = dao.__preparedStmtOfDeleteFeeInstallment.acquire()
         // The key binds before beginTransaction; the statement is released only after

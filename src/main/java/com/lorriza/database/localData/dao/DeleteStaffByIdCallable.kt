@@ -2,19 +2,19 @@ package com.lorriza.database.localData.dao
 
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl149(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
+internal class DeleteStaffByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
-        val _stmt = dao.__preparedStmtOfDeleteAdmin.acquire()
-        // The key binds to the only placeholder; a key matching no row deletes nothing and still
-        // commits.
+        val _stmt = dao.__preparedStmtOfDeleteFeePayment.acquire()
         _stmt.bindLong(1, key.toLong())
         dao.__db.beginTransaction()
         try {
+            // If this throws, the transaction is never marked successful, so endTransaction rolls
+            // the delete back.
             _stmt.executeUpdateDelete()
             dao.__db.setTransactionSuccessful()
         } finally {
             dao.__db.endTransaction()
-            dao.__preparedStmtOfDeleteAdmin.release(_stmt)
+            dao.__preparedStmtOfDeleteFeePayment.release(_stmt)
         }
     }
     }

@@ -2,10 +2,11 @@ package com.lorriza.database.localData.dao
 
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl146(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
+internal class DeleteBatchByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
-        val _stmt = dao.__preparedStmtOfDeleteClassWork.acquire()
-        // The Int key widens to Long for the single placeholder, so no value can overflow here.
+        val _stmt = dao.__preparedStmtOfDeleteBatch.acquire()
+        // The Int key widens to Long for the single placeholder; this binding happens before the
+        // transaction starts.
         _stmt.bindLong(1, key.toLong())
         dao.__db.beginTransaction()
         try {
@@ -13,7 +14,7 @@ internal class DatabaseDao_Impl146(val dao: DatabaseDao_Impl, val key: Int) : Ca
             dao.__db.setTransactionSuccessful()
         } finally {
             dao.__db.endTransaction()
-            dao.__preparedStmtOfDeleteClassWork.release(_stmt)
+            dao.__preparedStmtOfDeleteBatch.release(_stmt)
         }
     }
     }

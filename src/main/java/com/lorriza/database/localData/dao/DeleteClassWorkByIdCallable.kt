@@ -2,9 +2,10 @@ package com.lorriza.database.localData.dao
 
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl158(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
+internal class DeleteClassWorkByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
-        val _stmt = dao.__preparedStmtOfDeleteClass.acquire()
+        val _stmt = dao.__preparedStmtOfDeleteClassWork.acquire()
+        // The Int key widens to Long for the single placeholder, so no value can overflow here.
         _stmt.bindLong(1, key.toLong())
         dao.__db.beginTransaction()
         try {
@@ -12,9 +13,7 @@ internal class DatabaseDao_Impl158(val dao: DatabaseDao_Impl, val key: Int) : Ca
             dao.__db.setTransactionSuccessful()
         } finally {
             dao.__db.endTransaction()
-            // Released last in finally so the shared statement is returned whether or not the
-            // delete committed.
-            dao.__preparedStmtOfDeleteClass.release(_stmt)
+            dao.__preparedStmtOfDeleteClassWork.release(_stmt)
         }
     }
     }

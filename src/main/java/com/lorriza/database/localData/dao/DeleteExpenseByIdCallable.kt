@@ -2,11 +2,9 @@ package com.lorriza.database.localData.dao
 
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl152(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
+internal class DeleteExpenseByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
-        val _stmt = dao.__preparedStmtOfDeleteBatch.acquire()
-        // The Int key widens to Long for the single placeholder; this binding happens before the
-        // transaction starts.
+        val _stmt = dao.__preparedStmtOfDeleteClass.acquire()
         _stmt.bindLong(1, key.toLong())
         dao.__db.beginTransaction()
         try {
@@ -14,7 +12,9 @@ internal class DatabaseDao_Impl152(val dao: DatabaseDao_Impl, val key: Int) : Ca
             dao.__db.setTransactionSuccessful()
         } finally {
             dao.__db.endTransaction()
-            dao.__preparedStmtOfDeleteBatch.release(_stmt)
+            // Released last in finally so the shared statement is returned whether or not the
+            // delete committed.
+            dao.__preparedStmtOfDeleteClass.release(_stmt)
         }
     }
     }
