@@ -1227,7 +1227,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteProductById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl161(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteProductByIdCallable(this, id))
   }
 
   public override suspend fun clearProductTable() {
@@ -1269,7 +1269,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteFitnessTestById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl162(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteFitnessTestByIdCallable(this, id))
   }
 
   public override suspend fun clearFitnessTestTable() {
@@ -1311,7 +1311,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteFeedBackById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl163(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteFeedbackByIdCallable(this, id))
   }
 
   public override suspend fun clearFeedBackTable() {
@@ -1353,7 +1353,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteAchievementsById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl164(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteAchievementByIdCallable(this, id))
   }
 
   public override suspend fun clearAchievementsTable() {
@@ -1386,7 +1386,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteStaffAttendanceById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl165(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteStaffAttendanceByIdCallable(this, id))
   }
 
   public override suspend fun clearStaffAttendanceTable() {
@@ -1419,7 +1419,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteStaffLogById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl166(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteStaffLogByIdCallable(this, id))
   }
 
   public override suspend fun clearStaffLogTable() {
@@ -1452,7 +1452,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteGalleryById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl167(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteGalleryByIdCallable(this, id))
   }
 
   public override suspend fun clearGalleryTable() {
@@ -1762,31 +1762,31 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteExamsByExamContainerId(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl168(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteExamsByExamContainerIdCallable(this, id))
   }
 
   public override suspend fun deleteHomeWorksByContainerId(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl169(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteHomeWorkByContainerIdCallable(this, id))
   }
 
   public override suspend fun deleteEnquiryNoteById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl170(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteEnquiryNoteByIdCallable(this, id))
   }
 
   public override suspend fun removeSynced(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl172(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteAttendanceByBatchStudentRelationIdCallable(this, id))
   }
 
   public override suspend fun deleteEntryReferencesById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl179(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteExpensesByCategoryIdCallable(this, id))
   }
 
   public override suspend fun removeEntry(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl181(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteFeesByBatchStudentRelationIdCallable(this, id))
   }
 
   public override suspend fun deleteStaffDependentsById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl184(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteSalariesByStaffIdCallable(this, id))
   }
 
   public override suspend fun deleteStaffReferencesById(id: Int) {

@@ -3,24 +3,25 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl178(
+internal class DeleteAchievementByIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById178.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById164.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // Set only once executeUpdateDelete succeeds; an exception leaves endTransaction
-                // to roll back.
+                // Only a successful executeUpdateDelete marks the transaction; otherwise
+                // endTransaction discards the change.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Handed back after the transaction ends, whether the update succeeded or failed.
-                dao.__preparedStmtById178.release(_stmt)
+                // Release sits in finally so an exception never leaves the shared statement
+                // acquired.
+                dao.__preparedStmtById164.release(_stmt)
             }
         }
 }

@@ -3,24 +3,24 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl173(
+internal class DeleteExpensesByCategoryIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById173.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById179.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // An exception from executeUpdateDelete skips this line, leaving endTransaction to
-                // roll back.
+                // An exception from executeUpdateDelete skips this, and endTransaction then rolls
+                // the change back.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Handed back on every path so the next acquire can reuse the shared statement.
-                dao.__preparedStmtById173.release(_stmt)
+                // Released in finally so the shared prepared statement is never left acquired.
+                dao.__preparedStmtById179.release(_stmt)
             }
         }
 }

@@ -3,25 +3,25 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl174(
+internal class DeleteFitnessTestByIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById174.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById162.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // If executeUpdateDelete throws, the flag stays unset and endTransaction rolls the
+                // If executeUpdateDelete throws, this is skipped, so endTransaction rolls the
                 // change back.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Released after the transaction ends, even on error, so the shared statement
-                // stays reusable.
-                dao.__preparedStmtById174.release(_stmt)
+                // Released in finally so the shared statement can be acquired again even after a
+                // failure.
+                dao.__preparedStmtById162.release(_stmt)
             }
         }
 }

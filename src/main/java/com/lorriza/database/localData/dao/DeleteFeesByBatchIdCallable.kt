@@ -3,25 +3,25 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl164(
+internal class DeleteFeesByBatchIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById164.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById180.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // Only a successful executeUpdateDelete marks the transaction; otherwise
-                // endTransaction discards the change.
+                // If executeUpdateDelete throws, this is skipped and endTransaction rolls the
+                // change back.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Release sits in finally so an exception never leaves the shared statement
-                // acquired.
-                dao.__preparedStmtById164.release(_stmt)
+                // Released in finally so the shared statement can be acquired again after any
+                // failure.
+                dao.__preparedStmtById180.release(_stmt)
             }
         }
 }

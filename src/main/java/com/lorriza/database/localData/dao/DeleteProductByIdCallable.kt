@@ -2,7 +2,7 @@ package com.lorriza.database.localData.dao
 
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl161(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
+internal class DeleteProductByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
         val _stmt = dao.__preparedStmtOfDeleteRegister.acquire()
         _stmt.bindLong(1, key.toLong())

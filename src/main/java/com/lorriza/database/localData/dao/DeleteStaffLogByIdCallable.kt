@@ -3,25 +3,25 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl163(
+internal class DeleteStaffLogByIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById163.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById166.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // Not reached when executeUpdateDelete throws, which makes endTransaction roll
-                // back instead of commit.
+                // Without this call, endTransaction rolls back, which is what happens when
+                // executeUpdateDelete throws.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Always handed back, on success or failure, so later calls can acquire the shared
-                // statement.
-                dao.__preparedStmtById163.release(_stmt)
+                // The statement goes back to its shared holder whether or not the update
+                // succeeded.
+                dao.__preparedStmtById166.release(_stmt)
             }
         }
 }

@@ -3,24 +3,24 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl171(
+internal class DeleteAttendanceByBatchStudentRelationIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById171.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById172.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // A failed executeUpdateDelete skips this, so endTransaction discards the change
-                // instead of committing.
+                // Marks success only after executeUpdateDelete returns; otherwise endTransaction
+                // rolls back.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // The statement goes back to its shared holder on success and on failure alike.
-                dao.__preparedStmtById171.release(_stmt)
+                // Released in finally so an exception never leaves the shared statement acquired.
+                dao.__preparedStmtById172.release(_stmt)
             }
         }
 }

@@ -3,24 +3,25 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl181(
+internal class DeleteFeedbackByIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById181.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById163.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // Reached only after executeUpdateDelete succeeds; otherwise endTransaction
-                // discards the change.
+                // Not reached when executeUpdateDelete throws, which makes endTransaction roll
+                // back instead of commit.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // The statement returns to its shared holder on every path, success or exception.
-                dao.__preparedStmtById181.release(_stmt)
+                // Always handed back, on success or failure, so later calls can acquire the shared
+                // statement.
+                dao.__preparedStmtById163.release(_stmt)
             }
         }
 }

@@ -3,24 +3,25 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl179(
+internal class DeleteStaffAttendanceByIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById179.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById165.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // An exception from executeUpdateDelete skips this, and endTransaction then rolls
-                // the change back.
+                // Skipped on an exception from executeUpdateDelete, so endTransaction rolls back
+                // rather than commits.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Released in finally so the shared prepared statement is never left acquired.
-                dao.__preparedStmtById179.release(_stmt)
+                // Returned in finally so the shared prepared statement stays available after
+                // errors.
+                dao.__preparedStmtById165.release(_stmt)
             }
         }
 }

@@ -3,24 +3,24 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl176(
+internal class DeleteBatchStudentRelationsByStudentIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById176.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById175.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // Skipped when executeUpdateDelete throws, so endTransaction rolls back rather
-                // than commits.
+                // Only reached after a successful executeUpdateDelete; otherwise endTransaction
+                // discards the change.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // The shared statement is released on every path, ready for the next acquire.
-                dao.__preparedStmtById176.release(_stmt)
+                // Returned in finally so a failed update cannot hold on to the shared statement.
+                dao.__preparedStmtById175.release(_stmt)
             }
         }
 }

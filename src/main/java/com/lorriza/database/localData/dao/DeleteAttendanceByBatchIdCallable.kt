@@ -3,25 +3,24 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl167(
+internal class DeleteAttendanceByBatchIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById167.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById171.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // Reached only after executeUpdateDelete succeeds; an exception leaves it unset
-                // and the change rolls back.
+                // A failed executeUpdateDelete skips this, so endTransaction discards the change
+                // instead of committing.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Released in finally so a failed update cannot keep the shared statement
-                // acquired.
-                dao.__preparedStmtById167.release(_stmt)
+                // The statement goes back to its shared holder on success and on failure alike.
+                dao.__preparedStmtById171.release(_stmt)
             }
         }
 }

@@ -3,25 +3,24 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl165(
+internal class DeleteExamContainersByBatchIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById165.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById176.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // Skipped on an exception from executeUpdateDelete, so endTransaction rolls back
-                // rather than commits.
+                // Skipped when executeUpdateDelete throws, so endTransaction rolls back rather
+                // than commits.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Returned in finally so the shared prepared statement stays available after
-                // errors.
-                dao.__preparedStmtById165.release(_stmt)
+                // The shared statement is released on every path, ready for the next acquire.
+                dao.__preparedStmtById176.release(_stmt)
             }
         }
 }

@@ -3,25 +3,25 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl180(
+internal class DeleteHomeWorkByContainerIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById180.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById169.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // If executeUpdateDelete throws, this is skipped and endTransaction rolls the
-                // change back.
+                // An exception from executeUpdateDelete skips this line, so endTransaction rolls
+                // back.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Released in finally so the shared statement can be acquired again after any
-                // failure.
-                dao.__preparedStmtById180.release(_stmt)
+                // Released in finally, after the transaction ends, so failures still free the
+                // shared statement.
+                dao.__preparedStmtById169.release(_stmt)
             }
         }
 }

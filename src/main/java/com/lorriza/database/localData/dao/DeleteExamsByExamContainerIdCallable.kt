@@ -3,24 +3,24 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl172(
+internal class DeleteExamsByExamContainerIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById172.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById168.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // Marks success only after executeUpdateDelete returns; otherwise endTransaction
-                // rolls back.
+                // If executeUpdateDelete throws, this never runs and endTransaction rolls the
+                // change back.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Released in finally so an exception never leaves the shared statement acquired.
-                dao.__preparedStmtById172.release(_stmt)
+                // Handed back on every path so the next acquire can reuse the shared statement.
+                dao.__preparedStmtById168.release(_stmt)
             }
         }
 }

@@ -4,12 +4,12 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "RemoveRedundantBackticks")
-class DatabaseDaoImpl182(
+class DeleteHomeWorkByStudentIdCallable(
   val `dao`: DatabaseDao_Impl,
   val key: Int,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement182.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement183.acquire()
     var _argIndex: Int = 1
     // The Int key is widened to Long for binding at placeholder 1.
     _stmt.bindLong(_argIndex, this.key.toLong())
@@ -20,7 +20,7 @@ class DatabaseDaoImpl182(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement182.release(_stmt)
+      `dao`.sharedStatement183.release(_stmt)
     }
   }
 }

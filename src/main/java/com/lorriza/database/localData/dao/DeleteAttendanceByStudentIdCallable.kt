@@ -3,24 +3,25 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl175(
+internal class DeleteAttendanceByStudentIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById175.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById174.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // Only reached after a successful executeUpdateDelete; otherwise endTransaction
-                // discards the change.
+                // If executeUpdateDelete throws, the flag stays unset and endTransaction rolls the
+                // change back.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Returned in finally so a failed update cannot hold on to the shared statement.
-                dao.__preparedStmtById175.release(_stmt)
+                // Released after the transaction ends, even on error, so the shared statement
+                // stays reusable.
+                dao.__preparedStmtById174.release(_stmt)
             }
         }
 }

@@ -3,24 +3,24 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl168(
+internal class DeleteFeesByBatchStudentRelationIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById168.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById181.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // If executeUpdateDelete throws, this never runs and endTransaction rolls the
-                // change back.
+                // Reached only after executeUpdateDelete succeeds; otherwise endTransaction
+                // discards the change.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Handed back on every path so the next acquire can reuse the shared statement.
-                dao.__preparedStmtById168.release(_stmt)
+                // The statement returns to its shared holder on every path, success or exception.
+                dao.__preparedStmtById181.release(_stmt)
             }
         }
 }

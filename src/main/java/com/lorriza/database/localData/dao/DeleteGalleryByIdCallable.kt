@@ -3,25 +3,25 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl162(
+internal class DeleteGalleryByIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById162.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById167.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // If executeUpdateDelete throws, this is skipped, so endTransaction rolls the
-                // change back.
+                // Reached only after executeUpdateDelete succeeds; an exception leaves it unset
+                // and the change rolls back.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Released in finally so the shared statement can be acquired again even after a
-                // failure.
-                dao.__preparedStmtById162.release(_stmt)
+                // Released in finally so a failed update cannot keep the shared statement
+                // acquired.
+                dao.__preparedStmtById167.release(_stmt)
             }
         }
 }

@@ -3,25 +3,24 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl169(
+internal class DeleteExamsByStudentIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById169.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById178.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // An exception from executeUpdateDelete skips this line, so endTransaction rolls
-                // back.
+                // Set only once executeUpdateDelete succeeds; an exception leaves endTransaction
+                // to roll back.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // Released in finally, after the transaction ends, so failures still free the
-                // shared statement.
-                dao.__preparedStmtById169.release(_stmt)
+                // Handed back after the transaction ends, whether the update succeeded or failed.
+                dao.__preparedStmtById178.release(_stmt)
             }
         }
 }

@@ -3,25 +3,24 @@ package com.lorriza.database.localData.dao
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-internal class DatabaseDao_Impl166(
+internal class DeleteBatchStudentRelationsByBatchIdCallable(
     private val dao: DatabaseDao_Impl,
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById166.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById173.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                // Without this call, endTransaction rolls back, which is what happens when
-                // executeUpdateDelete throws.
+                // An exception from executeUpdateDelete skips this line, leaving endTransaction to
+                // roll back.
                 dao.__db.setTransactionSuccessful()
             } finally {
                 dao.__db.endTransaction()
-                // The statement goes back to its shared holder whether or not the update
-                // succeeded.
-                dao.__preparedStmtById166.release(_stmt)
+                // Handed back on every path so the next acquire can reuse the shared statement.
+                dao.__preparedStmtById173.release(_stmt)
             }
         }
 }
