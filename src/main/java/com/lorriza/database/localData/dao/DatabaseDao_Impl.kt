@@ -662,7 +662,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearAdminTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl185(this))
+    CoroutinesRoom.execute(__db, true, ClearAdminTableCallable(this))
   }
 
   public override suspend fun deleteStudentById(id: Int) {
@@ -670,7 +670,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearStudentTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl186(this))
+    CoroutinesRoom.execute(__db, true, ClearStudentTableCallable(this))
   }
 
   public override suspend fun fetchEnquiriesByIds(id: ArrayList<Int>): MutableList<EnquiryEntity> {
@@ -696,7 +696,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearEnquiryTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl187(this))
+    CoroutinesRoom.execute(__db, true, ClearEnquiryTableCallable(this))
   }
 
   public override suspend fun fetchAllEnquiryNotes(): MutableList<EnquiryNoteEntity> {
@@ -716,7 +716,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearEnquiryNoteTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl188(this))
+    CoroutinesRoom.execute(__db, true, ClearEnquiryNoteTableCallable(this))
   }
 
   public override suspend fun fetchAllExamContainers(): MutableList<ExamContainerEntity> {
@@ -758,7 +758,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearExamContainerTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl189(this))
+    CoroutinesRoom.execute(__db, true, ClearExamContainerTableCallable(this))
   }
 
   public override suspend fun fetchAllExams(): MutableList<ExamEntity> {
@@ -782,7 +782,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearExamTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl190(this))
+    CoroutinesRoom.execute(__db, true, ClearExamTableCallable(this))
   }
 
   public override suspend fun fetchClassWorksByIds(id: ArrayList<Int>): MutableList<ClassWorkEntity> {
@@ -817,7 +817,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearClassWorkTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl191(this))
+    CoroutinesRoom.execute(__db, true, ClearClassWorkTableCallable(this))
   }
 
   public override suspend fun fetchAllHomeWorkContainers(): MutableList<HomeWorkContainerEntity> {
@@ -859,7 +859,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearHomeWorkContainerTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl192(this))
+    CoroutinesRoom.execute(__db, true, ClearHomeWorkContainerTableCallable(this))
   }
 
   public override suspend fun fetchAllHomeWorks(): MutableList<HomeWorkEntity> {
@@ -901,7 +901,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearHomeWorkTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl193(this))
+    CoroutinesRoom.execute(__db, true, ClearHomeWorkTableCallable(this))
   }
 
   public override suspend fun deleteBatchById(id: Int) {
@@ -909,7 +909,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearBatchTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl194(this))
+    CoroutinesRoom.execute(__db, true, ClearBatchTableCallable(this))
   }
 
   public override suspend fun fetchAllBatchStudentRelations(): MutableList<BatchStudentRelationEntity> {
@@ -942,7 +942,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearBatchStudentRelationTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl195(this))
+    CoroutinesRoom.execute(__db, true, ClearBatchStudentRelationTableCallable(this))
   }
 
   public override suspend fun fetchAllStaff(): MutableList<StaffEntity> {
@@ -984,7 +984,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearStaffTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl196(this))
+    CoroutinesRoom.execute(__db, true, ClearStaffTableCallable(this))
   }
 
   public override suspend fun fetchAllStaffBatchRelations(): MutableList<StaffBatchRelationEntity> {
@@ -1017,7 +1017,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearStaffBatchRelationTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl197(this))
+    CoroutinesRoom.execute(__db, true, ClearStaffBatchRelationTableCallable(this))
   }
 
   public override suspend fun fetchAllExpenses(): MutableList<ExpenseEntity> {
@@ -1059,11 +1059,11 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearExpenseTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl198(this))
+    CoroutinesRoom.execute(__db, true, ClearExpenseTableCallable(this))
   }
 
   public override suspend fun clearExpenseCategoryTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl199(this))
+    CoroutinesRoom.execute(__db, true, ClearExpenseCategoryTableCallable(this))
   }
 
   public override suspend fun fetchAllFees(): MutableList<FeeEntity> {
@@ -1105,7 +1105,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearFeeTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl200(this))
+    CoroutinesRoom.execute(__db, true, ClearFeeTableCallable(this))
   }
 
   public override suspend fun fetchAllSalaries(): MutableList<SalaryEntity> {
@@ -1147,7 +1147,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearSalaryTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl201(this))
+    CoroutinesRoom.execute(__db, true, ClearSalaryTableCallable(this))
   }
 
   public override suspend fun fetchAllAttendances(): MutableList<AttendanceEntity> {
@@ -1189,7 +1189,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearAttendanceTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl202(this))
+    CoroutinesRoom.execute(__db, true, ClearAttendanceTableCallable(this))
   }
 
   public override suspend fun fetchAllProducts(): MutableList<ProductEntity> {

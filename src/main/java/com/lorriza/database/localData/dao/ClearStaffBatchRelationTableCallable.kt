@@ -4,11 +4,11 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "RemoveRedundantBackticks")
-class DatabaseDaoImpl195(
+class ClearStaffBatchRelationTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement195.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement197.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class DatabaseDaoImpl195(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement195.release(_stmt)
+      `dao`.sharedStatement197.release(_stmt)
     }
   }
 }

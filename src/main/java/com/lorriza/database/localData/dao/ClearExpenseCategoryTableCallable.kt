@@ -4,11 +4,11 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "RemoveRedundantBackticks")
-class DatabaseDaoImpl196(
+class ClearExpenseCategoryTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement196.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement199.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class DatabaseDaoImpl196(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement196.release(_stmt)
+      `dao`.sharedStatement199.release(_stmt)
     }
   }
 }

@@ -4,11 +4,11 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "RemoveRedundantBackticks")
-class DatabaseDaoImpl188(
+class ClearExpenseTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement188.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement198.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class DatabaseDaoImpl188(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement188.release(_stmt)
+      `dao`.sharedStatement198.release(_stmt)
     }
   }
 }

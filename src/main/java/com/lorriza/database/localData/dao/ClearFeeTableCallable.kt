@@ -4,11 +4,11 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "RemoveRedundantBackticks")
-class DatabaseDaoImpl199(
+class ClearFeeTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement199.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement200.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class DatabaseDaoImpl199(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement199.release(_stmt)
+      `dao`.sharedStatement200.release(_stmt)
     }
   }
 }
