@@ -1470,91 +1470,91 @@ public class DatabaseDao_Impl(
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Student"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl225(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getAttendanceLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Attendance"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl226(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getBatchLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Batch"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl227(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getBatchStudentRelationLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM BatchStudentRelation"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl228(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getFeesLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Fee"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl229(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeeLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getExamContainerLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM ExamContainer"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl230(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExamContainerLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getExamLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Exam"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl231(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExamLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getExpenseCategoryLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM ExpenseCategory"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl232(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExpenseCategoryLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getExpenseLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Expense"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl233(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExpenseLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getHomeWorkContainerLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM HomeWorkContainer"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl234(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, HomeWorkContainerLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getHomeWorkLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM HomeWork"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl235(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, HomeWorkLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getLastModifiedClassWork(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM ClassWork"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl236(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ClassWorkLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getLastModifiedEnquiry(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Enquiry"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl237(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnquiryLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getLastModifiedEnquiryNote(): Long {

@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl226(
+internal class ClassWorkLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,8 +13,7 @@ internal class DatabaseDao_Impl226(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Reads just the first row's column 0. Callers cannot tell an empty result from a NULL
-            // value.
+            // Reads only the first row. Callers cannot tell a missing row from NULL.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -29,7 +28,7 @@ internal class DatabaseDao_Impl226(
             return _result
         } finally {
             _cursor.close()
-            // Closing and release happen on every exit path. Do not reuse the query afterwards.
+            // Runs on every exit path. The released query is not to be executed again.
             query.release()
         }
     }

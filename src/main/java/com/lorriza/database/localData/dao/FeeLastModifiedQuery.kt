@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl230(
+internal class FeeLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,7 +13,7 @@ internal class DatabaseDao_Impl230(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Extra rows are ignored. An empty result and a NULL in column 0 both give null.
+            // Reads column 0 of the first row only. Null means no row or a NULL value.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -28,7 +28,7 @@ internal class DatabaseDao_Impl230(
             return _result
         } finally {
             _cursor.close()
-            // Runs on every exit. The query is released, so this callable runs it once.
+            // Cleanup runs even when the read throws. The released query must not be reused.
             query.release()
         }
     }

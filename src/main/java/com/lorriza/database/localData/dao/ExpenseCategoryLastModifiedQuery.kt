@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl227(
+internal class ExpenseCategoryLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,7 +13,7 @@ internal class DatabaseDao_Impl227(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Extra rows are ignored. An empty result and a NULL in column 0 both return null.
+            // Reads the first row only. A null result means no row or a NULL value.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -28,7 +28,7 @@ internal class DatabaseDao_Impl227(
             return _result
         } finally {
             _cursor.close()
-            // Runs even if reading fails. After release this query must not be executed again.
+            // Closing and release happen even on failure. Do not reuse the query after this.
             query.release()
         }
     }

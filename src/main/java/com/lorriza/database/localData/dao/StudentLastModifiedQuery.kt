@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl235(
+internal class StudentLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,7 +13,7 @@ internal class DatabaseDao_Impl235(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Column 0 of the first row only. No row and a stored NULL both return null.
+            // Only column 0 of the first row is read. No row and a NULL value both give null.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -28,7 +28,7 @@ internal class DatabaseDao_Impl235(
             return _result
         } finally {
             _cursor.close()
-            // Runs even when the read fails. The query must not be reused after release.
+            // Runs even when reading throws. The released query must not be run again.
             query.release()
         }
     }

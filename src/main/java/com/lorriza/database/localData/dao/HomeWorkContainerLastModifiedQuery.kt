@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl231(
+internal class HomeWorkContainerLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,7 +13,7 @@ internal class DatabaseDao_Impl231(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Only column 0 of the first row is read. No row and NULL are indistinguishable.
+            // Further rows are ignored. Both an empty result and a NULL value give null.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -28,7 +28,7 @@ internal class DatabaseDao_Impl231(
             return _result
         } finally {
             _cursor.close()
-            // Cleanup runs even if reading throws. A released query must not be run again.
+            // Cleanup runs on success and failure. After release the query is single-use.
             query.release()
         }
     }

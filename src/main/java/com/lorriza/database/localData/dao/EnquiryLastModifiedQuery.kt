@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl233(
+internal class EnquiryLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,7 +13,7 @@ internal class DatabaseDao_Impl233(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Only the first row's column 0 matters. An empty result and NULL both yield null.
+            // Only column 0 of the first row is read. Empty results and NULLs both give null.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -28,7 +28,7 @@ internal class DatabaseDao_Impl233(
             return _result
         } finally {
             _cursor.close()
-            // Runs whether or not reading throws. The released query must not run again.
+            // Cleanup runs even on failure. After release this query must not be reused.
             query.release()
         }
     }

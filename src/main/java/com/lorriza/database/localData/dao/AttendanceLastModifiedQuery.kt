@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl237(
+internal class AttendanceLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,7 +13,8 @@ internal class DatabaseDao_Impl237(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Only column 0 of the first row is read. Empty results and NULLs both give null.
+            // Reads just the first row's column 0. Callers cannot tell an empty result from a NULL
+            // value.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -28,7 +29,7 @@ internal class DatabaseDao_Impl237(
             return _result
         } finally {
             _cursor.close()
-            // Cleanup runs even on failure. After release this query must not be reused.
+            // Closing and release happen on every exit path. Do not reuse the query afterwards.
             query.release()
         }
     }

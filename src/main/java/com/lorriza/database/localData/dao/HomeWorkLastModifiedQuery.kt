@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl232(
+internal class HomeWorkLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,7 +13,7 @@ internal class DatabaseDao_Impl232(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Reads the first row only. A null result means no row or a NULL value.
+            // Column 0 of the first row only. No row and a stored NULL both return null.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -28,7 +28,7 @@ internal class DatabaseDao_Impl232(
             return _result
         } finally {
             _cursor.close()
-            // Closing and release happen even on failure. Do not reuse the query after this.
+            // Runs even when the read fails. The query must not be reused after release.
             query.release()
         }
     }

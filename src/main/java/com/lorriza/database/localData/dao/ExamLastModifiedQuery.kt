@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl228(
+internal class ExamLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,8 +13,7 @@ internal class DatabaseDao_Impl228(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Only the first row counts. A missing row and a stored NULL are both reported as
-            // null.
+            // Only column 0 of the first row is read. No row and NULL are indistinguishable.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -29,7 +28,7 @@ internal class DatabaseDao_Impl228(
             return _result
         } finally {
             _cursor.close()
-            // Runs on success and on failure. The query is released here, so it is single-use.
+            // Cleanup runs even if reading throws. A released query must not be run again.
             query.release()
         }
     }

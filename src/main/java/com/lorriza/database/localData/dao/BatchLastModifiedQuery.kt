@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl236(
+internal class BatchLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,7 +13,7 @@ internal class DatabaseDao_Impl236(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Reads only the first row. Callers cannot tell a missing row from NULL.
+            // Extra rows are ignored. An empty result and a NULL in column 0 both return null.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -28,7 +28,7 @@ internal class DatabaseDao_Impl236(
             return _result
         } finally {
             _cursor.close()
-            // Runs on every exit path. The released query is not to be executed again.
+            // Runs even if reading fails. After release this query must not be executed again.
             query.release()
         }
     }

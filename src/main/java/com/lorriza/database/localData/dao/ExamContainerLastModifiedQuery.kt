@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl234(
+internal class ExamContainerLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,7 +13,7 @@ internal class DatabaseDao_Impl234(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Further rows are ignored. Both an empty result and a NULL value give null.
+            // Extra rows are ignored. An empty result and a NULL in column 0 both give null.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -28,7 +28,7 @@ internal class DatabaseDao_Impl234(
             return _result
         } finally {
             _cursor.close()
-            // Cleanup runs on success and failure. After release the query is single-use.
+            // Runs on every exit. The query is released, so this callable runs it once.
             query.release()
         }
     }

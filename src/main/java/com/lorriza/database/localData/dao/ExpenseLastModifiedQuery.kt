@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl229(
+internal class ExpenseLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,7 +13,7 @@ internal class DatabaseDao_Impl229(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Reads column 0 of the first row only. Null means no row or a NULL value.
+            // Only the first row's column 0 matters. An empty result and NULL both yield null.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -28,7 +28,7 @@ internal class DatabaseDao_Impl229(
             return _result
         } finally {
             _cursor.close()
-            // Cleanup runs even when the read throws. The released query must not be reused.
+            // Runs whether or not reading throws. The released query must not run again.
             query.release()
         }
     }

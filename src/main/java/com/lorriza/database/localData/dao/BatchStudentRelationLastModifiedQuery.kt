@@ -5,7 +5,7 @@ import androidx.room.util.query
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl225(
+internal class BatchStudentRelationLastModifiedQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Long?> {
@@ -13,7 +13,8 @@ internal class DatabaseDao_Impl225(
         val _result: Long?
         val _cursor = query(daoImpl.db, query, false, null)
         try {
-            // Only column 0 of the first row is read. No row and a NULL value both give null.
+            // Only the first row counts. A missing row and a stored NULL are both reported as
+            // null.
             _result = if (_cursor.moveToFirst()) {
                 val _tmp: Long?
                 if (_cursor.isNull(0)) {
@@ -28,7 +29,7 @@ internal class DatabaseDao_Impl225(
             return _result
         } finally {
             _cursor.close()
-            // Runs even when reading throws. The released query must not be run again.
+            // Runs on success and on failure. The query is released here, so it is single-use.
             query.release()
         }
     }
