@@ -654,7 +654,7 @@ public class DatabaseDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl238(this, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AdminFirstQuery(this, _statement))
   }
 
   public override suspend fun deleteAdminById(id: Int) {
@@ -1463,7 +1463,7 @@ public class DatabaseDao_Impl(
     val _sql: String = "SELECT * FROM Admin LIMIT 1"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl238(this, _statement)) ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type <Admin>.")
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AdminFirstQuery(this, _statement)) ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type <Admin>.")
   }
 
   public override suspend fun getStudentLastModified(): Long {

@@ -7,7 +7,7 @@ import com.lorriza.database.localData.entity.Admin
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
-internal class DatabaseDao_Impl238(
+internal class AdminFirstQuery(
     private val daoImpl: DatabaseDao_Impl,
     private val query: RoomSQLiteQuery
 ) : Callable<Admin?> {
