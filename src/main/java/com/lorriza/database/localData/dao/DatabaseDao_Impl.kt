@@ -177,63 +177,63 @@ public class DatabaseDao_Impl(
 
   public val clearTableSharedStatement: SharedSQLiteStatement
 
-  public val __preparedStmtById162: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteFitnessTestById: SharedSQLiteStatement
 
   public val deleteAllBookingsStatement: SharedSQLiteStatement
 
-  public val __preparedStmtById163: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteFeedbackById: SharedSQLiteStatement
 
   public val purgeTableSharedStatement: SharedSQLiteStatement
 
-  public val __preparedStmtById164: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteAchievementById: SharedSQLiteStatement
 
   public val resetTableSharedStatement: SharedSQLiteStatement
 
-  public val __preparedStmtById165: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteStaffAttendanceById: SharedSQLiteStatement
 
   public val truncateTableSharedStatement: SharedSQLiteStatement
 
-  public val __preparedStmtById166: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteStaffLogById: SharedSQLiteStatement
 
   public val wipeTableSharedStatement: SharedSQLiteStatement
 
-  public val __preparedStmtById167: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteGalleryById: SharedSQLiteStatement
 
   public val __preparedStmtOfClearGalleryTable: SharedSQLiteStatement
 
-  public val __preparedStmtById168: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExamsByExamContainerId: SharedSQLiteStatement
 
-  public val __preparedStmtById169: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteHomeWorkByContainerId: SharedSQLiteStatement
 
-  public val __preparedStmtById170: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteEnquiryNoteById: SharedSQLiteStatement
 
-  public val __preparedStmtById171: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteAttendanceByBatchId: SharedSQLiteStatement
 
-  public val __preparedStmtById172: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteAttendanceByBatchStudentRelationId: SharedSQLiteStatement
 
-  public val __preparedStmtById173: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteBatchStudentRelationsByBatchId: SharedSQLiteStatement
 
-  public val __preparedStmtById174: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteAttendanceByStudentId: SharedSQLiteStatement
 
-  public val __preparedStmtById175: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteBatchStudentRelationsByStudentId: SharedSQLiteStatement
 
-  public val __preparedStmtById176: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExamContainersByBatchId: SharedSQLiteStatement
 
-  public val __preparedStmtById177: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExamsByBatchId: SharedSQLiteStatement
 
-  public val __preparedStmtById178: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExamsByStudentId: SharedSQLiteStatement
 
-  public val __preparedStmtById179: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExpensesByCategoryId: SharedSQLiteStatement
 
-  public val __preparedStmtById180: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteFeesByBatchId: SharedSQLiteStatement
 
-  public val __preparedStmtById181: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteFeesByBatchStudentRelationId: SharedSQLiteStatement
 
-  public val sharedStatement182: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteFeesByStudentId: SharedSQLiteStatement
 
-  public val sharedStatement183: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteHomeWorkByStudentId: SharedSQLiteStatement
 
-  public val sharedStatement184: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteSalariesByStaffId: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteStaffAttendanceByStaffId: SharedSQLiteStatement
 
@@ -315,35 +315,35 @@ public class DatabaseDao_Impl(
     this.sharedStatement202 = DeleteAllAttendanceStatement(__db)
     this.__preparedStmtOfDeleteRegister = DeleteProductByIdStatement(__db)
     this.clearTableSharedStatement = DeleteProductStatement(__db)
-    this.__preparedStmtById162 = DeleteFitnessTestByIdStatement(__db)
+    this.__preparedStmtOfDeleteFitnessTestById = DeleteFitnessTestByIdStatement(__db)
     this.deleteAllBookingsStatement = DeleteFitnessTestStatement(__db)
-    this.__preparedStmtById163 = DeleteFeedbackByIdStatement(__db)
+    this.__preparedStmtOfDeleteFeedbackById = DeleteFeedbackByIdStatement(__db)
     this.purgeTableSharedStatement = DeleteFeedBackStatement(__db)
-    this.__preparedStmtById164 = DeleteAchievementByIdStatement(__db)
+    this.__preparedStmtOfDeleteAchievementById = DeleteAchievementByIdStatement(__db)
     this.resetTableSharedStatement = DeleteAchievementsStatement(__db)
-    this.__preparedStmtById165 = DeleteStaffAttendanceByIdStatement(__db)
+    this.__preparedStmtOfDeleteStaffAttendanceById = DeleteStaffAttendanceByIdStatement(__db)
     this.truncateTableSharedStatement = DeleteAllStaffAttendanceStatement(__db)
-    this.__preparedStmtById166 = DeleteStaffLogByIdStatement(__db)
+    this.__preparedStmtOfDeleteStaffLogById = DeleteStaffLogByIdStatement(__db)
     this.wipeTableSharedStatement = DeleteStaffLogStatement(__db)
-    this.__preparedStmtById167 = DeleteGalleryByIdStatement(__db)
+    this.__preparedStmtOfDeleteGalleryById = DeleteGalleryByIdStatement(__db)
     this.__preparedStmtOfClearGalleryTable = DeleteGalleryStatement(__db)
-    this.__preparedStmtById168 = DeleteExamsByExamContainerIdStatement(__db)
-    this.__preparedStmtById169 = DeleteHomeWorkByContainerIdStatement(__db)
-    this.__preparedStmtById170 = DeleteEnquiryNoteByIdStatement(__db)
-    this.__preparedStmtById171 = DatabaseDao_Impl28(__db)
-    this.__preparedStmtById172 = DatabaseDao_Impl29(__db)
-    this.__preparedStmtById173 = DatabaseDao_Impl32(__db)
-    this.__preparedStmtById174 = DeleteAttendanceByStudentIdStatement(__db)
-    this.__preparedStmtById175 = DeleteBatchStudentRelationsByStudentIdStatement(__db)
-    this.__preparedStmtById176 = DeleteExamContainersByBatchIdStatement(__db)
-    this.__preparedStmtById177 = DeleteExamsByBatchIdStatement(__db)
-    this.__preparedStmtById178 = DeleteExamsByStudentIdStatement(__db)
-    this.__preparedStmtById179 = DeleteExpensesByCategoryIdStatement(__db)
-    this.__preparedStmtById180 = DeleteFeesByBatchIdStatement(__db)
-    this.__preparedStmtById181 = DeleteFeesByBatchStudentRelationIdStatement(__db)
-    this.sharedStatement182 = DeleteFeesByStudentIdStatement(__db)
-    this.sharedStatement183 = DeleteHomeWorkByStudentIdStatement(__db)
-    this.sharedStatement184 = DeleteSalariesByStaffIdStatement(__db)
+    this.__preparedStmtOfDeleteExamsByExamContainerId = DeleteExamsByExamContainerIdStatement(__db)
+    this.__preparedStmtOfDeleteHomeWorkByContainerId = DeleteHomeWorkByContainerIdStatement(__db)
+    this.__preparedStmtOfDeleteEnquiryNoteById = DeleteEnquiryNoteByIdStatement(__db)
+    this.__preparedStmtOfDeleteAttendanceByBatchId = DatabaseDao_Impl28(__db)
+    this.__preparedStmtOfDeleteAttendanceByBatchStudentRelationId = DatabaseDao_Impl29(__db)
+    this.__preparedStmtOfDeleteBatchStudentRelationsByBatchId = DatabaseDao_Impl32(__db)
+    this.__preparedStmtOfDeleteAttendanceByStudentId = DeleteAttendanceByStudentIdStatement(__db)
+    this.__preparedStmtOfDeleteBatchStudentRelationsByStudentId = DeleteBatchStudentRelationsByStudentIdStatement(__db)
+    this.__preparedStmtOfDeleteExamContainersByBatchId = DeleteExamContainersByBatchIdStatement(__db)
+    this.__preparedStmtOfDeleteExamsByBatchId = DeleteExamsByBatchIdStatement(__db)
+    this.__preparedStmtOfDeleteExamsByStudentId = DeleteExamsByStudentIdStatement(__db)
+    this.__preparedStmtOfDeleteExpensesByCategoryId = DeleteExpensesByCategoryIdStatement(__db)
+    this.__preparedStmtOfDeleteFeesByBatchId = DeleteFeesByBatchIdStatement(__db)
+    this.__preparedStmtOfDeleteFeesByBatchStudentRelationId = DeleteFeesByBatchStudentRelationIdStatement(__db)
+    this.__preparedStmtOfDeleteFeesByStudentId = DeleteFeesByStudentIdStatement(__db)
+    this.__preparedStmtOfDeleteHomeWorkByStudentId = DeleteHomeWorkByStudentIdStatement(__db)
+    this.__preparedStmtOfDeleteSalariesByStaffId = DeleteSalariesByStaffIdStatement(__db)
     this.__preparedStmtOfDeleteStaffAttendanceByStaffId = DeleteStaffAttendanceByStaffIdStatement(__db)
   }
 

@@ -8,7 +8,7 @@ internal class DeleteAchievementByIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById164.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteAchievementById.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -21,7 +21,7 @@ internal class DeleteAchievementByIdCallable(
                 dao.__db.endTransaction()
                 // Release sits in finally so an exception never leaves the shared statement
                 // acquired.
-                dao.__preparedStmtById164.release(_stmt)
+                dao.__preparedStmtOfDeleteAchievementById.release(_stmt)
             }
         }
 }

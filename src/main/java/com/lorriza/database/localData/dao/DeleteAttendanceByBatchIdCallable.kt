@@ -8,7 +8,7 @@ internal class DeleteAttendanceByBatchIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById171.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteAttendanceByBatchId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -20,7 +20,7 @@ internal class DeleteAttendanceByBatchIdCallable(
             } finally {
                 dao.__db.endTransaction()
                 // The statement goes back to its shared holder on success and on failure alike.
-                dao.__preparedStmtById171.release(_stmt)
+                dao.__preparedStmtOfDeleteAttendanceByBatchId.release(_stmt)
             }
         }
 }

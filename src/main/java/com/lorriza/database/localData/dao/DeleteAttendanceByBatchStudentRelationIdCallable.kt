@@ -8,7 +8,7 @@ internal class DeleteAttendanceByBatchStudentRelationIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById172.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteAttendanceByBatchStudentRelationId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -20,7 +20,7 @@ internal class DeleteAttendanceByBatchStudentRelationIdCallable(
             } finally {
                 dao.__db.endTransaction()
                 // Released in finally so an exception never leaves the shared statement acquired.
-                dao.__preparedStmtById172.release(_stmt)
+                dao.__preparedStmtOfDeleteAttendanceByBatchStudentRelationId.release(_stmt)
             }
         }
 }

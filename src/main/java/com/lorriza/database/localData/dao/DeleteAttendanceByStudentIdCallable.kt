@@ -8,7 +8,7 @@ internal class DeleteAttendanceByStudentIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById174.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteAttendanceByStudentId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -21,7 +21,7 @@ internal class DeleteAttendanceByStudentIdCallable(
                 dao.__db.endTransaction()
                 // Released after the transaction ends, even on error, so the shared statement
                 // stays reusable.
-                dao.__preparedStmtById174.release(_stmt)
+                dao.__preparedStmtOfDeleteAttendanceByStudentId.release(_stmt)
             }
         }
 }

@@ -8,7 +8,7 @@ internal class DeleteBatchStudentRelationsByBatchIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById173.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteBatchStudentRelationsByBatchId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -20,7 +20,7 @@ internal class DeleteBatchStudentRelationsByBatchIdCallable(
             } finally {
                 dao.__db.endTransaction()
                 // Handed back on every path so the next acquire can reuse the shared statement.
-                dao.__preparedStmtById173.release(_stmt)
+                dao.__preparedStmtOfDeleteBatchStudentRelationsByBatchId.release(_stmt)
             }
         }
 }

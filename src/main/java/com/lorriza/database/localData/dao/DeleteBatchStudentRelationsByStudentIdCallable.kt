@@ -8,7 +8,7 @@ internal class DeleteBatchStudentRelationsByStudentIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById175.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteBatchStudentRelationsByStudentId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -20,7 +20,7 @@ internal class DeleteBatchStudentRelationsByStudentIdCallable(
             } finally {
                 dao.__db.endTransaction()
                 // Returned in finally so a failed update cannot hold on to the shared statement.
-                dao.__preparedStmtById175.release(_stmt)
+                dao.__preparedStmtOfDeleteBatchStudentRelationsByStudentId.release(_stmt)
             }
         }
 }

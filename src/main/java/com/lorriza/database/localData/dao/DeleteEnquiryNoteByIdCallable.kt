@@ -8,7 +8,7 @@ internal class DeleteEnquiryNoteByIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById170.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteEnquiryNoteById.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -21,7 +21,7 @@ internal class DeleteEnquiryNoteByIdCallable(
                 dao.__db.endTransaction()
                 // Released in finally so the shared statement is available to later calls even
                 // after a failure.
-                dao.__preparedStmtById170.release(_stmt)
+                dao.__preparedStmtOfDeleteEnquiryNoteById.release(_stmt)
             }
         }
 }

@@ -8,7 +8,7 @@ internal class DeleteExamContainersByBatchIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById176.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteExamContainersByBatchId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -20,7 +20,7 @@ internal class DeleteExamContainersByBatchIdCallable(
             } finally {
                 dao.__db.endTransaction()
                 // The shared statement is released on every path, ready for the next acquire.
-                dao.__preparedStmtById176.release(_stmt)
+                dao.__preparedStmtOfDeleteExamContainersByBatchId.release(_stmt)
             }
         }
 }

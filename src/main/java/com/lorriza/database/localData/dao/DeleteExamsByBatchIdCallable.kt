@@ -8,7 +8,7 @@ internal class DeleteExamsByBatchIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById177.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteExamsByBatchId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -21,7 +21,7 @@ internal class DeleteExamsByBatchIdCallable(
                 dao.__db.endTransaction()
                 // Released in finally so later calls can acquire the shared statement after a
                 // failure.
-                dao.__preparedStmtById177.release(_stmt)
+                dao.__preparedStmtOfDeleteExamsByBatchId.release(_stmt)
             }
         }
 }

@@ -8,7 +8,7 @@ internal class DeleteExamsByExamContainerIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById168.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteExamsByExamContainerId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -20,7 +20,7 @@ internal class DeleteExamsByExamContainerIdCallable(
             } finally {
                 dao.__db.endTransaction()
                 // Handed back on every path so the next acquire can reuse the shared statement.
-                dao.__preparedStmtById168.release(_stmt)
+                dao.__preparedStmtOfDeleteExamsByExamContainerId.release(_stmt)
             }
         }
 }

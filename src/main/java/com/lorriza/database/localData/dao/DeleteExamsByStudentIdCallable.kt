@@ -8,7 +8,7 @@ internal class DeleteExamsByStudentIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById178.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteExamsByStudentId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -20,7 +20,7 @@ internal class DeleteExamsByStudentIdCallable(
             } finally {
                 dao.__db.endTransaction()
                 // Handed back after the transaction ends, whether the update succeeded or failed.
-                dao.__preparedStmtById178.release(_stmt)
+                dao.__preparedStmtOfDeleteExamsByStudentId.release(_stmt)
             }
         }
 }

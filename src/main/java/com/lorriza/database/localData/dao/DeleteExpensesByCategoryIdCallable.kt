@@ -8,7 +8,7 @@ internal class DeleteExpensesByCategoryIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById179.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteExpensesByCategoryId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -20,7 +20,7 @@ internal class DeleteExpensesByCategoryIdCallable(
             } finally {
                 dao.__db.endTransaction()
                 // Released in finally so the shared prepared statement is never left acquired.
-                dao.__preparedStmtById179.release(_stmt)
+                dao.__preparedStmtOfDeleteExpensesByCategoryId.release(_stmt)
             }
         }
 }

@@ -8,7 +8,7 @@ internal class DeleteFeedbackByIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById163.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteFeedbackById.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -21,7 +21,7 @@ internal class DeleteFeedbackByIdCallable(
                 dao.__db.endTransaction()
                 // Always handed back, on success or failure, so later calls can acquire the shared
                 // statement.
-                dao.__preparedStmtById163.release(_stmt)
+                dao.__preparedStmtOfDeleteFeedbackById.release(_stmt)
             }
         }
 }

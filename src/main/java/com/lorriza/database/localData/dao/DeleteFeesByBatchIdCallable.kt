@@ -8,7 +8,7 @@ internal class DeleteFeesByBatchIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById180.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteFeesByBatchId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -21,7 +21,7 @@ internal class DeleteFeesByBatchIdCallable(
                 dao.__db.endTransaction()
                 // Released in finally so the shared statement can be acquired again after any
                 // failure.
-                dao.__preparedStmtById180.release(_stmt)
+                dao.__preparedStmtOfDeleteFeesByBatchId.release(_stmt)
             }
         }
 }

@@ -8,7 +8,7 @@ internal class DeleteFeesByBatchStudentRelationIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById181.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteFeesByBatchStudentRelationId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -20,7 +20,7 @@ internal class DeleteFeesByBatchStudentRelationIdCallable(
             } finally {
                 dao.__db.endTransaction()
                 // The statement returns to its shared holder on every path, success or exception.
-                dao.__preparedStmtById181.release(_stmt)
+                dao.__preparedStmtOfDeleteFeesByBatchStudentRelationId.release(_stmt)
             }
         }
 }

@@ -9,7 +9,7 @@ class DeleteFeesByStudentIdCallable(
   val key: Int,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement182.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfDeleteFeesByStudentId.acquire()
     var _argIndex: Int = 1
     // The Int key is widened to Long for binding at placeholder 1.
     _stmt.bindLong(_argIndex, this.key.toLong())
@@ -20,7 +20,7 @@ class DeleteFeesByStudentIdCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement182.release(_stmt)
+      `dao`.__preparedStmtOfDeleteFeesByStudentId.release(_stmt)
     }
   }
 }

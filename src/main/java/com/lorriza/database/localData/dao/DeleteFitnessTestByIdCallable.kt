@@ -8,7 +8,7 @@ internal class DeleteFitnessTestByIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById162.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteFitnessTestById.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -21,7 +21,7 @@ internal class DeleteFitnessTestByIdCallable(
                 dao.__db.endTransaction()
                 // Released in finally so the shared statement can be acquired again even after a
                 // failure.
-                dao.__preparedStmtById162.release(_stmt)
+                dao.__preparedStmtOfDeleteFitnessTestById.release(_stmt)
             }
         }
 }

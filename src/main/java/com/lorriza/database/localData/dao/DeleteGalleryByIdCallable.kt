@@ -8,7 +8,7 @@ internal class DeleteGalleryByIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById167.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteGalleryById.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -21,7 +21,7 @@ internal class DeleteGalleryByIdCallable(
                 dao.__db.endTransaction()
                 // Released in finally so a failed update cannot keep the shared statement
                 // acquired.
-                dao.__preparedStmtById167.release(_stmt)
+                dao.__preparedStmtOfDeleteGalleryById.release(_stmt)
             }
         }
 }

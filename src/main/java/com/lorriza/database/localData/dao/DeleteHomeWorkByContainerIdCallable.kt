@@ -8,7 +8,7 @@ internal class DeleteHomeWorkByContainerIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById169.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteHomeWorkByContainerId.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -21,7 +21,7 @@ internal class DeleteHomeWorkByContainerIdCallable(
                 dao.__db.endTransaction()
                 // Released in finally, after the transaction ends, so failures still free the
                 // shared statement.
-                dao.__preparedStmtById169.release(_stmt)
+                dao.__preparedStmtOfDeleteHomeWorkByContainerId.release(_stmt)
             }
         }
 }

@@ -9,7 +9,7 @@ class DeleteHomeWorkByStudentIdCallable(
   val key: Int,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement183.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfDeleteHomeWorkByStudentId.acquire()
     var _argIndex: Int = 1
     // The Int key is widened to Long for binding at placeholder 1.
     _stmt.bindLong(_argIndex, this.key.toLong())
@@ -20,7 +20,7 @@ class DeleteHomeWorkByStudentIdCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement183.release(_stmt)
+      `dao`.__preparedStmtOfDeleteHomeWorkByStudentId.release(_stmt)
     }
   }
 }

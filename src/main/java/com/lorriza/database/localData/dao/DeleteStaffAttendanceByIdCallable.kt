@@ -8,7 +8,7 @@ internal class DeleteStaffAttendanceByIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById165.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteStaffAttendanceById.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -21,7 +21,7 @@ internal class DeleteStaffAttendanceByIdCallable(
                 dao.__db.endTransaction()
                 // Returned in finally so the shared prepared statement stays available after
                 // errors.
-                dao.__preparedStmtById165.release(_stmt)
+                dao.__preparedStmtOfDeleteStaffAttendanceById.release(_stmt)
             }
         }
 }

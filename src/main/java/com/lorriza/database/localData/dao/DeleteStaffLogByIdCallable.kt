@@ -8,7 +8,7 @@ internal class DeleteStaffLogByIdCallable(
     private val recordId: Int
 ) : Callable<Unit> {
     public override fun call() {
-            val _stmt: SupportSQLiteStatement = dao.__preparedStmtById166.acquire()
+            val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfDeleteStaffLogById.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, recordId.toLong())
             dao.__db.beginTransaction()
@@ -21,7 +21,7 @@ internal class DeleteStaffLogByIdCallable(
                 dao.__db.endTransaction()
                 // The statement goes back to its shared holder whether or not the update
                 // succeeded.
-                dao.__preparedStmtById166.release(_stmt)
+                dao.__preparedStmtOfDeleteStaffLogById.release(_stmt)
             }
         }
 }
