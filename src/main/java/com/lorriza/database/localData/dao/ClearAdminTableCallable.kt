@@ -8,7 +8,7 @@ class ClearAdminTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement185.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearAdminTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearAdminTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement185.release(_stmt)
+      `dao`.__preparedStmtOfClearAdminTable.release(_stmt)
     }
   }
 }

@@ -8,7 +8,7 @@ class ClearAttendanceTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement202.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearAttendanceTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearAttendanceTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement202.release(_stmt)
+      `dao`.__preparedStmtOfClearAttendanceTable.release(_stmt)
     }
   }
 }

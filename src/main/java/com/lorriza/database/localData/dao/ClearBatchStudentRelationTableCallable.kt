@@ -8,7 +8,7 @@ class ClearBatchStudentRelationTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement195.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearBatchStudentRelationTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearBatchStudentRelationTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement195.release(_stmt)
+      `dao`.__preparedStmtOfClearBatchStudentRelationTable.release(_stmt)
     }
   }
 }

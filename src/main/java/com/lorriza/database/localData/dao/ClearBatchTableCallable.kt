@@ -8,7 +8,7 @@ class ClearBatchTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement194.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearBatchTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearBatchTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement194.release(_stmt)
+      `dao`.__preparedStmtOfClearBatchTable.release(_stmt)
     }
   }
 }

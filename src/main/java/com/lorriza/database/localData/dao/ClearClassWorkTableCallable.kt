@@ -8,7 +8,7 @@ class ClearClassWorkTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement191.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearClassWorkTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearClassWorkTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement191.release(_stmt)
+      `dao`.__preparedStmtOfClearClassWorkTable.release(_stmt)
     }
   }
 }

@@ -8,7 +8,7 @@ class ClearEnquiryNoteTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement188.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearEnquiryNoteTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearEnquiryNoteTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement188.release(_stmt)
+      `dao`.__preparedStmtOfClearEnquiryNoteTable.release(_stmt)
     }
   }
 }

@@ -8,7 +8,7 @@ class ClearEnquiryTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement187.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearEnquiryTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearEnquiryTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement187.release(_stmt)
+      `dao`.__preparedStmtOfClearEnquiryTable.release(_stmt)
     }
   }
 }

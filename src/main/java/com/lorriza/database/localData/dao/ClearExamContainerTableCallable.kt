@@ -8,7 +8,7 @@ class ClearExamContainerTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement189.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearExamContainerTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearExamContainerTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement189.release(_stmt)
+      `dao`.__preparedStmtOfClearExamContainerTable.release(_stmt)
     }
   }
 }

@@ -8,7 +8,7 @@ class ClearExamTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement190.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearExamTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearExamTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement190.release(_stmt)
+      `dao`.__preparedStmtOfClearExamTable.release(_stmt)
     }
   }
 }

@@ -8,7 +8,7 @@ class ClearExpenseCategoryTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement199.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearExpenseCategoryTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearExpenseCategoryTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement199.release(_stmt)
+      `dao`.__preparedStmtOfClearExpenseCategoryTable.release(_stmt)
     }
   }
 }

@@ -8,7 +8,7 @@ class ClearExpenseTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement198.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearExpenseTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearExpenseTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement198.release(_stmt)
+      `dao`.__preparedStmtOfClearExpenseTable.release(_stmt)
     }
   }
 }

@@ -8,7 +8,7 @@ class ClearFeeTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement200.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearFeeTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearFeeTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement200.release(_stmt)
+      `dao`.__preparedStmtOfClearFeeTable.release(_stmt)
     }
   }
 }

@@ -8,7 +8,7 @@ class ClearHomeWorkContainerTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement192.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearHomeWorkContainerTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearHomeWorkContainerTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement192.release(_stmt)
+      `dao`.__preparedStmtOfClearHomeWorkContainerTable.release(_stmt)
     }
   }
 }

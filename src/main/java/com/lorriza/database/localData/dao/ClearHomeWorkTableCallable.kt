@@ -8,7 +8,7 @@ class ClearHomeWorkTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement193.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearHomeWorkTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearHomeWorkTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement193.release(_stmt)
+      `dao`.__preparedStmtOfClearHomeWorkTable.release(_stmt)
     }
   }
 }

@@ -8,7 +8,7 @@ class ClearSalaryTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement201.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearSalaryTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearSalaryTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement201.release(_stmt)
+      `dao`.__preparedStmtOfClearSalaryTable.release(_stmt)
     }
   }
 }

@@ -8,7 +8,7 @@ class ClearStaffBatchRelationTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement197.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearStaffBatchRelationTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearStaffBatchRelationTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement197.release(_stmt)
+      `dao`.__preparedStmtOfClearStaffBatchRelationTable.release(_stmt)
     }
   }
 }

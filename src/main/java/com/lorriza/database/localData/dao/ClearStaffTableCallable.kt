@@ -8,7 +8,7 @@ class ClearStaffTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement196.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearStaffTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearStaffTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement196.release(_stmt)
+      `dao`.__preparedStmtOfClearStaffTable.release(_stmt)
     }
   }
 }

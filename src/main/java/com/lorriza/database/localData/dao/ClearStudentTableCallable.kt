@@ -8,7 +8,7 @@ class ClearStudentTableCallable(
   val `dao`: DatabaseDao_Impl,
 ) : Callable<Unit> {
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = this.`dao`.sharedStatement186.acquire()
+    val _stmt: SupportSQLiteStatement = this.`dao`.__preparedStmtOfClearStudentTable.acquire()
     `dao`.db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -16,7 +16,7 @@ class ClearStudentTableCallable(
     } finally {
       // Runs whether or not executeUpdateDelete() throws; setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
       `dao`.db.endTransaction()
-      `dao`.sharedStatement186.release(_stmt)
+      `dao`.__preparedStmtOfClearStudentTable.release(_stmt)
     }
   }
 }

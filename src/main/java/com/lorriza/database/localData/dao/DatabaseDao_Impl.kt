@@ -107,71 +107,71 @@ public class DatabaseDao_Impl(
 
   public val __preparedStmtOfDeleteAdmin: SharedSQLiteStatement
 
-  public val sharedStatement185: SharedSQLiteStatement
+  public val __preparedStmtOfClearAdminTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteStudent: SharedSQLiteStatement
 
-  public val sharedStatement186: SharedSQLiteStatement
+  public val __preparedStmtOfClearStudentTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteAdminRelation: SharedSQLiteStatement
 
-  public val sharedStatement187: SharedSQLiteStatement
+  public val __preparedStmtOfClearEnquiryTable: SharedSQLiteStatement
 
-  public val sharedStatement188: SharedSQLiteStatement
+  public val __preparedStmtOfClearEnquiryNoteTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteAdminInstitute: SharedSQLiteStatement
 
-  public val sharedStatement189: SharedSQLiteStatement
+  public val __preparedStmtOfClearExamContainerTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteAdminFeeRelation: SharedSQLiteStatement
 
-  public val sharedStatement190: SharedSQLiteStatement
+  public val __preparedStmtOfClearExamTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteClassWork: SharedSQLiteStatement
 
-  public val sharedStatement191: SharedSQLiteStatement
+  public val __preparedStmtOfClearClassWorkTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteHomeWorkContainer: SharedSQLiteStatement
 
-  public val sharedStatement192: SharedSQLiteStatement
+  public val __preparedStmtOfClearHomeWorkContainerTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteFeeInstallment: SharedSQLiteStatement
 
-  public val sharedStatement193: SharedSQLiteStatement
+  public val __preparedStmtOfClearHomeWorkTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteBatch: SharedSQLiteStatement
 
-  public val sharedStatement194: SharedSQLiteStatement
+  public val __preparedStmtOfClearBatchTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteBatchStudentRelation: SharedSQLiteStatement
 
-  public val sharedStatement195: SharedSQLiteStatement
+  public val __preparedStmtOfClearBatchStudentRelationTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteFeePayment: SharedSQLiteStatement
 
-  public val sharedStatement196: SharedSQLiteStatement
+  public val __preparedStmtOfClearStaffTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteFeeBatchRelation: SharedSQLiteStatement
 
-  public val sharedStatement197: SharedSQLiteStatement
+  public val __preparedStmtOfClearStaffBatchRelationTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteClass: SharedSQLiteStatement
 
-  public val sharedStatement198: SharedSQLiteStatement
+  public val __preparedStmtOfClearExpenseTable: SharedSQLiteStatement
 
-  public val sharedStatement199: SharedSQLiteStatement
+  public val __preparedStmtOfClearExpenseCategoryTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteStudentFeeRelation: SharedSQLiteStatement
 
-  public val sharedStatement200: SharedSQLiteStatement
+  public val __preparedStmtOfClearFeeTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteAttendanceRegister: SharedSQLiteStatement
 
-  public val sharedStatement201: SharedSQLiteStatement
+  public val __preparedStmtOfClearSalaryTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteAttendance: SharedSQLiteStatement
 
-  public val sharedStatement202: SharedSQLiteStatement
+  public val __preparedStmtOfClearAttendanceTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteRegister: SharedSQLiteStatement
 
@@ -278,41 +278,41 @@ public class DatabaseDao_Impl(
     this.__preparedStmtOfDeleteAdmin = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String = "DELETE FROM Admin where adminId = ?"
     }
-    this.sharedStatement185 = object : SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfClearAdminTable = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String = "DELETE FROM Admin"
     }
     this.__preparedStmtOfDeleteStudent = DeleteStudentByIdStatement(__db)
-    this.sharedStatement186 = DeleteAllStudentsStatement(__db)
+    this.__preparedStmtOfClearStudentTable = DeleteAllStudentsStatement(__db)
     this.__preparedStmtOfDeleteAdminRelation = DatabaseDao_Impl33(__db)
-    this.sharedStatement187 = DeleteEnquiryStatement(__db)
-    this.sharedStatement188 = DeleteEnquiryNoteStatement(__db)
+    this.__preparedStmtOfClearEnquiryTable = DeleteEnquiryStatement(__db)
+    this.__preparedStmtOfClearEnquiryNoteTable = DeleteEnquiryNoteStatement(__db)
     this.__preparedStmtOfDeleteAdminInstitute = DeleteExamContainerByIdStatement(__db)
-    this.sharedStatement189 = DeleteAllExamContainersStatement(__db)
+    this.__preparedStmtOfClearExamContainerTable = DeleteAllExamContainersStatement(__db)
     this.__preparedStmtOfDeleteAdminFeeRelation = DeleteExamByIdStatement(__db)
-    this.sharedStatement190 = DeleteAllExamsStatement(__db)
+    this.__preparedStmtOfClearExamTable = DeleteAllExamsStatement(__db)
     this.__preparedStmtOfDeleteClassWork = DeleteClassWorkByIdStatement(__db)
-    this.sharedStatement191 = DeleteClassWorkStatement(__db)
+    this.__preparedStmtOfClearClassWorkTable = DeleteClassWorkStatement(__db)
     this.__preparedStmtOfDeleteHomeWorkContainer = DeleteHomeWorkContainerByIdStatement(__db)
-    this.sharedStatement192 = DeleteHomeWorkContainerStatement(__db)
+    this.__preparedStmtOfClearHomeWorkContainerTable = DeleteHomeWorkContainerStatement(__db)
     this.__preparedStmtOfDeleteFeeInstallment = DeleteHomeWorkByIdStatement(__db)
-    this.sharedStatement193 = DeleteHomeWorkStatement(__db)
+    this.__preparedStmtOfClearHomeWorkTable = DeleteHomeWorkStatement(__db)
     this.__preparedStmtOfDeleteBatch = DatabaseDao_Impl30(__db)
-    this.sharedStatement194 = DeleteAllBatchesStatement(__db)
+    this.__preparedStmtOfClearBatchTable = DeleteAllBatchesStatement(__db)
     this.__preparedStmtOfDeleteBatchStudentRelation = DatabaseDao_Impl31(__db)
-    this.sharedStatement195 = DeleteAllBatchStudentRelationsStatement(__db)
+    this.__preparedStmtOfClearBatchStudentRelationTable = DeleteAllBatchStudentRelationsStatement(__db)
     this.__preparedStmtOfDeleteFeePayment = DeleteStaffByIdStatement(__db)
-    this.sharedStatement196 = DeleteStaffStatement(__db)
+    this.__preparedStmtOfClearStaffTable = DeleteStaffStatement(__db)
     this.__preparedStmtOfDeleteFeeBatchRelation = DeleteStaffBatchRelationByIdStatement(__db)
-    this.sharedStatement197 = DeleteStaffBatchRelationStatement(__db)
+    this.__preparedStmtOfClearStaffBatchRelationTable = DeleteStaffBatchRelationStatement(__db)
     this.__preparedStmtOfDeleteClass = DeleteExpenseByIdStatement(__db)
-    this.sharedStatement198 = DeleteExpenseStatement(__db)
-    this.sharedStatement199 = DeleteExpenseCategoryStatement(__db)
+    this.__preparedStmtOfClearExpenseTable = DeleteExpenseStatement(__db)
+    this.__preparedStmtOfClearExpenseCategoryTable = DeleteExpenseCategoryStatement(__db)
     this.__preparedStmtOfDeleteStudentFeeRelation = DeleteFeeByIdStatement(__db)
-    this.sharedStatement200 = DeleteAllFeesStatement(__db)
+    this.__preparedStmtOfClearFeeTable = DeleteAllFeesStatement(__db)
     this.__preparedStmtOfDeleteAttendanceRegister = DeleteSalaryByIdStatement(__db)
-    this.sharedStatement201 = DeleteSalaryStatement(__db)
+    this.__preparedStmtOfClearSalaryTable = DeleteSalaryStatement(__db)
     this.__preparedStmtOfDeleteAttendance = DatabaseDao_Impl27(__db)
-    this.sharedStatement202 = DeleteAllAttendanceStatement(__db)
+    this.__preparedStmtOfClearAttendanceTable = DeleteAllAttendanceStatement(__db)
     this.__preparedStmtOfDeleteRegister = DeleteProductByIdStatement(__db)
     this.clearTableSharedStatement = DeleteProductStatement(__db)
     this.__preparedStmtOfDeleteFitnessTestById = DeleteFitnessTestByIdStatement(__db)
