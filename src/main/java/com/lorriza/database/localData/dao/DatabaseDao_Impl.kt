@@ -107,133 +107,133 @@ public class DatabaseDao_Impl(
 
   public val __preparedStmtOfDeleteAdmin: SharedSQLiteStatement
 
-  public val sharedStatement185: SharedSQLiteStatement
+  public val __preparedStmtOfClearAdminTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteStudent: SharedSQLiteStatement
 
-  public val sharedStatement186: SharedSQLiteStatement
+  public val __preparedStmtOfClearStudentTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteAdminRelation: SharedSQLiteStatement
 
-  public val sharedStatement187: SharedSQLiteStatement
+  public val __preparedStmtOfClearEnquiryTable: SharedSQLiteStatement
 
-  public val sharedStatement188: SharedSQLiteStatement
+  public val __preparedStmtOfClearEnquiryNoteTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteAdminInstitute: SharedSQLiteStatement
 
-  public val sharedStatement189: SharedSQLiteStatement
+  public val __preparedStmtOfClearExamContainerTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteAdminFeeRelation: SharedSQLiteStatement
 
-  public val sharedStatement190: SharedSQLiteStatement
+  public val __preparedStmtOfClearExamTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteClassWork: SharedSQLiteStatement
 
-  public val sharedStatement191: SharedSQLiteStatement
+  public val __preparedStmtOfClearClassWorkTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteHomeWorkContainer: SharedSQLiteStatement
 
-  public val sharedStatement192: SharedSQLiteStatement
+  public val __preparedStmtOfClearHomeWorkContainerTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteFeeInstallment: SharedSQLiteStatement
 
-  public val sharedStatement193: SharedSQLiteStatement
+  public val __preparedStmtOfClearHomeWorkTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteBatch: SharedSQLiteStatement
 
-  public val sharedStatement194: SharedSQLiteStatement
+  public val __preparedStmtOfClearBatchTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteBatchStudentRelation: SharedSQLiteStatement
 
-  public val sharedStatement195: SharedSQLiteStatement
+  public val __preparedStmtOfClearBatchStudentRelationTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteFeePayment: SharedSQLiteStatement
 
-  public val sharedStatement196: SharedSQLiteStatement
+  public val __preparedStmtOfClearStaffTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteFeeBatchRelation: SharedSQLiteStatement
 
-  public val sharedStatement197: SharedSQLiteStatement
+  public val __preparedStmtOfClearStaffBatchRelationTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteClass: SharedSQLiteStatement
 
-  public val sharedStatement198: SharedSQLiteStatement
+  public val __preparedStmtOfClearExpenseTable: SharedSQLiteStatement
 
-  public val sharedStatement199: SharedSQLiteStatement
+  public val __preparedStmtOfClearExpenseCategoryTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteStudentFeeRelation: SharedSQLiteStatement
 
-  public val sharedStatement200: SharedSQLiteStatement
+  public val __preparedStmtOfClearFeeTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteAttendanceRegister: SharedSQLiteStatement
 
-  public val sharedStatement201: SharedSQLiteStatement
+  public val __preparedStmtOfClearSalaryTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteAttendance: SharedSQLiteStatement
 
-  public val sharedStatement202: SharedSQLiteStatement
+  public val __preparedStmtOfClearAttendanceTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteRegister: SharedSQLiteStatement
 
   public val clearTableSharedStatement: SharedSQLiteStatement
 
-  public val __preparedStmtById162: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteFitnessTestById: SharedSQLiteStatement
 
   public val deleteAllBookingsStatement: SharedSQLiteStatement
 
-  public val __preparedStmtById163: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteFeedbackById: SharedSQLiteStatement
 
   public val purgeTableSharedStatement: SharedSQLiteStatement
 
-  public val __preparedStmtById164: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteAchievementById: SharedSQLiteStatement
 
   public val resetTableSharedStatement: SharedSQLiteStatement
 
-  public val __preparedStmtById165: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteStaffAttendanceById: SharedSQLiteStatement
 
   public val truncateTableSharedStatement: SharedSQLiteStatement
 
-  public val __preparedStmtById166: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteStaffLogById: SharedSQLiteStatement
 
   public val wipeTableSharedStatement: SharedSQLiteStatement
 
-  public val __preparedStmtById167: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteGalleryById: SharedSQLiteStatement
 
   public val __preparedStmtOfClearGalleryTable: SharedSQLiteStatement
 
-  public val __preparedStmtById168: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExamsByExamContainerId: SharedSQLiteStatement
 
-  public val __preparedStmtById169: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteHomeWorkByContainerId: SharedSQLiteStatement
 
-  public val __preparedStmtById170: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteEnquiryNoteById: SharedSQLiteStatement
 
-  public val __preparedStmtById171: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteAttendanceByBatchId: SharedSQLiteStatement
 
-  public val __preparedStmtById172: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteAttendanceByBatchStudentRelationId: SharedSQLiteStatement
 
-  public val __preparedStmtById173: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteBatchStudentRelationsByBatchId: SharedSQLiteStatement
 
-  public val __preparedStmtById174: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteAttendanceByStudentId: SharedSQLiteStatement
 
-  public val __preparedStmtById175: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteBatchStudentRelationsByStudentId: SharedSQLiteStatement
 
-  public val __preparedStmtById176: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExamContainersByBatchId: SharedSQLiteStatement
 
-  public val __preparedStmtById177: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExamsByBatchId: SharedSQLiteStatement
 
-  public val __preparedStmtById178: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExamsByStudentId: SharedSQLiteStatement
 
-  public val __preparedStmtById179: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExpensesByCategoryId: SharedSQLiteStatement
 
-  public val __preparedStmtById180: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteFeesByBatchId: SharedSQLiteStatement
 
-  public val __preparedStmtById181: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteFeesByBatchStudentRelationId: SharedSQLiteStatement
 
-  public val sharedStatement182: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteFeesByStudentId: SharedSQLiteStatement
 
-  public val sharedStatement183: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteHomeWorkByStudentId: SharedSQLiteStatement
 
-  public val sharedStatement184: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteSalariesByStaffId: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteStaffAttendanceByStaffId: SharedSQLiteStatement
 
@@ -278,72 +278,72 @@ public class DatabaseDao_Impl(
     this.__preparedStmtOfDeleteAdmin = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String = "DELETE FROM Admin where adminId = ?"
     }
-    this.sharedStatement185 = object : SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfClearAdminTable = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String = "DELETE FROM Admin"
     }
     this.__preparedStmtOfDeleteStudent = DeleteStudentByIdStatement(__db)
-    this.sharedStatement186 = DeleteAllStudentsStatement(__db)
+    this.__preparedStmtOfClearStudentTable = DeleteAllStudentsStatement(__db)
     this.__preparedStmtOfDeleteAdminRelation = DeleteEnquiryByIdStatement(__db)
-    this.sharedStatement187 = DeleteEnquiryStatement(__db)
-    this.sharedStatement188 = DeleteEnquiryNoteStatement(__db)
+    this.__preparedStmtOfClearEnquiryTable = DeleteEnquiryStatement(__db)
+    this.__preparedStmtOfClearEnquiryNoteTable = DeleteEnquiryNoteStatement(__db)
     this.__preparedStmtOfDeleteAdminInstitute = DeleteExamContainerByIdStatement(__db)
-    this.sharedStatement189 = DeleteAllExamContainersStatement(__db)
+    this.__preparedStmtOfClearExamContainerTable = DeleteAllExamContainersStatement(__db)
     this.__preparedStmtOfDeleteAdminFeeRelation = DeleteExamByIdStatement(__db)
-    this.sharedStatement190 = DeleteAllExamsStatement(__db)
+    this.__preparedStmtOfClearExamTable = DeleteAllExamsStatement(__db)
     this.__preparedStmtOfDeleteClassWork = DeleteClassWorkByIdStatement(__db)
-    this.sharedStatement191 = DeleteClassWorkStatement(__db)
+    this.__preparedStmtOfClearClassWorkTable = DeleteClassWorkStatement(__db)
     this.__preparedStmtOfDeleteHomeWorkContainer = DeleteHomeWorkContainerByIdStatement(__db)
-    this.sharedStatement192 = DeleteHomeWorkContainerStatement(__db)
+    this.__preparedStmtOfClearHomeWorkContainerTable = DeleteHomeWorkContainerStatement(__db)
     this.__preparedStmtOfDeleteFeeInstallment = DeleteHomeWorkByIdStatement(__db)
-    this.sharedStatement193 = DeleteHomeWorkStatement(__db)
+    this.__preparedStmtOfClearHomeWorkTable = DeleteHomeWorkStatement(__db)
     this.__preparedStmtOfDeleteBatch = DeleteBatchByIdStatement(__db)
-    this.sharedStatement194 = DeleteAllBatchesStatement(__db)
+    this.__preparedStmtOfClearBatchTable = DeleteAllBatchesStatement(__db)
     this.__preparedStmtOfDeleteBatchStudentRelation = DeleteBatchStudentRelationByIdStatement(__db)
-    this.sharedStatement195 = DeleteAllBatchStudentRelationsStatement(__db)
+    this.__preparedStmtOfClearBatchStudentRelationTable = DeleteAllBatchStudentRelationsStatement(__db)
     this.__preparedStmtOfDeleteFeePayment = DeleteStaffByIdStatement(__db)
-    this.sharedStatement196 = DeleteStaffStatement(__db)
+    this.__preparedStmtOfClearStaffTable = DeleteStaffStatement(__db)
     this.__preparedStmtOfDeleteFeeBatchRelation = DeleteStaffBatchRelationByIdStatement(__db)
-    this.sharedStatement197 = DeleteStaffBatchRelationStatement(__db)
+    this.__preparedStmtOfClearStaffBatchRelationTable = DeleteStaffBatchRelationStatement(__db)
     this.__preparedStmtOfDeleteClass = DeleteExpenseByIdStatement(__db)
-    this.sharedStatement198 = DeleteExpenseStatement(__db)
-    this.sharedStatement199 = DeleteExpenseCategoryStatement(__db)
+    this.__preparedStmtOfClearExpenseTable = DeleteExpenseStatement(__db)
+    this.__preparedStmtOfClearExpenseCategoryTable = DeleteExpenseCategoryStatement(__db)
     this.__preparedStmtOfDeleteStudentFeeRelation = DeleteFeeByIdStatement(__db)
-    this.sharedStatement200 = DeleteAllFeesStatement(__db)
+    this.__preparedStmtOfClearFeeTable = DeleteAllFeesStatement(__db)
     this.__preparedStmtOfDeleteAttendanceRegister = DeleteSalaryByIdStatement(__db)
-    this.sharedStatement201 = DeleteSalaryStatement(__db)
+    this.__preparedStmtOfClearSalaryTable = DeleteSalaryStatement(__db)
     this.__preparedStmtOfDeleteAttendance = DeleteAttendanceByIdStatement(__db)
-    this.sharedStatement202 = DeleteAllAttendanceStatement(__db)
+    this.__preparedStmtOfClearAttendanceTable = DeleteAllAttendanceStatement(__db)
     this.__preparedStmtOfDeleteRegister = DeleteProductByIdStatement(__db)
     this.clearTableSharedStatement = DeleteProductStatement(__db)
-    this.__preparedStmtById162 = DeleteFitnessTestByIdStatement(__db)
+    this.__preparedStmtOfDeleteFitnessTestById = DeleteFitnessTestByIdStatement(__db)
     this.deleteAllBookingsStatement = DeleteFitnessTestStatement(__db)
-    this.__preparedStmtById163 = DeleteFeedbackByIdStatement(__db)
+    this.__preparedStmtOfDeleteFeedbackById = DeleteFeedbackByIdStatement(__db)
     this.purgeTableSharedStatement = DeleteFeedBackStatement(__db)
-    this.__preparedStmtById164 = DeleteAchievementByIdStatement(__db)
+    this.__preparedStmtOfDeleteAchievementById = DeleteAchievementByIdStatement(__db)
     this.resetTableSharedStatement = DeleteAchievementsStatement(__db)
-    this.__preparedStmtById165 = DeleteStaffAttendanceByIdStatement(__db)
+    this.__preparedStmtOfDeleteStaffAttendanceById = DeleteStaffAttendanceByIdStatement(__db)
     this.truncateTableSharedStatement = DeleteAllStaffAttendanceStatement(__db)
-    this.__preparedStmtById166 = DeleteStaffLogByIdStatement(__db)
+    this.__preparedStmtOfDeleteStaffLogById = DeleteStaffLogByIdStatement(__db)
     this.wipeTableSharedStatement = DeleteStaffLogStatement(__db)
-    this.__preparedStmtById167 = DeleteGalleryByIdStatement(__db)
+    this.__preparedStmtOfDeleteGalleryById = DeleteGalleryByIdStatement(__db)
     this.__preparedStmtOfClearGalleryTable = DeleteGalleryStatement(__db)
-    this.__preparedStmtById168 = DeleteExamsByExamContainerIdStatement(__db)
-    this.__preparedStmtById169 = DeleteHomeWorkByContainerIdStatement(__db)
-    this.__preparedStmtById170 = DeleteEnquiryNoteByIdStatement(__db)
-    this.__preparedStmtById171 = DeleteAttendanceByBatchIdStatement(__db)
-    this.__preparedStmtById172 = DeleteAttendanceByBatchStudentRelationIdStatement(__db)
-    this.__preparedStmtById173 = DeleteBatchStudentRelationsByBatchIdStatement(__db)
-    this.__preparedStmtById174 = DeleteAttendanceByStudentIdStatement(__db)
-    this.__preparedStmtById175 = DeleteBatchStudentRelationsByStudentIdStatement(__db)
-    this.__preparedStmtById176 = DeleteExamContainersByBatchIdStatement(__db)
-    this.__preparedStmtById177 = DeleteExamsByBatchIdStatement(__db)
-    this.__preparedStmtById178 = DeleteExamsByStudentIdStatement(__db)
-    this.__preparedStmtById179 = DeleteExpensesByCategoryIdStatement(__db)
-    this.__preparedStmtById180 = DeleteFeesByBatchIdStatement(__db)
-    this.__preparedStmtById181 = DeleteFeesByBatchStudentRelationIdStatement(__db)
-    this.sharedStatement182 = DeleteFeesByStudentIdStatement(__db)
-    this.sharedStatement183 = DeleteHomeWorkByStudentIdStatement(__db)
-    this.sharedStatement184 = DeleteSalariesByStaffIdStatement(__db)
+    this.__preparedStmtOfDeleteExamsByExamContainerId = DeleteExamsByExamContainerIdStatement(__db)
+    this.__preparedStmtOfDeleteHomeWorkByContainerId = DeleteHomeWorkByContainerIdStatement(__db)
+    this.__preparedStmtOfDeleteEnquiryNoteById = DeleteEnquiryNoteByIdStatement(__db)
+    this.__preparedStmtOfDeleteAttendanceByBatchId = DeleteAttendanceByBatchIdStatement(__db)
+    this.__preparedStmtOfDeleteAttendanceByBatchStudentRelationId = DeleteAttendanceByBatchStudentRelationIdStatement(__db)
+    this.__preparedStmtOfDeleteBatchStudentRelationsByBatchId = DeleteBatchStudentRelationsByBatchIdStatement(__db)
+    this.__preparedStmtOfDeleteAttendanceByStudentId = DeleteAttendanceByStudentIdStatement(__db)
+    this.__preparedStmtOfDeleteBatchStudentRelationsByStudentId = DeleteBatchStudentRelationsByStudentIdStatement(__db)
+    this.__preparedStmtOfDeleteExamContainersByBatchId = DeleteExamContainersByBatchIdStatement(__db)
+    this.__preparedStmtOfDeleteExamsByBatchId = DeleteExamsByBatchIdStatement(__db)
+    this.__preparedStmtOfDeleteExamsByStudentId = DeleteExamsByStudentIdStatement(__db)
+    this.__preparedStmtOfDeleteExpensesByCategoryId = DeleteExpensesByCategoryIdStatement(__db)
+    this.__preparedStmtOfDeleteFeesByBatchId = DeleteFeesByBatchIdStatement(__db)
+    this.__preparedStmtOfDeleteFeesByBatchStudentRelationId = DeleteFeesByBatchStudentRelationIdStatement(__db)
+    this.__preparedStmtOfDeleteFeesByStudentId = DeleteFeesByStudentIdStatement(__db)
+    this.__preparedStmtOfDeleteHomeWorkByStudentId = DeleteHomeWorkByStudentIdStatement(__db)
+    this.__preparedStmtOfDeleteSalariesByStaffId = DeleteSalariesByStaffIdStatement(__db)
     this.__preparedStmtOfDeleteStaffAttendanceByStaffId = DeleteStaffAttendanceByStaffIdStatement(__db)
   }
 
@@ -654,7 +654,7 @@ public class DatabaseDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl238(this, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AdminFirstQuery(this, _statement))
   }
 
   public override suspend fun deleteAdminById(id: Int) {
@@ -662,7 +662,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearAdminTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl185(this))
+    CoroutinesRoom.execute(__db, true, ClearAdminTableCallable(this))
   }
 
   public override suspend fun deleteStudentById(id: Int) {
@@ -670,7 +670,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearStudentTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl186(this))
+    CoroutinesRoom.execute(__db, true, ClearStudentTableCallable(this))
   }
 
   public override suspend fun fetchEnquiriesByIds(id: ArrayList<Int>): MutableList<EnquiryEntity> {
@@ -696,7 +696,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearEnquiryTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl187(this))
+    CoroutinesRoom.execute(__db, true, ClearEnquiryTableCallable(this))
   }
 
   public override suspend fun fetchAllEnquiryNotes(): MutableList<EnquiryNoteEntity> {
@@ -716,7 +716,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearEnquiryNoteTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl188(this))
+    CoroutinesRoom.execute(__db, true, ClearEnquiryNoteTableCallable(this))
   }
 
   public override suspend fun fetchAllExamContainers(): MutableList<ExamContainerEntity> {
@@ -758,7 +758,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearExamContainerTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl189(this))
+    CoroutinesRoom.execute(__db, true, ClearExamContainerTableCallable(this))
   }
 
   public override suspend fun fetchAllExams(): MutableList<ExamEntity> {
@@ -782,7 +782,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearExamTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl190(this))
+    CoroutinesRoom.execute(__db, true, ClearExamTableCallable(this))
   }
 
   public override suspend fun fetchClassWorksByIds(id: ArrayList<Int>): MutableList<ClassWorkEntity> {
@@ -817,7 +817,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearClassWorkTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl191(this))
+    CoroutinesRoom.execute(__db, true, ClearClassWorkTableCallable(this))
   }
 
   public override suspend fun fetchAllHomeWorkContainers(): MutableList<HomeWorkContainerEntity> {
@@ -859,7 +859,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearHomeWorkContainerTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl192(this))
+    CoroutinesRoom.execute(__db, true, ClearHomeWorkContainerTableCallable(this))
   }
 
   public override suspend fun fetchAllHomeWorks(): MutableList<HomeWorkEntity> {
@@ -901,7 +901,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearHomeWorkTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl193(this))
+    CoroutinesRoom.execute(__db, true, ClearHomeWorkTableCallable(this))
   }
 
   public override suspend fun deleteBatchById(id: Int) {
@@ -909,7 +909,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearBatchTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl194(this))
+    CoroutinesRoom.execute(__db, true, ClearBatchTableCallable(this))
   }
 
   public override suspend fun fetchAllBatchStudentRelations(): MutableList<BatchStudentRelationEntity> {
@@ -942,7 +942,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearBatchStudentRelationTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl195(this))
+    CoroutinesRoom.execute(__db, true, ClearBatchStudentRelationTableCallable(this))
   }
 
   public override suspend fun fetchAllStaff(): MutableList<StaffEntity> {
@@ -984,7 +984,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearStaffTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl196(this))
+    CoroutinesRoom.execute(__db, true, ClearStaffTableCallable(this))
   }
 
   public override suspend fun fetchAllStaffBatchRelations(): MutableList<StaffBatchRelationEntity> {
@@ -1017,7 +1017,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearStaffBatchRelationTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl197(this))
+    CoroutinesRoom.execute(__db, true, ClearStaffBatchRelationTableCallable(this))
   }
 
   public override suspend fun fetchAllExpenses(): MutableList<ExpenseEntity> {
@@ -1059,11 +1059,11 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearExpenseTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl198(this))
+    CoroutinesRoom.execute(__db, true, ClearExpenseTableCallable(this))
   }
 
   public override suspend fun clearExpenseCategoryTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl199(this))
+    CoroutinesRoom.execute(__db, true, ClearExpenseCategoryTableCallable(this))
   }
 
   public override suspend fun fetchAllFees(): MutableList<FeeEntity> {
@@ -1105,7 +1105,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearFeeTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl200(this))
+    CoroutinesRoom.execute(__db, true, ClearFeeTableCallable(this))
   }
 
   public override suspend fun fetchAllSalaries(): MutableList<SalaryEntity> {
@@ -1147,7 +1147,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearSalaryTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl201(this))
+    CoroutinesRoom.execute(__db, true, ClearSalaryTableCallable(this))
   }
 
   public override suspend fun fetchAllAttendances(): MutableList<AttendanceEntity> {
@@ -1189,7 +1189,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearAttendanceTable() {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl202(this))
+    CoroutinesRoom.execute(__db, true, ClearAttendanceTableCallable(this))
   }
 
   public override suspend fun fetchAllProducts(): MutableList<ProductEntity> {
@@ -1227,7 +1227,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteProductById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl161(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteProductByIdCallable(this, id))
   }
 
   public override suspend fun clearProductTable() {
@@ -1269,7 +1269,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteFitnessTestById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl162(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteFitnessTestByIdCallable(this, id))
   }
 
   public override suspend fun clearFitnessTestTable() {
@@ -1311,7 +1311,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteFeedBackById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl163(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteFeedbackByIdCallable(this, id))
   }
 
   public override suspend fun clearFeedBackTable() {
@@ -1353,7 +1353,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteAchievementsById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl164(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteAchievementByIdCallable(this, id))
   }
 
   public override suspend fun clearAchievementsTable() {
@@ -1386,7 +1386,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteStaffAttendanceById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl165(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteStaffAttendanceByIdCallable(this, id))
   }
 
   public override suspend fun clearStaffAttendanceTable() {
@@ -1419,7 +1419,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteStaffLogById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl166(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteStaffLogByIdCallable(this, id))
   }
 
   public override suspend fun clearStaffLogTable() {
@@ -1452,7 +1452,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteGalleryById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl167(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteGalleryByIdCallable(this, id))
   }
 
   public override suspend fun clearGalleryTable() {
@@ -1463,98 +1463,98 @@ public class DatabaseDao_Impl(
     val _sql: String = "SELECT * FROM Admin LIMIT 1"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl238(this, _statement)) ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type <Admin>.")
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AdminFirstQuery(this, _statement)) ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type <Admin>.")
   }
 
   public override suspend fun getStudentLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Student"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl225(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getAttendanceLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Attendance"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl226(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getBatchLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Batch"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl227(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getBatchStudentRelationLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM BatchStudentRelation"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl228(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getFeesLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Fee"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl229(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeeLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getExamContainerLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM ExamContainer"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl230(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExamContainerLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getExamLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Exam"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl231(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExamLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getExpenseCategoryLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM ExpenseCategory"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl232(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExpenseCategoryLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getExpenseLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Expense"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl233(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExpenseLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getHomeWorkContainerLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM HomeWorkContainer"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl234(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, HomeWorkContainerLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getHomeWorkLastModified(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM HomeWork"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl235(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, HomeWorkLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getLastModifiedClassWork(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM ClassWork"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl236(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ClassWorkLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getLastModifiedEnquiry(): Long {
     val _sql: String = "SELECT IFNULL(MAX(lastModified),0) FROM Enquiry"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DatabaseDao_Impl237(this, _statement))!!
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnquiryLastModifiedQuery(this, _statement))!!
   }
 
   public override suspend fun getLastModifiedEnquiryNote(): Long {
@@ -1762,31 +1762,31 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun deleteExamsByExamContainerId(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl168(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteExamsByExamContainerIdCallable(this, id))
   }
 
   public override suspend fun deleteHomeWorksByContainerId(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl169(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteHomeWorkByContainerIdCallable(this, id))
   }
 
   public override suspend fun deleteEnquiryNoteById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl170(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteEnquiryNoteByIdCallable(this, id))
   }
 
   public override suspend fun removeSynced(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl172(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteAttendanceByBatchStudentRelationIdCallable(this, id))
   }
 
   public override suspend fun deleteEntryReferencesById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl179(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteExpensesByCategoryIdCallable(this, id))
   }
 
   public override suspend fun removeEntry(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDao_Impl181(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteFeesByBatchStudentRelationIdCallable(this, id))
   }
 
   public override suspend fun deleteStaffDependentsById(id: Int) {
-    CoroutinesRoom.execute(__db, true, DatabaseDaoImpl184(this, id))
+    CoroutinesRoom.execute(__db, true, DeleteSalariesByStaffIdCallable(this, id))
   }
 
   public override suspend fun deleteStaffReferencesById(id: Int) {

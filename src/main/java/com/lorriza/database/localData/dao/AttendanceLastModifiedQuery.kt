@@ -1,0 +1,36 @@
+package com.lorriza.database.localData.dao
+
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.query
+import java.util.concurrent.Callable
+
+@Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
+internal class AttendanceLastModifiedQuery(
+    private val daoImpl: DatabaseDao_Impl,
+    private val query: RoomSQLiteQuery
+) : Callable<Long?> {
+    override fun call(): Long? {
+        val _result: Long?
+        val _cursor = query(daoImpl.db, query, false, null)
+        try {
+            // Reads just the first row's column 0. Callers cannot tell an empty result from a NULL
+            // value.
+            _result = if (_cursor.moveToFirst()) {
+                val _tmp: Long?
+                if (_cursor.isNull(0)) {
+                    _tmp = null
+                } else {
+                    _tmp = _cursor.getLong(0)
+                }
+                _tmp
+            } else {
+                null
+            }
+            return _result
+        } finally {
+            _cursor.close()
+            // Closing and release happen on every exit path. Do not reuse the query afterwards.
+            query.release()
+        }
+    }
+}
