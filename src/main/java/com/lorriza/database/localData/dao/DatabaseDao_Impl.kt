@@ -404,7 +404,7 @@ public class DatabaseDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl80(readers, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentByIdQuery(readers, _statement))
   }
 
   public override suspend fun insertEnquiry(enquiryEntity: EnquiryEntity) {
@@ -415,7 +415,7 @@ public class DatabaseDao_Impl(
     val _sql: String = "select * from Enquiry"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl107(readers, _statement))!!.toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnquiryEntityListQuery(readers, _statement))!!.toMutableList()
   }
 
   public override suspend fun fetchSummary(id: Int): EnquiryEntity {
@@ -568,7 +568,7 @@ public class DatabaseDao_Impl(
     val _sql: String = "select * from ExpenseCategory"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl106(readers, _statement))!!.toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExpenseCategoryEntityListQuery(readers, _statement))!!.toMutableList()
   }
 
   public override suspend fun fetchByCategories(categoryId: ArrayList<Int>): MutableList<ExpenseCategoryEntity> {
@@ -586,7 +586,7 @@ public class DatabaseDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl106(readers, _statement))!!.toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, ExpenseCategoryEntityListQuery(readers, _statement))!!.toMutableList()
   }
 
   public override suspend fun deleteExpenseCategoryById(id: Int) {
@@ -688,7 +688,7 @@ public class DatabaseDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl107(readers, _statement))!!.toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnquiryEntityListQuery(readers, _statement))!!.toMutableList()
   }
 
   public override suspend fun deleteEnquiryById(id: Int) {
@@ -703,7 +703,7 @@ public class DatabaseDao_Impl(
     val _sql: String = "select * from EnquiryNote"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl109(readers, _statement))!!.toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnquiryNoteEntityListQuery(readers, _statement))!!.toMutableList()
   }
 
   public override suspend fun fetchNotesByEnquiryId(id: Int): MutableList<EnquiryNoteEntity> {
@@ -712,7 +712,7 @@ public class DatabaseDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl109(readers, _statement))!!.toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnquiryNoteEntityListQuery(readers, _statement))!!.toMutableList()
   }
 
   public override suspend fun clearEnquiryNoteTable() {
@@ -1070,7 +1070,7 @@ public class DatabaseDao_Impl(
     val _sql: String = "select * from Fee"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl71(readers, _statement)).toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeeEntityListQuery(readers, _statement)).toMutableList()
   }
 
   public override suspend fun fetchFeesByIds(id: ArrayList<Int>): MutableList<FeeEntity> {
@@ -1088,7 +1088,7 @@ public class DatabaseDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl71(readers, _statement)).toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeeEntityListQuery(readers, _statement)).toMutableList()
   }
 
   public override suspend fun fetchFeeById(id: Int): FeeEntity? {
@@ -1097,7 +1097,7 @@ public class DatabaseDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl71(readers, _statement)).firstOrNull()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeeEntityListQuery(readers, _statement)).firstOrNull()
   }
 
   public override suspend fun deleteFeeById(id: Int) {
@@ -1830,7 +1830,7 @@ public class DatabaseDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, studentId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl71(readers, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeeEntityListQuery(readers, _statement))
   }
 
   public override suspend fun getAttendanceCount(studentId: Int): Int {

@@ -111,7 +111,7 @@ public class LocalDao_Impl(
     this.insertClassWork = DeleteClassWorkStatement(__db)
     this.insertEnquiry = DeleteEnquiryStatement(__db)
     this.insertEnquiryNote = DeleteEnquiryNoteStatement(__db)
-    this.insertExam = LocalDao_Impl8(__db)
+    this.insertExam = DeleteExamContainerStatement(__db)
     this.insertExamContainer = DeleteExamStatement(__db)
     this.insertExpense = DeleteExpenseStatement(__db)
     this.insertExpenseCategory = DeleteExpenseCategoryStatement(__db)
@@ -170,7 +170,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM ExpenseCategory"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("ExpenseCategory"), false,
-        LocalDao_Impl106(this, _statement))
+        ExpenseCategoryEntityListQuery(this, _statement))
   }
 
   public override suspend fun fetchByBatchId(batchId: Int): Int? {
@@ -184,7 +184,7 @@ public class LocalDao_Impl(
     // Room uses the signal to cancel the running SQLite query when the calling coroutine is
     // cancelled. The false flag means no transaction is opened for a single read.
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl77(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentCountQuery(this,
         _statement))
   }
 
@@ -493,7 +493,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Staff", "StaffAttendance"),
-        LocalDao_Impl101(this, _statement))
+        StaffAttendanceItemListQuery(this, _statement))
   }
 
   public override suspend fun fetchTotal(batchId: Int): List<FeeEntity> {
@@ -503,7 +503,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, batchId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl84(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeesByStudentQuery(this,
         _statement))
   }
 
@@ -530,7 +530,7 @@ public class LocalDao_Impl(
         """.trimMargin()
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl73(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, MaxLastModifiedQuery(this,
         _statement))
   }
 
@@ -561,7 +561,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl72(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, WeekAttendanceListQuery(this,
         _statement))
   }
 
@@ -591,7 +591,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM Fee ORDER BY feeReceivedDate DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl71(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeeEntityListQuery(this,
         _statement))
   }
 
@@ -681,7 +681,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, enquiryId.toLong())
     return __db.invalidationTracker.createLiveData(arrayOf("EnquiryNote"), false,
-        LocalDao_Impl109(this, _statement))
+        EnquiryNoteEntityListQuery(this, _statement))
   }
 
   public override fun streamByStatus(staffId: Int): Flow<List<StaffBatchRelationItem>> {
@@ -714,7 +714,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM Staff"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl79(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AllStaffListQuery(this,
         _statement))
   }
 
@@ -888,7 +888,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM Enquiry ORDER BY dateOfEnquiry DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("Enquiry"), false,
-        LocalDao_Impl107(this, _statement))
+        EnquiryEntityListQuery(this, _statement))
   }
 
   public override fun observeClosed(): LiveData<Int?> {
@@ -1025,7 +1025,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, studentId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl83(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationsByStudentQuery(this,
         _statement))
   }
 
@@ -1099,7 +1099,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl76(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentCountOnDateQuery(this,
         _statement))
   }
 
@@ -1109,7 +1109,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl80(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentByIdQuery(this,
         _statement))
   }
 
@@ -1255,7 +1255,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Expense", "ExpenseCategory"),
-        LocalDao_Impl121(this, _statement))
+        ExpenseListInRangeQuery(this, _statement))
   }
 
   public override fun observeAfterDate(param1: Date): LiveData<String?> {

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
 /**
  * Maps every returned row to an EnquiryNoteEntity. A query with no rows gives an empty list.
  */
-class LocalDao_Impl109(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<List<EnquiryNoteEntity>?> {
+class EnquiryNoteEntityListQuery(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<List<EnquiryNoteEntity>?> {
     override fun call(): List<EnquiryNoteEntity> {
         val _cursor = query(__db.db, val_query, false, null)
         try {

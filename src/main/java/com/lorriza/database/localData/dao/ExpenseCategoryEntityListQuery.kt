@@ -10,7 +10,7 @@ import java.util.concurrent.Callable
 /**
  * Maps every returned row to an ExpenseCategoryEntity. A query with no rows gives an empty list.
  */
-class LocalDao_Impl106(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<List<ExpenseCategoryEntity>?> {
+class ExpenseCategoryEntityListQuery(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<List<ExpenseCategoryEntity>?> {
     override fun call(): List<ExpenseCategoryEntity> {
         val _cursor = query(__db.db, val_query, false, null)
         try {

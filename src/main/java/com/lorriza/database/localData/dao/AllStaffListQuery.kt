@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
 /**
  * Maps every row of query to a StaffEntity with 28 fields, from staffId to lastModified.
  */
-internal class LocalDao_Impl79(
+internal class AllStaffListQuery(
   val dao: LocalDao_Impl,
   val query: RoomSQLiteQuery
 ) : Callable<List<StaffEntity>> {

@@ -5,20 +5,20 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-internal class LocalDao_Impl76(
+internal class MaxLastModifiedQuery(
   val dao: LocalDao_Impl,
   val query: RoomSQLiteQuery
-) : Callable<Int?> {
-  public override fun call(): Int? {
+) : Callable<Long?> {
+  public override fun call(): Long? {
     val _cursor: Cursor = query(dao.database, query, false, null)
     try {
-      val _result: Int?
+      val _result: Long?
       if (_cursor.moveToFirst()) {
-        val _tmp: Int?
+        val _tmp: Long?
         if (_cursor.isNull(0)) {
           _tmp = null
         } else {
-          _tmp = _cursor.getInt(0)
+          _tmp = _cursor.getLong(0)
         }
         _result = _tmp
       } else {

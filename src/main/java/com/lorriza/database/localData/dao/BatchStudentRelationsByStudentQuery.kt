@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
 /**
  * Maps every row of query to a BatchStudentRelationEntity with eight fields.
  */
-internal class LocalDao_Impl83(
+internal class BatchStudentRelationsByStudentQuery(
   val dao: LocalDao_Impl,
   val query: RoomSQLiteQuery
 ) : Callable<List<BatchStudentRelationEntity>> {

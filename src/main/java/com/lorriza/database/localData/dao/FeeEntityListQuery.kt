@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
 /**
  * Maps every row of query to a FeeEntity; dao supplies the database the query runs against.
  */
-internal class LocalDao_Impl71(
+internal class FeeEntityListQuery(
   val dao: LocalDao_Impl,
   val query: RoomSQLiteQuery
 ) : Callable<List<FeeEntity>> {

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable
  * Maps every returned row to an EnquiryEntity. A query with no rows gives an empty list, never
  * null.
  */
-class LocalDao_Impl107(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<List<EnquiryEntity>?> {
+class EnquiryEntityListQuery(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<List<EnquiryEntity>?> {
     override fun call(): List<EnquiryEntity> {
         val _cursor = query(__db.db, val_query, false, null)
         try {

@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-internal class LocalDao_Impl77(
+internal class BatchStudentCountOnDateQuery(
   val dao: LocalDao_Impl,
   val query: RoomSQLiteQuery
 ) : Callable<Int?> {

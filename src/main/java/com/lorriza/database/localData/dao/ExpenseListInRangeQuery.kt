@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
  * Values are read by position 0 to 6 and must arrive in ExpenseListItem constructor order.
  * Reordering the SELECT silently shifts fields of the same type.
  */
-class LocalDao_Impl121(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<List<ExpenseListItem>> {
+class ExpenseListInRangeQuery(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<List<ExpenseListItem>> {
     override fun call(): List<ExpenseListItem> {
         val _cursor = query(__db.db, val_query, false, null)
         try {

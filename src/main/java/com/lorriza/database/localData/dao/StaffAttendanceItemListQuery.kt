@@ -13,7 +13,7 @@ import java.util.concurrent.Callable
  * The query's SELECT list must match that order exactly, or values shift into the wrong fields
  * without any error.
  */
-class LocalDao_Impl101(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<List<StaffAttendanceItem>> {
+class StaffAttendanceItemListQuery(val __db: LocalDao_Impl, val val_query: RoomSQLiteQuery) : Callable<List<StaffAttendanceItem>> {
     override fun call(): List<StaffAttendanceItem> {
         val _cursor = query(__db.db, val_query, false, null)
         try {

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
 /**
  * Maps the first row of query to a StudentEntity, or returns null when there is none.
  */
-internal class LocalDao_Impl80(
+internal class StudentByIdQuery(
   val dao: LocalDao_Impl,
   val query: RoomSQLiteQuery
 ) : Callable<StudentEntity?> {

@@ -10,9 +10,9 @@ import java.util.Date
 import java.util.concurrent.Callable
 
 /**
- * Same column-to-field mapping as LocalDao_Impl71: every row of query becomes a FeeEntity.
+ * Same column-to-field mapping as FeeEntityListQuery: every row of query becomes a FeeEntity.
  */
-internal class LocalDao_Impl84(
+internal class FeesByStudentQuery(
   val dao: LocalDao_Impl,
   val query: RoomSQLiteQuery
 ) : Callable<List<FeeEntity>> {

@@ -5,20 +5,20 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-internal class LocalDao_Impl73(
+internal class BatchStudentCountQuery(
   val dao: LocalDao_Impl,
   val query: RoomSQLiteQuery
-) : Callable<Long?> {
-  public override fun call(): Long? {
+) : Callable<Int?> {
+  public override fun call(): Int? {
     val _cursor: Cursor = query(dao.database, query, false, null)
     try {
-      val _result: Long?
+      val _result: Int?
       if (_cursor.moveToFirst()) {
-        val _tmp: Long?
+        val _tmp: Int?
         if (_cursor.isNull(0)) {
           _tmp = null
         } else {
-          _tmp = _cursor.getLong(0)
+          _tmp = _cursor.getInt(0)
         }
         _result = _tmp
       } else {

@@ -8,7 +8,7 @@ import com.lorriza.database.localData.useCaseModel.WeekAttendance
 import java.util.Date
 import java.util.concurrent.Callable
 
-internal class LocalDao_Impl72(
+internal class WeekAttendanceListQuery(
   val dao: LocalDao_Impl,
   val query: RoomSQLiteQuery
 ) : Callable<List<WeekAttendance>> {

@@ -3,7 +3,7 @@ package com.lorriza.database.localData.dao
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
-internal class LocalDao_Impl8(
+internal class DeleteExamContainerStatement(
   __db: RoomDatabase
 ) : SharedSQLiteStatement(__db) {
   /**
