@@ -6,12 +6,8 @@ import java.util.concurrent.Callable
  * call always throws NullPointerException and never returns.
  */
 @Suppress("UNCHECKED_CAST")
-internal class PlaceholderCallable86 : Callable<Any?> {
+internal class DummyCallable : Callable<Any?> {
     public override fun call(): Any? {
-        throw NullPointerException()
-    }
-
-    protected fun finalize() {
         throw NullPointerException()
     }
 }

@@ -6,8 +6,12 @@ import java.util.concurrent.Callable
  * call always throws NullPointerException and never returns.
  */
 @Suppress("UNCHECKED_CAST")
-internal class PlaceholderCallable95 : Callable<Any?> {
+internal class ThrowOnFinalizeCallable : Callable<Any?> {
     public override fun call(): Any? {
+        throw NullPointerException()
+    }
+
+    protected fun finalize() {
         throw NullPointerException()
     }
 }

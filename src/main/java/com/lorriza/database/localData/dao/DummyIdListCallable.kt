@@ -2,10 +2,7 @@ package com.lorriza.database.localData.dao
 
 import java.util.concurrent.Callable
 
-/**
- * Holds no DAO or query, so call never touches the database.
- */
-internal class LocalDao_Impl75 : Callable<List<Long>> {
+internal class DummyIdListCallable : Callable<List<Long>> {
   // Always fails with a NullPointerException.
   public override fun call(): List<Long> {
     throw NullPointerException()

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 /**
  * Holds no DAO or query, so call never touches the database.
  */
-internal class LocalDao_Impl74 : Callable<List<Long>> {
+internal class IdListStubCallable : Callable<List<Long>> {
   // Always fails with a NullPointerException.
   public override fun call(): List<Long> {
     throw NullPointerException()

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable
  * call always throws NullPointerException and never returns.
  */
 @Suppress("UNCHECKED_CAST")
-internal class PlaceholderCallable94 : Callable<Any?> {
+internal class PlaceholderCallable : Callable<Any?> {
     public override fun call(): Any? {
         throw NullPointerException()
     }
