@@ -347,7 +347,7 @@ public class LocalDao_Impl(
     // SUM over no rows is NULL, so IFNULL makes an empty Fee table report 0.0.
     val _sql: String = "SELECT IFNULL(SUM(amount),0.0) FROM Fee"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, NullableDoubleQuery63(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, FeeTotalQuery(this,
         _statement))
   }
 
@@ -364,7 +364,7 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, NullableDoubleQuery60(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, FeeTotalOnDateQuery(this,
         _statement))
   }
 
@@ -426,7 +426,7 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, NullableDoubleQuery66(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, ExpenseTotalOnDateQuery(this,
         _statement))
   }
 
@@ -706,7 +706,7 @@ public class LocalDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, status.toLong())
-    return __db.invalidationTracker.createLiveData(arrayOf("Staff"), false, NullableIntQuery55(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Staff"), false, StaffCountByStatusQuery(this,
         _statement))
   }
 
@@ -732,7 +732,7 @@ public class LocalDao_Impl(
   public override fun observeActive(): LiveData<Double?> {
     val _sql: String = "SELECT IFNULL(SUM(expenseAmount),0.0) FROM Expense"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, NullableDoubleQuery67(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, ExpenseTotalQuery(this,
         _statement))
   }
 
@@ -754,7 +754,7 @@ public class LocalDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, staffId.toLong())
-    return __db.invalidationTracker.createLiveData(arrayOf("Batch"), false, NullableIntQuery54(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Batch"), false, BatchCountByStatusQuery(this,
         _statement))
   }
 
@@ -869,7 +869,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_2)
     }
     return __db.invalidationTracker.createLiveData(arrayOf("Attendance", "Student", "Batch",
-        "BatchStudentRelation"), false, NullableStringQuery57(this, _statement))
+        "BatchStudentRelation"), false, StudentAttendanceRatioQuery(this, _statement))
   }
 
   public override suspend fun fetchOldest(): Unit {
@@ -895,7 +895,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT IFNULL(COUNT(examContainerId),0) FROM ExamContainer"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("ExamContainer"), false,
-        NullableIntQuery59(this, _statement))
+        ExamContainerCountQuery(this, _statement))
   }
 
   public override suspend fun fetchQueued(): Unit {
@@ -1212,7 +1212,7 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, NullableDoubleQuery62(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, ExpenseTotalInMonthQuery(this,
         _statement))
   }
 
@@ -1274,7 +1274,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp)
     }
     return __db.invalidationTracker.createLiveData(arrayOf("StaffAttendance", "Staff"), false,
-        NullableStringQuery58(this, _statement))
+        StaffAttendanceRatioQuery(this, _statement))
   }
 
   public override suspend fun fetchAllDeleted(): Unit {
@@ -1295,7 +1295,7 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, NullableDoubleQuery61(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, FeeTotalInMonthQuery(this,
         _statement))
   }
 
@@ -1372,7 +1372,7 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp_1)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, NullableStringListQuery64(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, DailyFeeTotalListQuery(this,
         _statement))
   }
 
@@ -1474,7 +1474,7 @@ public class LocalDao_Impl(
     // whose attendanceStatus equals 1 are counted.
     _statement.bindLong(_argIndex, 1L)
     return __db.invalidationTracker.createLiveData(arrayOf("Attendance"), false,
-        NullableStringListQuery56(this, _statement))
+        DailyAttendanceCountListQuery(this, _statement))
   }
 
   public override fun observeByCategory(staffId: Int): LiveData<Int?> {
@@ -1483,7 +1483,7 @@ public class LocalDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, staffId.toLong())
-    return __db.invalidationTracker.createLiveData(arrayOf("Student"), false, NullableIntQuery53(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Student"), false, StudentCountByStatusQuery(this,
         _statement))
   }
 
@@ -1512,7 +1512,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false,
-        NullableStringListQuery65(this, _statement))
+        DailyExpenseTotalListQuery(this, _statement))
   }
 
   public override fun streamStudentCount(): Flow<Int> {

@@ -5,22 +5,22 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-class NullableIntQuery55(
+class StudentAttendanceRatioQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
-) : Callable<Int?> {
-    override fun call(): Int? {
-        val _cursor: Cursor = query(this@NullableIntQuery55.dao.__db, this@NullableIntQuery55.query, false, null)
+) : Callable<String?> {
+    override fun call(): String? {
+        val _cursor: Cursor = query(this@StudentAttendanceRatioQuery.dao.__db, this@StudentAttendanceRatioQuery.query, false, null)
         try {
-            // Only the first row's first column counts, and extra rows are ignored. No rows and a
-            // SQL NULL both return null.
-            val _result: Int?
+            // Only the first column of the first row is read. An empty result and a SQL NULL both
+            // give null, so they cannot be told apart.
+            val _result: String?
             if (_cursor.moveToFirst()) {
-                val _tmp: Int?
+                val _tmp: String?
                 if (_cursor.isNull(0)) {
                     _tmp = null
                 } else {
-                    _tmp = _cursor.getInt(0)
+                    _tmp = _cursor.getString(0)
                 }
                 _result = _tmp
             } else {
@@ -36,6 +36,6 @@ class NullableIntQuery55(
      * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableIntQuery55.query.release()
+        this@StudentAttendanceRatioQuery.query.release()
     }
 }

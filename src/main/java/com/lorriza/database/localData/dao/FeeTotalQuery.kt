@@ -5,22 +5,22 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-class NullableIntQuery54(
+class FeeTotalQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
-) : Callable<Int?> {
-    override fun call(): Int? {
-        val _cursor: Cursor = query(this@NullableIntQuery54.dao.__db, this@NullableIntQuery54.query, false, null)
+) : Callable<Double?> {
+    override fun call(): Double? {
+        val _cursor: Cursor = query(this@FeeTotalQuery.dao.__db, this@FeeTotalQuery.query, false, null)
         try {
-            // Only the first column of the first row is read. An empty result and a SQL NULL both
-            // give null, so callers cannot tell them apart.
-            val _result: Int?
+            // Only the first column of the first row is read. No rows and a SQL NULL both give
+            // null, so they cannot be told apart.
+            val _result: Double?
             if (_cursor.moveToFirst()) {
-                val _tmp: Int?
+                val _tmp: Double?
                 if (_cursor.isNull(0)) {
                     _tmp = null
                 } else {
-                    _tmp = _cursor.getInt(0)
+                    _tmp = _cursor.getDouble(0)
                 }
                 _result = _tmp
             } else {
@@ -36,6 +36,6 @@ class NullableIntQuery54(
      * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableIntQuery54.query.release()
+        this@FeeTotalQuery.query.release()
     }
 }

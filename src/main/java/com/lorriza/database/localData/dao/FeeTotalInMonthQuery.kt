@@ -5,15 +5,15 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-class NullableDoubleQuery60(
+class FeeTotalInMonthQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
 ) : Callable<Double?> {
     override fun call(): Double? {
-        val _cursor: Cursor = query(this@NullableDoubleQuery60.dao.__db, this@NullableDoubleQuery60.query, false, null)
+        val _cursor: Cursor = query(this@FeeTotalInMonthQuery.dao.__db, this@FeeTotalInMonthQuery.query, false, null)
         try {
-            // Only the first column of the first row is read. No rows and a SQL NULL both give
-            // null, so callers cannot tell them apart.
+            // Only the first column of the first row is read. An empty result and a SQL NULL both
+            // give null, so callers cannot tell them apart.
             val _result: Double?
             if (_cursor.moveToFirst()) {
                 val _tmp: Double?
@@ -36,6 +36,6 @@ class NullableDoubleQuery60(
      * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableDoubleQuery60.query.release()
+        this@FeeTotalInMonthQuery.query.release()
     }
 }

@@ -5,15 +5,15 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-class NullableStringListQuery56(
+class DailyExpenseTotalListQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
 ) : Callable<List<String?>?> {
     override fun call(): List<String?> {
-        val _cursor: Cursor = query(this@NullableStringListQuery56.dao.__db, this@NullableStringListQuery56.query, false, null)
+        val _cursor: Cursor = query(this@DailyExpenseTotalListQuery.dao.__db, this@DailyExpenseTotalListQuery.query, false, null)
         try {
-            // There is one element per row, in cursor order. A SQL NULL stays a null element, and
-            // an empty result gives an empty list.
+            // Rows become elements in cursor order. A SQL NULL is kept as a null element, and no
+            // rows gives an empty list rather than null.
             val _result: MutableList<String?> = ArrayList(_cursor.count)
             while (_cursor.moveToNext()) {
                 val _item: String?
@@ -34,6 +34,6 @@ class NullableStringListQuery56(
      * query.release() is left to finalization rather than called from call().
      */
     protected fun finalize() {
-        this@NullableStringListQuery56.query.release()
+        this@DailyExpenseTotalListQuery.query.release()
     }
 }

@@ -5,22 +5,22 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-class NullableIntQuery59(
+class FeeTotalOnDateQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
-) : Callable<Int?> {
-    override fun call(): Int? {
-        val _cursor: Cursor = query(this@NullableIntQuery59.dao.__db, this@NullableIntQuery59.query, false, null)
+) : Callable<Double?> {
+    override fun call(): Double? {
+        val _cursor: Cursor = query(this@FeeTotalOnDateQuery.dao.__db, this@FeeTotalOnDateQuery.query, false, null)
         try {
-            // Only the first row's first column counts, and extra rows are ignored. No rows and a
-            // SQL NULL both return null.
-            val _result: Int?
+            // Only the first column of the first row is read. No rows and a SQL NULL both give
+            // null, so callers cannot tell them apart.
+            val _result: Double?
             if (_cursor.moveToFirst()) {
-                val _tmp: Int?
+                val _tmp: Double?
                 if (_cursor.isNull(0)) {
                     _tmp = null
                 } else {
-                    _tmp = _cursor.getInt(0)
+                    _tmp = _cursor.getDouble(0)
                 }
                 _result = _tmp
             } else {
@@ -36,6 +36,6 @@ class NullableIntQuery59(
      * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableIntQuery59.query.release()
+        this@FeeTotalOnDateQuery.query.release()
     }
 }

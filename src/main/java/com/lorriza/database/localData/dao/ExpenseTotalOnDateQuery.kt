@@ -5,15 +5,15 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-class NullableDoubleQuery62(
+class ExpenseTotalOnDateQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
 ) : Callable<Double?> {
     override fun call(): Double? {
-        val _cursor: Cursor = query(this@NullableDoubleQuery62.dao.__db, this@NullableDoubleQuery62.query, false, null)
+        val _cursor: Cursor = query(this@ExpenseTotalOnDateQuery.dao.__db, this@ExpenseTotalOnDateQuery.query, false, null)
         try {
-            // Only the first row's first column counts, and extra rows are ignored. No rows and a
-            // SQL NULL both return null.
+            // Only the first column of the first row is read. No rows and a SQL NULL both give
+            // null, so callers cannot tell them apart.
             val _result: Double?
             if (_cursor.moveToFirst()) {
                 val _tmp: Double?
@@ -36,6 +36,6 @@ class NullableDoubleQuery62(
      * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableDoubleQuery62.query.release()
+        this@ExpenseTotalOnDateQuery.query.release()
     }
 }

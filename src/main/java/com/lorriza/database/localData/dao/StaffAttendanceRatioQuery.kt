@@ -5,15 +5,15 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-class NullableStringQuery57(
+class StaffAttendanceRatioQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
 ) : Callable<String?> {
     override fun call(): String? {
-        val _cursor: Cursor = query(this@NullableStringQuery57.dao.__db, this@NullableStringQuery57.query, false, null)
+        val _cursor: Cursor = query(this@StaffAttendanceRatioQuery.dao.__db, this@StaffAttendanceRatioQuery.query, false, null)
         try {
-            // Only the first column of the first row is read. An empty result and a SQL NULL both
-            // give null, so they cannot be told apart.
+            // Only the first column of the first row is read. No rows and a SQL NULL both give
+            // null, so they cannot be told apart.
             val _result: String?
             if (_cursor.moveToFirst()) {
                 val _tmp: String?
@@ -36,6 +36,6 @@ class NullableStringQuery57(
      * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableStringQuery57.query.release()
+        this@StaffAttendanceRatioQuery.query.release()
     }
 }

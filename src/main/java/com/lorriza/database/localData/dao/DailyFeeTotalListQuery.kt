@@ -5,12 +5,12 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-class NullableStringListQuery64(
+class DailyFeeTotalListQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
 ) : Callable<List<String?>?> {
     override fun call(): List<String?> {
-        val _cursor: Cursor = query(this@NullableStringListQuery64.dao.__db, this@NullableStringListQuery64.query, false, null)
+        val _cursor: Cursor = query(this@DailyFeeTotalListQuery.dao.__db, this@DailyFeeTotalListQuery.query, false, null)
         try {
             // There is one element per row, in cursor order. A SQL NULL stays a null element, and
             // an empty result gives an empty list.
@@ -34,6 +34,6 @@ class NullableStringListQuery64(
      * query.release() is left to finalization rather than called from call().
      */
     protected fun finalize() {
-        this@NullableStringListQuery64.query.release()
+        this@DailyFeeTotalListQuery.query.release()
     }
 }

@@ -5,22 +5,22 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-class NullableStringQuery58(
+class ExpenseTotalQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
-) : Callable<String?> {
-    override fun call(): String? {
-        val _cursor: Cursor = query(this@NullableStringQuery58.dao.__db, this@NullableStringQuery58.query, false, null)
+) : Callable<Double?> {
+    override fun call(): Double? {
+        val _cursor: Cursor = query(this@ExpenseTotalQuery.dao.__db, this@ExpenseTotalQuery.query, false, null)
         try {
-            // Only the first column of the first row is read. No rows and a SQL NULL both give
-            // null, so they cannot be told apart.
-            val _result: String?
+            // Only the first row's first column counts, and extra rows are ignored. An empty
+            // result and a SQL NULL both return null.
+            val _result: Double?
             if (_cursor.moveToFirst()) {
-                val _tmp: String?
+                val _tmp: Double?
                 if (_cursor.isNull(0)) {
                     _tmp = null
                 } else {
-                    _tmp = _cursor.getString(0)
+                    _tmp = _cursor.getDouble(0)
                 }
                 _result = _tmp
             } else {
@@ -36,6 +36,6 @@ class NullableStringQuery58(
      * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableStringQuery58.query.release()
+        this@ExpenseTotalQuery.query.release()
     }
 }

@@ -5,22 +5,22 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-class NullableDoubleQuery61(
+class ExamContainerCountQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
-) : Callable<Double?> {
-    override fun call(): Double? {
-        val _cursor: Cursor = query(this@NullableDoubleQuery61.dao.__db, this@NullableDoubleQuery61.query, false, null)
+) : Callable<Int?> {
+    override fun call(): Int? {
+        val _cursor: Cursor = query(this@ExamContainerCountQuery.dao.__db, this@ExamContainerCountQuery.query, false, null)
         try {
-            // Only the first column of the first row is read. An empty result and a SQL NULL both
-            // give null, so callers cannot tell them apart.
-            val _result: Double?
+            // Only the first row's first column counts, and extra rows are ignored. No rows and a
+            // SQL NULL both return null.
+            val _result: Int?
             if (_cursor.moveToFirst()) {
-                val _tmp: Double?
+                val _tmp: Int?
                 if (_cursor.isNull(0)) {
                     _tmp = null
                 } else {
-                    _tmp = _cursor.getDouble(0)
+                    _tmp = _cursor.getInt(0)
                 }
                 _result = _tmp
             } else {
@@ -36,6 +36,6 @@ class NullableDoubleQuery61(
      * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableDoubleQuery61.query.release()
+        this@ExamContainerCountQuery.query.release()
     }
 }

@@ -5,22 +5,22 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
-class NullableDoubleQuery66(
+class StudentCountByStatusQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
-) : Callable<Double?> {
-    override fun call(): Double? {
-        val _cursor: Cursor = query(this@NullableDoubleQuery66.dao.__db, this@NullableDoubleQuery66.query, false, null)
+) : Callable<Int?> {
+    override fun call(): Int? {
+        val _cursor: Cursor = query(this@StudentCountByStatusQuery.dao.__db, this@StudentCountByStatusQuery.query, false, null)
         try {
             // Only the first column of the first row is read. No rows and a SQL NULL both give
             // null, so callers cannot tell them apart.
-            val _result: Double?
+            val _result: Int?
             if (_cursor.moveToFirst()) {
-                val _tmp: Double?
+                val _tmp: Int?
                 if (_cursor.isNull(0)) {
                     _tmp = null
                 } else {
-                    _tmp = _cursor.getDouble(0)
+                    _tmp = _cursor.getInt(0)
                 }
                 _result = _tmp
             } else {
@@ -36,6 +36,6 @@ class NullableDoubleQuery66(
      * query.release() runs only on finalization, never from call().
      */
     protected fun finalize() {
-        this@NullableDoubleQuery66.query.release()
+        this@StudentCountByStatusQuery.query.release()
     }
 }
