@@ -377,7 +377,7 @@ public class DatabaseDao_Impl(
     val _sql: String = "select * from Student"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentEntityListQuery68(readers, _statement)).toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentEntityListQuery(readers, _statement)).toMutableList()
   }
 
   public override suspend fun fetchStudentsByIds(id: ArrayList<Int>): MutableList<StudentEntity> {
@@ -395,7 +395,7 @@ public class DatabaseDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentEntityListQuery68(readers, _statement)).toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentEntityListQuery(readers, _statement)).toMutableList()
   }
 
   public override suspend fun fetchStudentById(id: Int): StudentEntity? {
@@ -498,7 +498,7 @@ public class DatabaseDao_Impl(
     val _sql: String = "select * from Batch"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery69(readers, _statement)).toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery(readers, _statement)).toMutableList()
   }
 
   public override suspend fun fetchBatchesByIds(id: ArrayList<Int>): MutableList<BatchEntity> {
@@ -516,7 +516,7 @@ public class DatabaseDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery69(readers, _statement)).toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery(readers, _statement)).toMutableList()
   }
 
   public override suspend fun fetchBatchById(id: Int): BatchEntity? {
@@ -525,7 +525,7 @@ public class DatabaseDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchQuery88(readers, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchByIdQuery(readers, _statement))
   }
 
   public override suspend fun insertBatchStudentRelation(batchStudentRelationEntity: BatchStudentRelationEntity) {
@@ -916,7 +916,7 @@ public class DatabaseDao_Impl(
     val _sql: String = "select * from BatchStudentRelation"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery70(readers, _statement)).toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery(readers, _statement)).toMutableList()
   }
 
   public override suspend fun fetchBatchStudentRelationsByIds(id: ArrayList<Int>): MutableList<BatchStudentRelationEntity> {
@@ -934,7 +934,7 @@ public class DatabaseDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery70(readers, _statement)).toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery(readers, _statement)).toMutableList()
   }
 
   public override suspend fun deleteBatchStudentRelationById(id: Int) {
@@ -1112,7 +1112,7 @@ public class DatabaseDao_Impl(
     val _sql: String = "select * from Salary"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, SalaryListQuery93(readers, _statement))!!.toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, SalaryEntityListQuery(readers, _statement))!!.toMutableList()
   }
 
   public override suspend fun fetchSalariesByIds(id: ArrayList<Int>): MutableList<SalaryEntity> {
@@ -1130,7 +1130,7 @@ public class DatabaseDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, SalaryListQuery93(readers, _statement))!!.toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, SalaryEntityListQuery(readers, _statement))!!.toMutableList()
   }
 
   public override suspend fun fetchSalaryById(id: Int): SalaryEntity? {
@@ -1139,7 +1139,7 @@ public class DatabaseDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, SalaryListQuery93(readers, _statement))!!.firstOrNull()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, SalaryEntityListQuery(readers, _statement))!!.firstOrNull()
   }
 
   public override suspend fun deleteSalaryById(id: Int) {
@@ -1154,7 +1154,7 @@ public class DatabaseDao_Impl(
     val _sql: String = "select * from Attendance"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceListQuery85(readers, _statement)).toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceEntityListQuery(readers, _statement)).toMutableList()
   }
 
   public override suspend fun fetchAttendancesByIds(id: ArrayList<Int>): MutableList<AttendanceEntity> {
@@ -1172,7 +1172,7 @@ public class DatabaseDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceListQuery85(readers, _statement)).toMutableList()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceEntityListQuery(readers, _statement)).toMutableList()
   }
 
   public override suspend fun fetchAttendanceById(id: Int): AttendanceEntity? {
@@ -1812,7 +1812,7 @@ public class DatabaseDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, studentId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery69(readers, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery(readers, _statement))
   }
 
   public override suspend fun getRelationsByStudentId(studentId: Int): List<BatchStudentRelationEntity> {
@@ -1821,7 +1821,7 @@ public class DatabaseDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, studentId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery70(readers, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery(readers, _statement))
   }
 
   public override suspend fun getFeesByStudentId(studentId: Int): List<FeeEntity> {

@@ -163,7 +163,7 @@ public class LocalDao_Impl(
     // Room re-runs the query when any listed table changes. Every table the SQL reads, including
     // those only used in subqueries, must be listed, or edits there will not refresh the LiveData.
     return __db.invalidationTracker.createLiveData(arrayOf("Batch", "Exam", "ExamContainer"), false,
-        ExamContainerListQuery92(this, _statement))
+        ExamContainerListQuery(this, _statement))
   }
 
   public override fun observeAll(): LiveData<List<ExpenseCategoryEntity>> {
@@ -205,7 +205,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp)
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceListQuery85(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceEntityListQuery(this,
         _statement))
   }
 
@@ -312,7 +312,7 @@ public class LocalDao_Impl(
         """.trimMargin()
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("Batch", "Exam", "ExamContainer"), false,
-        ExamContainerListQuery92(this, _statement))
+        ExamContainerListQuery(this, _statement))
   }
 
   public override suspend fun fetchById(id: Int): EnquiryEntity? {
@@ -407,7 +407,7 @@ public class LocalDao_Impl(
     // The list names all four tables read by the subqueries. A change to a student or a relation
     // re-emits fee rows even if Fee itself is untouched.
     return __db.invalidationTracker.createLiveData(arrayOf("Batch", "Student",
-        "BatchStudentRelation", "Fee"), false, CollectedFeeListQuery91(this, _statement))
+        "BatchStudentRelation", "Fee"), false, BatchCollectedFeeListQuery(this, _statement))
   }
 
   public override suspend fun fetchLatest(): Unit {
@@ -436,7 +436,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, batchId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchQuery88(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchByIdQuery(this,
         _statement))
   }
 
@@ -579,7 +579,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM BatchStudentRelation"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery70(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery(this,
         _statement))
   }
 
@@ -624,7 +624,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, staffId.toLong())
     return __db.invalidationTracker.createLiveData(arrayOf("Salary"), false,
-        SalaryListQuery93(this, _statement))
+        SalaryEntityListQuery(this, _statement))
   }
 
   public override suspend fun fetchStatusById(id: Int): StaffEntity? {
@@ -975,7 +975,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM Student"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentEntityListQuery68(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentEntityListQuery(this,
         _statement))
   }
 
@@ -1008,7 +1008,7 @@ public class LocalDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, FeeListQuery90(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, FeeListQuery(this,
         _statement))
   }
 
@@ -1120,7 +1120,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationQuery87(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationByIdQuery(this,
         _statement))
   }
 
@@ -1342,7 +1342,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM Batch"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery69(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery(this,
         _statement))
   }
 
@@ -1428,7 +1428,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceListQuery89(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, RelationAttendanceListQuery(this,
         _statement))
   }
 
@@ -1530,7 +1530,7 @@ public class LocalDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, studentId.toLong())
-    val _reader: FeeListQuery90 = FeeListQuery90(this, _statement)
+    val _reader: FeeListQuery = FeeListQuery(this, _statement)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Fee"), Callable<List<FeeEntity>> {
       _reader.call()
     })
@@ -1547,7 +1547,7 @@ public class LocalDao_Impl(
   public override fun streamAllFees(): Flow<List<FeeEntity>> {
     val _sql: String = "SELECT * FROM Fee ORDER BY feeReceivedDate DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _reader: FeeListQuery90 = FeeListQuery90(this, _statement)
+    val _reader: FeeListQuery = FeeListQuery(this, _statement)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Fee"), Callable<List<FeeEntity>> {
       _reader.call()
     })
@@ -1557,7 +1557,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM Attendance"
     // The reader releases its query after each read, so every emission acquires a fresh one.
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Attendance"), Callable<List<AttendanceEntity>> {
-      AttendanceListQuery85(this, RoomSQLiteQuery.acquire(_sql, 0)).call()
+      AttendanceEntityListQuery(this, RoomSQLiteQuery.acquire(_sql, 0)).call()
     })
   }
 }

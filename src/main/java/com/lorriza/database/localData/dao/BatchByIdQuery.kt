@@ -11,7 +11,7 @@ import java.util.concurrent.Callable
  * Loads a single batch, or null when no row matches.
  */
 @Suppress("UNCHECKED_CAST")
-internal class BatchQuery88(
+internal class BatchByIdQuery(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
 ) : Callable<BatchEntity?> {

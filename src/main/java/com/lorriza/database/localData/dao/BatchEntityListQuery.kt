@@ -7,12 +7,12 @@ import androidx.room.util.query
 import com.lorriza.database.localData.entity.BatchEntity
 import java.util.concurrent.Callable
 
-class BatchEntityListQuery69(
+class BatchEntityListQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
 ) : Callable<List<BatchEntity>> {
     override fun call(): List<BatchEntity> {
-        val _cursor: Cursor = query(this@BatchEntityListQuery69.dao.__db, this@BatchEntityListQuery69.query, false, null)
+        val _cursor: Cursor = query(this@BatchEntityListQuery.dao.__db, this@BatchEntityListQuery.query, false, null)
         try {
             // Indices are resolved once by column name before iterating.
             val _cursorIndexOfBatchId: Int = getColumnIndexOrThrow(_cursor, "batchId")

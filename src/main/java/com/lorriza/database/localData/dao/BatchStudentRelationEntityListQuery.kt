@@ -9,12 +9,12 @@ import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
 import java.util.concurrent.Callable
 
-class BatchStudentRelationEntityListQuery70(
+class BatchStudentRelationEntityListQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
 ) : Callable<List<BatchStudentRelationEntity>> {
     override fun call(): List<BatchStudentRelationEntity> {
-        val _cursor: Cursor = query(this@BatchStudentRelationEntityListQuery70.dao.__db, this@BatchStudentRelationEntityListQuery70.query, false, null)
+        val _cursor: Cursor = query(this@BatchStudentRelationEntityListQuery.dao.__db, this@BatchStudentRelationEntityListQuery.query, false, null)
         try {
             // Column indices are looked up once by name, before any row is read.
             val _cursorIndexOfBatchStudentRelationId: Int = getColumnIndexOrThrow(_cursor, "batchStudentRelationId")

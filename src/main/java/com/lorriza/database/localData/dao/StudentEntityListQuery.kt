@@ -9,12 +9,12 @@ import com.lorriza.database.localData.typeConvertor.DateConverter
 import java.util.Date
 import java.util.concurrent.Callable
 
-class StudentEntityListQuery68(
+class StudentEntityListQuery(
     val dao: LocalDao_Impl,
     val query: RoomSQLiteQuery,
 ) : Callable<List<StudentEntity>> {
     override fun call(): List<StudentEntity> {
-        val _cursor: Cursor = query(this@StudentEntityListQuery68.dao.__db, this@StudentEntityListQuery68.query, false, null)
+        val _cursor: Cursor = query(this@StudentEntityListQuery.dao.__db, this@StudentEntityListQuery.query, false, null)
         try {
             // Each column index is resolved once from its name before the loop, not per row.
             val _cursorIndexOfStudentId: Int = getColumnIndexOrThrow(_cursor, "studentId")

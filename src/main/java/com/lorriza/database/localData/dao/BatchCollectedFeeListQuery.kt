@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
  * Maps the result rows to CollectedFee by column position, not by name.
  */
 @Suppress("UNCHECKED_CAST")
-internal class CollectedFeeListQuery91(
+internal class BatchCollectedFeeListQuery(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
 ) : Callable<List<CollectedFee>?> {

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable
  * released after one call.
  */
 @Suppress("UNCHECKED_CAST")
-internal class AttendanceListQuery89(
+internal class RelationAttendanceListQuery(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
 ) : Callable<List<AttendanceEntity>> {

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
  * Maps the exam container rows by fixed column position.
  */
 @Suppress("UNCHECKED_CAST")
-internal class ExamContainerListQuery92(
+internal class ExamContainerListQuery(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
 ) : Callable<List<ExamContainerListItem>?> {

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable
  * and the statement released at the end of the call, so one instance serves one call only.
  */
 @Suppress("UNCHECKED_CAST")
-internal class AttendanceListQuery85(
+internal class AttendanceEntityListQuery(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
 ) : Callable<List<AttendanceEntity>> {

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable
  * repeatedly.
  */
 @Suppress("UNCHECKED_CAST")
-internal class SalaryListQuery93(
+internal class SalaryEntityListQuery(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
 ) : Callable<List<SalaryEntity>?> {

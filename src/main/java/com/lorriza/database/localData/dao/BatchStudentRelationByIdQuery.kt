@@ -13,7 +13,7 @@ import java.util.concurrent.Callable
  * Reads at most one relation row. It returns null when the query matches nothing.
  */
 @Suppress("UNCHECKED_CAST")
-internal class BatchStudentRelationQuery87(
+internal class BatchStudentRelationByIdQuery(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
 ) : Callable<BatchStudentRelationEntity?> {

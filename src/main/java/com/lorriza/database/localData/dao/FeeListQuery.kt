@@ -14,7 +14,7 @@ import java.util.concurrent.Callable
  * call, so the same instance can run again.
  */
 @Suppress("UNCHECKED_CAST")
-internal class FeeListQuery90(
+internal class FeeListQuery(
     private val db: LocalDao_Impl,
     private val statement: RoomSQLiteQuery
 ) : Callable<List<FeeEntity>?> {
