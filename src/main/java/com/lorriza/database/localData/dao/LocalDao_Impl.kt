@@ -111,7 +111,7 @@ public class LocalDao_Impl(
     this.insertClassWork = DeleteClassWorkStatement(__db)
     this.insertEnquiry = DeleteEnquiryStatement(__db)
     this.insertEnquiryNote = DeleteEnquiryNoteStatement(__db)
-    this.insertExam = LocalDao_Impl8(__db)
+    this.insertExam = DeleteExamContainerStatement(__db)
     this.insertExamContainer = DeleteExamStatement(__db)
     this.insertExpense = DeleteExpenseStatement(__db)
     this.insertExpenseCategory = DeleteExpenseCategoryStatement(__db)
@@ -163,14 +163,14 @@ public class LocalDao_Impl(
     // Room re-runs the query when any listed table changes. Every table the SQL reads, including
     // those only used in subqueries, must be listed, or edits there will not refresh the LiveData.
     return __db.invalidationTracker.createLiveData(arrayOf("Batch", "Exam", "ExamContainer"), false,
-        ExamContainerListQuery92(this, _statement))
+        ExamContainerListQuery(this, _statement))
   }
 
   public override fun observeAll(): LiveData<List<ExpenseCategoryEntity>> {
     val _sql: String = "SELECT * FROM ExpenseCategory"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("ExpenseCategory"), false,
-        LocalDao_Impl106(this, _statement))
+        ExpenseCategoryEntityListQuery(this, _statement))
   }
 
   public override suspend fun fetchByBatchId(batchId: Int): Int? {
@@ -184,7 +184,7 @@ public class LocalDao_Impl(
     // Room uses the signal to cancel the running SQLite query when the calling coroutine is
     // cancelled. The false flag means no transaction is opened for a single read.
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl77(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentCountQuery(this,
         _statement))
   }
 
@@ -205,7 +205,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp)
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceListQuery85(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceEntityListQuery(this,
         _statement))
   }
 
@@ -312,7 +312,7 @@ public class LocalDao_Impl(
         """.trimMargin()
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("Batch", "Exam", "ExamContainer"), false,
-        ExamContainerListQuery92(this, _statement))
+        ExamContainerListQuery(this, _statement))
   }
 
   public override suspend fun fetchById(id: Int): EnquiryEntity? {
@@ -347,7 +347,7 @@ public class LocalDao_Impl(
     // SUM over no rows is NULL, so IFNULL makes an empty Fee table report 0.0.
     val _sql: String = "SELECT IFNULL(SUM(amount),0.0) FROM Fee"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, NullableDoubleQuery63(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, FeeTotalQuery(this,
         _statement))
   }
 
@@ -364,7 +364,7 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, NullableDoubleQuery60(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, FeeTotalOnDateQuery(this,
         _statement))
   }
 
@@ -407,7 +407,7 @@ public class LocalDao_Impl(
     // The list names all four tables read by the subqueries. A change to a student or a relation
     // re-emits fee rows even if Fee itself is untouched.
     return __db.invalidationTracker.createLiveData(arrayOf("Batch", "Student",
-        "BatchStudentRelation", "Fee"), false, CollectedFeeListQuery91(this, _statement))
+        "BatchStudentRelation", "Fee"), false, BatchCollectedFeeListQuery(this, _statement))
   }
 
   public override suspend fun fetchLatest(): Unit {
@@ -426,7 +426,7 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, NullableDoubleQuery66(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, ExpenseTotalOnDateQuery(this,
         _statement))
   }
 
@@ -436,7 +436,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, batchId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchQuery88(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchByIdQuery(this,
         _statement))
   }
 
@@ -493,7 +493,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Staff", "StaffAttendance"),
-        LocalDao_Impl101(this, _statement))
+        StaffAttendanceItemListQuery(this, _statement))
   }
 
   public override suspend fun fetchTotal(batchId: Int): List<FeeEntity> {
@@ -503,7 +503,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, batchId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl84(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeesByStudentQuery(this,
         _statement))
   }
 
@@ -530,7 +530,7 @@ public class LocalDao_Impl(
         """.trimMargin()
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl73(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, MaxLastModifiedQuery(this,
         _statement))
   }
 
@@ -561,7 +561,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl72(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, WeekAttendanceListQuery(this,
         _statement))
   }
 
@@ -579,7 +579,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM BatchStudentRelation"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery70(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationEntityListQuery(this,
         _statement))
   }
 
@@ -591,7 +591,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM Fee ORDER BY feeReceivedDate DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl71(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeeEntityListQuery(this,
         _statement))
   }
 
@@ -624,7 +624,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, staffId.toLong())
     return __db.invalidationTracker.createLiveData(arrayOf("Salary"), false,
-        SalaryListQuery93(this, _statement))
+        SalaryEntityListQuery(this, _statement))
   }
 
   public override suspend fun fetchStatusById(id: Int): StaffEntity? {
@@ -681,7 +681,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, enquiryId.toLong())
     return __db.invalidationTracker.createLiveData(arrayOf("EnquiryNote"), false,
-        LocalDao_Impl109(this, _statement))
+        EnquiryNoteEntityListQuery(this, _statement))
   }
 
   public override fun streamByStatus(staffId: Int): Flow<List<StaffBatchRelationItem>> {
@@ -706,7 +706,7 @@ public class LocalDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, status.toLong())
-    return __db.invalidationTracker.createLiveData(arrayOf("Staff"), false, NullableIntQuery55(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Staff"), false, StaffCountByStatusQuery(this,
         _statement))
   }
 
@@ -714,7 +714,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM Staff"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl79(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AllStaffListQuery(this,
         _statement))
   }
 
@@ -732,7 +732,7 @@ public class LocalDao_Impl(
   public override fun observeActive(): LiveData<Double?> {
     val _sql: String = "SELECT IFNULL(SUM(expenseAmount),0.0) FROM Expense"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, NullableDoubleQuery67(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, ExpenseTotalQuery(this,
         _statement))
   }
 
@@ -754,7 +754,7 @@ public class LocalDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, staffId.toLong())
-    return __db.invalidationTracker.createLiveData(arrayOf("Batch"), false, NullableIntQuery54(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Batch"), false, BatchCountByStatusQuery(this,
         _statement))
   }
 
@@ -869,7 +869,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_2)
     }
     return __db.invalidationTracker.createLiveData(arrayOf("Attendance", "Student", "Batch",
-        "BatchStudentRelation"), false, NullableStringQuery57(this, _statement))
+        "BatchStudentRelation"), false, StudentAttendanceRatioQuery(this, _statement))
   }
 
   public override suspend fun fetchOldest(): Unit {
@@ -888,14 +888,14 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM Enquiry ORDER BY dateOfEnquiry DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("Enquiry"), false,
-        LocalDao_Impl107(this, _statement))
+        EnquiryEntityListQuery(this, _statement))
   }
 
   public override fun observeClosed(): LiveData<Int?> {
     val _sql: String = "SELECT IFNULL(COUNT(examContainerId),0) FROM ExamContainer"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("ExamContainer"), false,
-        NullableIntQuery59(this, _statement))
+        ExamContainerCountQuery(this, _statement))
   }
 
   public override suspend fun fetchQueued(): Unit {
@@ -975,7 +975,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM Student"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentEntityListQuery68(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentEntityListQuery(this,
         _statement))
   }
 
@@ -1008,7 +1008,7 @@ public class LocalDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, FeeListQuery90(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, FeeListQuery(this,
         _statement))
   }
 
@@ -1025,7 +1025,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, studentId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl83(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationsByStudentQuery(this,
         _statement))
   }
 
@@ -1099,7 +1099,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl76(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentCountOnDateQuery(this,
         _statement))
   }
 
@@ -1109,7 +1109,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, LocalDao_Impl80(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, StudentByIdQuery(this,
         _statement))
   }
 
@@ -1120,7 +1120,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationQuery87(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchStudentRelationByIdQuery(this,
         _statement))
   }
 
@@ -1212,7 +1212,7 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, NullableDoubleQuery62(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, ExpenseTotalInMonthQuery(this,
         _statement))
   }
 
@@ -1255,7 +1255,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Expense", "ExpenseCategory"),
-        LocalDao_Impl121(this, _statement))
+        ExpenseListInRangeQuery(this, _statement))
   }
 
   public override fun observeAfterDate(param1: Date): LiveData<String?> {
@@ -1274,7 +1274,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp)
     }
     return __db.invalidationTracker.createLiveData(arrayOf("StaffAttendance", "Staff"), false,
-        NullableStringQuery58(this, _statement))
+        StaffAttendanceRatioQuery(this, _statement))
   }
 
   public override suspend fun fetchAllDeleted(): Unit {
@@ -1295,7 +1295,7 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, NullableDoubleQuery61(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, FeeTotalInMonthQuery(this,
         _statement))
   }
 
@@ -1342,7 +1342,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM Batch"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery69(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, BatchEntityListQuery(this,
         _statement))
   }
 
@@ -1372,7 +1372,7 @@ public class LocalDao_Impl(
     } else {
       _statement.bindLong(_argIndex, _tmp_1)
     }
-    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, NullableStringListQuery64(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Fee"), false, DailyFeeTotalListQuery(this,
         _statement))
   }
 
@@ -1428,7 +1428,7 @@ public class LocalDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AttendanceListQuery89(this,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, RelationAttendanceListQuery(this,
         _statement))
   }
 
@@ -1474,7 +1474,7 @@ public class LocalDao_Impl(
     // whose attendanceStatus equals 1 are counted.
     _statement.bindLong(_argIndex, 1L)
     return __db.invalidationTracker.createLiveData(arrayOf("Attendance"), false,
-        NullableStringListQuery56(this, _statement))
+        DailyAttendanceCountListQuery(this, _statement))
   }
 
   public override fun observeByCategory(staffId: Int): LiveData<Int?> {
@@ -1483,7 +1483,7 @@ public class LocalDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, staffId.toLong())
-    return __db.invalidationTracker.createLiveData(arrayOf("Student"), false, NullableIntQuery53(this,
+    return __db.invalidationTracker.createLiveData(arrayOf("Student"), false, StudentCountByStatusQuery(this,
         _statement))
   }
 
@@ -1512,7 +1512,7 @@ public class LocalDao_Impl(
       _statement.bindLong(_argIndex, _tmp_1)
     }
     return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false,
-        NullableStringListQuery65(this, _statement))
+        DailyExpenseTotalListQuery(this, _statement))
   }
 
   public override fun streamStudentCount(): Flow<Int> {
@@ -1530,7 +1530,7 @@ public class LocalDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, studentId.toLong())
-    val _reader: FeeListQuery90 = FeeListQuery90(this, _statement)
+    val _reader: FeeListQuery = FeeListQuery(this, _statement)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Fee"), Callable<List<FeeEntity>> {
       _reader.call()
     })
@@ -1547,7 +1547,7 @@ public class LocalDao_Impl(
   public override fun streamAllFees(): Flow<List<FeeEntity>> {
     val _sql: String = "SELECT * FROM Fee ORDER BY feeReceivedDate DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _reader: FeeListQuery90 = FeeListQuery90(this, _statement)
+    val _reader: FeeListQuery = FeeListQuery(this, _statement)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Fee"), Callable<List<FeeEntity>> {
       _reader.call()
     })
@@ -1557,7 +1557,7 @@ public class LocalDao_Impl(
     val _sql: String = "SELECT * FROM Attendance"
     // The reader releases its query after each read, so every emission acquires a fresh one.
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Attendance"), Callable<List<AttendanceEntity>> {
-      AttendanceListQuery85(this, RoomSQLiteQuery.acquire(_sql, 0)).call()
+      AttendanceEntityListQuery(this, RoomSQLiteQuery.acquire(_sql, 0)).call()
     })
   }
 }

@@ -1,0 +1,33 @@
+package com.lorriza.database.localData.dao
+
+import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.query
+import java.util.concurrent.Callable
+
+internal class BatchStudentCountOnDateQuery(
+  val dao: LocalDao_Impl,
+  val query: RoomSQLiteQuery
+) : Callable<Int?> {
+  public override fun call(): Int? {
+    val _cursor: Cursor = query(dao.database, query, false, null)
+    try {
+      val _result: Int?
+      if (_cursor.moveToFirst()) {
+        val _tmp: Int?
+        if (_cursor.isNull(0)) {
+          _tmp = null
+        } else {
+          _tmp = _cursor.getInt(0)
+        }
+        _result = _tmp
+      } else {
+        _result = null
+      }
+      return _result
+    } finally {
+      _cursor.close()
+      query.release()
+    }
+  }
+}

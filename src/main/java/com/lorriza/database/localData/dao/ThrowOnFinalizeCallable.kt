@@ -1,0 +1,17 @@
+package com.lorriza.database.localData.dao
+
+import java.util.concurrent.Callable
+
+/**
+ * call always throws NullPointerException and never returns.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class ThrowOnFinalizeCallable : Callable<Any?> {
+    public override fun call(): Any? {
+        throw NullPointerException()
+    }
+
+    protected fun finalize() {
+        throw NullPointerException()
+    }
+}
