@@ -4,7 +4,7 @@ internal class SyncAllTableSync47(
     private val impl: NetworkCrudRepoImpl
 ) {
     /**
-     * Pairs with SyncAllTableLastModified46, which reads the staff timestamp.
+     * Pairs with StaffLastModifiedRef, which reads the staff timestamp.
      */
     suspend operator fun invoke()= impl.syncStaff()
 }

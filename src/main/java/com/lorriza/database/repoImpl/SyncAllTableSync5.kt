@@ -4,7 +4,7 @@ internal class SyncAllTableSync5(
     private val impl: NetworkCrudRepoImpl
 ) {
     /**
-     * Pairs with SyncAllTableLastModified4 for the batch table.
+     * Pairs with BatchLastModifiedRef for the batch table.
      */
     suspend operator fun invoke()= impl.syncBatchRequest()
 }

@@ -2,7 +2,7 @@ package com.lorriza.database.repoImpl
 
 import com.lorriza.database.localData.dao.DatabaseDao
 
-internal class SyncAllTableLastModified43(
+internal class SalaryLastModifiedRef(
     private val database: DatabaseDao
 ) {
     /**

@@ -5,6 +5,6 @@ import com.lorriza.database.localData.dao.DatabaseDao
 /**
  * Widens the DAO result to Any?; callers must cast it back themselves.
  */
-class AchievementLastModifiedRef58(private val dao: DatabaseDao) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = dao.getAchievementLastModified()
+class ProductLastModifiedRef(private val dao: DatabaseDao) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = dao.getProductLastModified()
 }

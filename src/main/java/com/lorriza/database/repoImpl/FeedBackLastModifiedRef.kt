@@ -5,6 +5,6 @@ import com.lorriza.database.localData.dao.DatabaseDao
 /**
  * Widens the DAO result to Any?; callers must cast it back themselves.
  */
-class GalleryLastModifiedRef67(private val dao: DatabaseDao) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = dao.getGalleryLastModified()
+class FeedBackLastModifiedRef(private val dao: DatabaseDao) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = dao.getFeedBackLastModified()
 }

@@ -5,6 +5,6 @@ import com.lorriza.database.localData.dao.DatabaseDao
 /**
  * Widens the DAO result to Any?; callers must cast it back themselves.
  */
-class ProductLastModifiedRef70(private val dao: DatabaseDao) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = dao.getProductLastModified()
+class AchievementLastModifiedRef(private val dao: DatabaseDao) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = dao.getAchievementLastModified()
 }

@@ -5,6 +5,6 @@ import com.lorriza.database.localData.dao.DatabaseDao
 /**
  * Widens the DAO result to Any?; callers must cast it back themselves.
  */
-class BatchStudentRelationLastModifiedRef7(private val dao: DatabaseDao) : suspend () -> Any? {
+class BatchStudentRelationLastModifiedRef(private val dao: DatabaseDao) : suspend () -> Any? {
     override suspend fun invoke(): Any? = dao.getBatchStudentRelationLastModified()
 }
