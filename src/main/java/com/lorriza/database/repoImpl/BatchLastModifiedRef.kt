@@ -6,7 +6,7 @@ internal class BatchLastModifiedRef(
     private val database: DatabaseDao
 ) {
     /**
-     * Pairs with SyncAllTableSync5, which syncs the same batch table.
+     * Pairs with SyncBatchRequestRef, which syncs the same batch table.
      */
     suspend operator fun invoke()= database.getBatchLastModified()
 }

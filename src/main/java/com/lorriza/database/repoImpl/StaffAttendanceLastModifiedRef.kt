@@ -6,7 +6,7 @@ internal class StaffAttendanceLastModifiedRef(
     private val database: DatabaseDao
 ) {
     /**
-     * Pairs with SyncAllTableSync50 for staff attendance records.
+     * Pairs with SyncStaffAttendanceRequestRef for staff attendance records.
      */
     suspend operator fun invoke()= database.getStaffAttendanceLastModified()
 }

@@ -6,7 +6,7 @@ internal class StaffLastModifiedRef(
     private val database: DatabaseDao
 ) {
     /**
-     * Pairs with SyncAllTableSync47, which syncs the staff table.
+     * Pairs with SyncStaffRef, which syncs the staff table.
      */
     suspend operator fun invoke()= database.getStaffLastModified()
 }

@@ -19,7 +19,7 @@ internal fun attendanceCollector(collector: Collector): suspend (DataState<*>) -
 
 internal fun batchDao(dao: DatabaseDao): suspend () -> Any? = BatchLastModifiedRef(dao)::invoke
 internal fun batchRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
-    { safeFlow({ SyncAllTableSync5(repo)() }, { repo.saveBatchItems(it) }) }
+    { safeFlow({ SyncBatchRequestRef(repo)() }, { repo.saveBatchItems(it) }) }
 internal fun batchCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef6(collector.any())
 
 internal fun batchStudentRelationDao(dao: DatabaseDao): suspend () -> Any? = BatchStudentRelationLastModifiedRef(dao)
@@ -69,36 +69,36 @@ internal fun homeWorkContainerCollector(collector: Collector): suspend (DataStat
 
 internal fun classWorkDao(dao: DatabaseDao): suspend () -> Any? = ClassWorkLastModifiedRef(dao)::invoke
 internal fun classWorkRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
-    { safeFlow({ SyncAllTableSync35(repo)() }, { repo.insertClassWorks(it) }) }
+    { safeFlow({ SyncClassWorkRequestRef(repo)() }, { repo.insertClassWorks(it) }) }
 internal fun classWorkCollector(collector: Collector): suspend (DataState<*>) -> Unit =
     SyncAllTableEmit36(collector.any())::invoke
 
 internal fun enquiryDao(dao: DatabaseDao): suspend () -> Any? = EnquiryLastModifiedRef(dao)::invoke
 internal fun enquiryRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
-    { safeFlow({ SyncAllTableSync38(repo)() }, { repo.saveEnquiries(it) }) }
+    { safeFlow({ FetchEnquiryRef(repo)() }, { repo.saveEnquiries(it) }) }
 internal fun enquiryCollector(collector: Collector): suspend (DataState<*>) -> Unit =
     SyncAllTableEmit39(collector.any())::invoke
 
 internal fun enquiryNotesDao(dao: DatabaseDao): suspend () -> Any? = EnquiryNoteLastModifiedRef(dao)::invoke
 internal fun enquiryNotesRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
-    { safeFlow({ SyncAllTableSync41(repo)() }, { repo.saveEnquiryNotes(it) }) }
+    { safeFlow({ FetchEnquiryNotesRef(repo)() }, { repo.saveEnquiryNotes(it) }) }
 internal fun enquiryNotesCollector(collector: Collector): suspend (DataState<*>) -> Unit =
     SyncAllTableEmit42(collector.any())::invoke
 
 internal fun salaryDao(dao: DatabaseDao): suspend () -> Any? = SalaryLastModifiedRef(dao)::invoke
 internal fun salaryRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
-    { safeFlow({ SyncAllTableSync44(repo)() }, { repo.syncSalarySave(it) }) }
+    { safeFlow({ SyncSalaryFetchRef(repo)() }, { repo.syncSalarySave(it) }) }
 internal fun salaryCollector(collector: Collector): suspend (DataState<*>) -> Unit =
     SyncAllTableEmit45(collector.any())::invoke
 
 internal fun staffDao(dao: DatabaseDao): suspend () -> Any? = StaffLastModifiedRef(dao)::invoke
-internal fun staffRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncAllTableSync47(repo)::invoke
+internal fun staffRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncStaffRef(repo)::invoke
 internal fun staffCollector(collector: Collector): suspend (DataState<*>) -> Unit =
     SyncAllTableEmit48(collector.any())::invoke
 
 internal fun staffAttendanceDao(dao: DatabaseDao): suspend () -> Any? = StaffAttendanceLastModifiedRef(dao)::invoke
 internal fun staffAttendanceRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
-    { safeFlow({ SyncAllTableSync50(repo)() }, { repo.saveStaffAttendanceDtos(it) }) }
+    { safeFlow({ SyncStaffAttendanceRequestRef(repo)() }, { repo.saveStaffAttendanceDtos(it) }) }
 internal fun staffAttendanceCollector(collector: Collector): suspend (DataState<*>) -> Unit =
     SyncAllTableEmit51(collector.any())::invoke
 
@@ -107,27 +107,27 @@ internal fun deletedRowsRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = Sy
 internal fun deletedRowsCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef54(collector.any())
 
 internal fun staffBatchRelationDao(dao: DatabaseDao): suspend () -> Any? = StaffBatchRelationLastModifiedRef(dao)
-internal fun staffBatchRelationRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncStaffBatchRelationRef56(repo)
+internal fun staffBatchRelationRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncStaffBatchRelationRef(repo)
 internal fun staffBatchRelationCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef57(collector.any())
 
 internal fun achievementDao(dao: DatabaseDao): suspend () -> Any? = AchievementLastModifiedRef(dao)
-internal fun achievementRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncAchievementsRef59(repo)
+internal fun achievementRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncAchievementsRef(repo)
 internal fun achievementCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef60(collector.any())
 
 internal fun feedbackDao(dao: DatabaseDao): suspend () -> Any? = FeedBackLastModifiedRef(dao)
-internal fun feedbackRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncFeedbacksRef62(repo)
+internal fun feedbackRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncFeedbacksRef(repo)
 internal fun feedbackCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef63(collector.any())
 
 internal fun fitnessTestDao(dao: DatabaseDao): suspend () -> Any? = FitnessTestLastModifiedRef(dao)
-internal fun fitnessTestRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncFitnessTestRef65(repo)
+internal fun fitnessTestRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncFitnessTestRef(repo)
 internal fun fitnessTestCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef66(collector.any())
 
 internal fun galleryDao(dao: DatabaseDao): suspend () -> Any? = GalleryLastModifiedRef(dao)
-internal fun galleryRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncGalleryRef68(repo)
+internal fun galleryRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncGalleryRef(repo)
 internal fun galleryCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef69(collector.any())
 
 internal fun productDao(dao: DatabaseDao): suspend () -> Any? = ProductLastModifiedRef(dao)
-internal fun productRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncProductsRef71(repo)
+internal fun productRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncProductsRef(repo)
 internal fun productCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef72(collector.any())
 
 internal fun staffLogDao(dao: DatabaseDao): suspend () -> Any? = StaffLogLastModifiedRef(dao)::invoke

@@ -1,6 +1,6 @@
 package com.lorriza.database.repoImpl
 
-internal class SyncAllTableSync35(
+internal class SyncClassWorkRequestRef(
     private val impl: NetworkCrudRepoImpl
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.lorriza.database.repoImpl
 
-internal class SyncAllTableSync44(
+internal class SyncSalaryFetchRef(
     private val impl: NetworkCrudRepoImpl
 ) {
     /**

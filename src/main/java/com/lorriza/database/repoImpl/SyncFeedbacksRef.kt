@@ -1,6 +1,6 @@
 package com.lorriza.database.repoImpl
 
-class SyncFeedbacksRef62(private val impl: NetworkCrudRepoImpl) : suspend () -> Any? {
+class SyncFeedbacksRef(private val impl: NetworkCrudRepoImpl) : suspend () -> Any? {
     /**
      * Creates new payload and state objects on every call, sharing only impl.
      */

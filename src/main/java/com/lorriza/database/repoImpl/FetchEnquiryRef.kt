@@ -1,6 +1,6 @@
 package com.lorriza.database.repoImpl
 
-internal class SyncAllTableSync38(
+internal class FetchEnquiryRef(
     private val impl: NetworkCrudRepoImpl
 ) {
     /**

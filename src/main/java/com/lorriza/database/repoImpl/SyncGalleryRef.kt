@@ -1,11 +1,11 @@
 package com.lorriza.database.repoImpl
 
-class SyncProductsRef71(private val impl: NetworkCrudRepoImpl) : suspend () -> Any? {
+class SyncGalleryRef(private val impl: NetworkCrudRepoImpl) : suspend () -> Any? {
     /**
      * Creates new payload and state objects on every call, sharing only impl.
      */
     override suspend fun invoke(): Any? = safeFlow(
-        { impl.syncProductsFetch() },
-        { impl.syncProductsSave(it) }
+        { impl.syncGalleryRequest() },
+        { impl.saveGalleries(it) }
     )
 }

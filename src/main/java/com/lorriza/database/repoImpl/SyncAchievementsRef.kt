@@ -1,11 +1,11 @@
 package com.lorriza.database.repoImpl
 
-class SyncGalleryRef68(private val impl: NetworkCrudRepoImpl) : suspend () -> Any? {
+class SyncAchievementsRef(private val impl: NetworkCrudRepoImpl) : suspend () -> Any? {
     /**
      * Creates new payload and state objects on every call, sharing only impl.
      */
     override suspend fun invoke(): Any? = safeFlow(
-        { impl.syncGalleryRequest() },
-        { impl.saveGalleries(it) }
+        { impl.syncAchievementsBody() },
+        { impl.syncAchievementsChunk(it) }
     )
 }

@@ -1,11 +1,11 @@
 package com.lorriza.database.repoImpl
 
-class SyncAchievementsRef59(private val impl: NetworkCrudRepoImpl) : suspend () -> Any? {
+class SyncProductsRef(private val impl: NetworkCrudRepoImpl) : suspend () -> Any? {
     /**
      * Creates new payload and state objects on every call, sharing only impl.
      */
     override suspend fun invoke(): Any? = safeFlow(
-        { impl.syncAchievementsBody() },
-        { impl.syncAchievementsChunk(it) }
+        { impl.syncProductsFetch() },
+        { impl.syncProductsSave(it) }
     )
 }

@@ -1,6 +1,6 @@
 package com.lorriza.database.repoImpl
 
-internal class SyncAllTableSync50(
+internal class SyncStaffAttendanceRequestRef(
     private val impl: NetworkCrudRepoImpl
 ) {
     /**

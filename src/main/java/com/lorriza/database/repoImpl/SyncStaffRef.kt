@@ -1,6 +1,6 @@
 package com.lorriza.database.repoImpl
 
-internal class SyncAllTableSync47(
+internal class SyncStaffRef(
     private val impl: NetworkCrudRepoImpl
 ) {
     /**

@@ -1,10 +1,10 @@
 package com.lorriza.database.repoImpl
 
-internal class SyncAllTableSync41(
+internal class FetchEnquiryNotesRef(
     private val impl: NetworkCrudRepoImpl
 ) {
     /**
-     * Enquiry notes sync separately from enquiries, which SyncAllTableSync38 handles.
+     * Enquiry notes sync separately from enquiries, which FetchEnquiryRef handles.
      */
     suspend operator fun invoke()= impl.fetchEnquiryNotes()
 }

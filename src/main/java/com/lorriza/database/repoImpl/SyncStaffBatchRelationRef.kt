@@ -1,6 +1,6 @@
 package com.lorriza.database.repoImpl
 
-class SyncStaffBatchRelationRef56(private val impl: NetworkCrudRepoImpl) : suspend () -> Any? {
+class SyncStaffBatchRelationRef(private val impl: NetworkCrudRepoImpl) : suspend () -> Any? {
     /**
      * Creates new payload and state objects on every call, sharing only impl.
      */

@@ -1,6 +1,6 @@
 package com.lorriza.database.repoImpl
 
-internal class SyncAllTableSync5(
+internal class SyncBatchRequestRef(
     private val impl: NetworkCrudRepoImpl
 ) {
     /**
