@@ -20,7 +20,7 @@ internal fun attendanceCollector(collector: Collector): suspend (DataState<*>) -
 internal fun batchDao(dao: DatabaseDao): suspend () -> Any? = BatchLastModifiedRef(dao)::invoke
 internal fun batchRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
     { safeFlow({ SyncBatchRequestRef(repo)() }, { repo.saveBatchItems(it) }) }
-internal fun batchCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef6(collector.any())
+internal fun batchCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitBatchRef(collector.any())
 
 internal fun batchStudentRelationDao(dao: DatabaseDao): suspend () -> Any? = BatchStudentRelationLastModifiedRef(dao)
 internal fun batchStudentRelationRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncBatchStudentRelationRef(repo)::invoke
@@ -65,70 +65,70 @@ internal fun homeWorkContainerDao(dao: DatabaseDao): suspend () -> Any? = { dao.
 internal fun homeWorkContainerRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
     { safeFlow({ repo.syncHomeWorkContainerFetch() }, { repo.syncHomeWorkContainerSave(it) }) }
 internal fun homeWorkContainerCollector(collector: Collector): suspend (DataState<*>) -> Unit =
-    SyncAllTableEmit33(collector.any())::invoke
+    EmitHomeWorkContainerRef(collector.any())::invoke
 
 internal fun classWorkDao(dao: DatabaseDao): suspend () -> Any? = ClassWorkLastModifiedRef(dao)::invoke
 internal fun classWorkRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
     { safeFlow({ SyncClassWorkRequestRef(repo)() }, { repo.insertClassWorks(it) }) }
 internal fun classWorkCollector(collector: Collector): suspend (DataState<*>) -> Unit =
-    SyncAllTableEmit36(collector.any())::invoke
+    EmitClassWorkRef(collector.any())::invoke
 
 internal fun enquiryDao(dao: DatabaseDao): suspend () -> Any? = EnquiryLastModifiedRef(dao)::invoke
 internal fun enquiryRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
     { safeFlow({ FetchEnquiryRef(repo)() }, { repo.saveEnquiries(it) }) }
 internal fun enquiryCollector(collector: Collector): suspend (DataState<*>) -> Unit =
-    SyncAllTableEmit39(collector.any())::invoke
+    EmitEnquiryRef(collector.any())::invoke
 
 internal fun enquiryNotesDao(dao: DatabaseDao): suspend () -> Any? = EnquiryNoteLastModifiedRef(dao)::invoke
 internal fun enquiryNotesRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
     { safeFlow({ FetchEnquiryNotesRef(repo)() }, { repo.saveEnquiryNotes(it) }) }
 internal fun enquiryNotesCollector(collector: Collector): suspend (DataState<*>) -> Unit =
-    SyncAllTableEmit42(collector.any())::invoke
+    EmitEnquiryNotesRef(collector.any())::invoke
 
 internal fun salaryDao(dao: DatabaseDao): suspend () -> Any? = SalaryLastModifiedRef(dao)::invoke
 internal fun salaryRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
     { safeFlow({ SyncSalaryFetchRef(repo)() }, { repo.syncSalarySave(it) }) }
 internal fun salaryCollector(collector: Collector): suspend (DataState<*>) -> Unit =
-    SyncAllTableEmit45(collector.any())::invoke
+    EmitSalaryRef(collector.any())::invoke
 
 internal fun staffDao(dao: DatabaseDao): suspend () -> Any? = StaffLastModifiedRef(dao)::invoke
 internal fun staffRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncStaffRef(repo)::invoke
 internal fun staffCollector(collector: Collector): suspend (DataState<*>) -> Unit =
-    SyncAllTableEmit48(collector.any())::invoke
+    EmitStaffRef(collector.any())::invoke
 
 internal fun staffAttendanceDao(dao: DatabaseDao): suspend () -> Any? = StaffAttendanceLastModifiedRef(dao)::invoke
 internal fun staffAttendanceRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? =
     { safeFlow({ SyncStaffAttendanceRequestRef(repo)() }, { repo.saveStaffAttendanceDtos(it) }) }
 internal fun staffAttendanceCollector(collector: Collector): suspend (DataState<*>) -> Unit =
-    SyncAllTableEmit51(collector.any())::invoke
+    EmitStaffAttendanceRef(collector.any())::invoke
 
 internal fun deletedRowsDao(dao: DatabaseDao): suspend () -> Any? = DeletedRowLastModifiedRef(dao)::invoke
 internal fun deletedRowsRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncDeletedRowsRef(repo)
-internal fun deletedRowsCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef54(collector.any())
+internal fun deletedRowsCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitDeletedRowsRef(collector.any())
 
 internal fun staffBatchRelationDao(dao: DatabaseDao): suspend () -> Any? = StaffBatchRelationLastModifiedRef(dao)
 internal fun staffBatchRelationRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncStaffBatchRelationRef(repo)
-internal fun staffBatchRelationCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef57(collector.any())
+internal fun staffBatchRelationCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitStaffBatchRelationRef(collector.any())
 
 internal fun achievementDao(dao: DatabaseDao): suspend () -> Any? = AchievementLastModifiedRef(dao)
 internal fun achievementRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncAchievementsRef(repo)
-internal fun achievementCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef60(collector.any())
+internal fun achievementCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitAchievementsRef(collector.any())
 
 internal fun feedbackDao(dao: DatabaseDao): suspend () -> Any? = FeedBackLastModifiedRef(dao)
 internal fun feedbackRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncFeedbacksRef(repo)
-internal fun feedbackCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef63(collector.any())
+internal fun feedbackCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitFeedbacksRef(collector.any())
 
 internal fun fitnessTestDao(dao: DatabaseDao): suspend () -> Any? = FitnessTestLastModifiedRef(dao)
 internal fun fitnessTestRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncFitnessTestRef(repo)
-internal fun fitnessTestCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef66(collector.any())
+internal fun fitnessTestCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitFitnessTestRef(collector.any())
 
 internal fun galleryDao(dao: DatabaseDao): suspend () -> Any? = GalleryLastModifiedRef(dao)
 internal fun galleryRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncGalleryRef(repo)
-internal fun galleryCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef69(collector.any())
+internal fun galleryCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitGalleryRef(collector.any())
 
 internal fun productDao(dao: DatabaseDao): suspend () -> Any? = ProductLastModifiedRef(dao)
 internal fun productRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncProductsRef(repo)
-internal fun productCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitRef72(collector.any())
+internal fun productCollector(collector: Collector): suspend (DataState<*>) -> Unit = EmitProductsRef(collector.any())
 
 internal fun staffLogDao(dao: DatabaseDao): suspend () -> Any? = StaffLogLastModifiedRef(dao)::invoke
 internal fun staffLogRepo(repo: NetworkCrudRepoImpl): suspend () -> Any? = SyncStaffLogRef(repo)::invoke

@@ -3,7 +3,7 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitRef66(private val collector: FlowCollector<Any?>) : suspend (DataState<*>) -> Unit {
+class EmitAchievementsRef(private val collector: FlowCollector<Any?>) : suspend (DataState<*>) -> Unit {
     /**
      * Flow rules forbid emitting from another coroutine or a changed context.
      */

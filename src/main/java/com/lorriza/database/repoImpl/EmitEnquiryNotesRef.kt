@@ -3,11 +3,11 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SyncAllTableEmit36(
+internal class EmitEnquiryNotesRef(
     private val collector: FlowCollector<DataState<*>>
 ) {
     /**
-     * Emitting from a different coroutine context breaks Flow context preservation and throws.
+     * Backpressure comes from emit suspending until the collector returns.
      */
     suspend operator fun invoke(value: DataState<*>) {
         collector.emit(value)

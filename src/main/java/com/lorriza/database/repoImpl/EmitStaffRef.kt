@@ -3,12 +3,11 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SyncAllTableEmit33(
+internal class EmitStaffRef(
     private val collector: FlowCollector<DataState<*>>
 ) {
     /**
-     * Suspends until the downstream collector handles the value, so call it only from the
-     * collecting coroutine.
+     * If the collector is cancelled, emit throws CancellationException here.
      */
     suspend operator fun invoke(value: DataState<*>) {
         collector.emit(value)

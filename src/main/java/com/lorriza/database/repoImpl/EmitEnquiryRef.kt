@@ -3,11 +3,11 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SyncAllTableEmit45(
+internal class EmitEnquiryRef(
     private val collector: FlowCollector<DataState<*>>
 ) {
     /**
-     * Do not wrap this in withContext, because Flow rejects emits from a switched context.
+     * Valid only while the flow block that owns this collector is running.
      */
     suspend operator fun invoke(value: DataState<*>) {
         collector.emit(value)

@@ -3,11 +3,11 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SyncAllTableEmit39(
+internal class EmitStaffAttendanceRef(
     private val collector: FlowCollector<DataState<*>>
 ) {
     /**
-     * Valid only while the flow block that owns this collector is running.
+     * Values reach the collector in call order, because each emit suspends until handled.
      */
     suspend operator fun invoke(value: DataState<*>) {
         collector.emit(value)

@@ -3,7 +3,7 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitRef54(private val collector: FlowCollector<Any?>) : suspend (DataState<*>) -> Unit {
+class EmitFeedbacksRef(private val collector: FlowCollector<Any?>) : suspend (DataState<*>) -> Unit {
     /**
      * Suspends until downstream handles the value; call only from the collecting coroutine.
      */

@@ -3,11 +3,11 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SyncAllTableEmit42(
+internal class EmitClassWorkRef(
     private val collector: FlowCollector<DataState<*>>
 ) {
     /**
-     * Backpressure comes from emit suspending until the collector returns.
+     * Emitting from a different coroutine context breaks Flow context preservation and throws.
      */
     suspend operator fun invoke(value: DataState<*>) {
         collector.emit(value)

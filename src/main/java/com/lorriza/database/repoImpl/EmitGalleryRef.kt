@@ -3,9 +3,9 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitRef57(private val collector: FlowCollector<Any?>) : suspend (DataState<*>) -> Unit {
+class EmitGalleryRef(private val collector: FlowCollector<Any?>) : suspend (DataState<*>) -> Unit {
     /**
-     * Flow rules forbid emitting from another coroutine or a changed context.
+     * Suspends until downstream handles the value; call only from the collecting coroutine.
      */
     override suspend fun invoke(it: DataState<*>) = collector.emit(it)
 }

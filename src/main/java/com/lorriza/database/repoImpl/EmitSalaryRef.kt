@@ -3,11 +3,11 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SyncAllTableEmit51(
+internal class EmitSalaryRef(
     private val collector: FlowCollector<DataState<*>>
 ) {
     /**
-     * Values reach the collector in call order, because each emit suspends until handled.
+     * Do not wrap this in withContext, because Flow rejects emits from a switched context.
      */
     suspend operator fun invoke(value: DataState<*>) {
         collector.emit(value)
