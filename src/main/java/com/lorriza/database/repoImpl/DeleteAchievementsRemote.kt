@@ -9,7 +9,7 @@ import com.lorriza.database.networkData.dto.AchievementsDto
  * Builds the server delete request from the stored admin and the achievement id, returning the
  * server response as-is.
  */
-suspend fun deleteStep39(dto: AchievementsDto, repo: NetworkCrudRepoImpl): LorrizaResponse<UpsertData>{
+suspend fun deleteAchievementsRemote(dto: AchievementsDto, repo: NetworkCrudRepoImpl): LorrizaResponse<UpsertData>{
     val payload = JsonObject()
     payload.addProperty("adminId", repo.dao.getAdmin().adminId)
     payload.addProperty("adminUserGmail", repo.dao.getAdmin().adminGmail)

@@ -2,7 +2,7 @@ package com.lorriza.database.repoImpl
 
 import com.lorriza.database.networkData.UpsertData
 
-internal class NetworkCrudRepoImplDelete16(
+internal class DeleteExpenseLocal(
             private val repository: NetworkCrudRepoImpl
 ) {
             /**

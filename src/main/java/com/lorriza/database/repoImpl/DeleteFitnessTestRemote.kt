@@ -9,7 +9,7 @@ import com.lorriza.database.networkData.dto.FitnessTestDto
  * Builds the server delete request from the stored admin and the fitness test id, returning the
  * server response as-is.
  */
-suspend fun deleteStep43(dto: FitnessTestDto, repo: NetworkCrudRepoImpl): LorrizaResponse<UpsertData>{
+suspend fun deleteFitnessTestRemote(dto: FitnessTestDto, repo: NetworkCrudRepoImpl): LorrizaResponse<UpsertData>{
     val payload = JsonObject()
     payload.addProperty("adminId", repo.dao.getAdmin().adminId)
     payload.addProperty("adminUserGmail", repo.dao.getAdmin().adminGmail)

@@ -3,7 +3,7 @@ package com.lorriza.database.repoImpl
 import com.lorriza.database.networkData.UpsertData
 
 /** Removes the local rows for the deleted record's id, then returns [data]. */
-class NetworkCrudRepoImplDelete6(
+class DeleteBatchStudentRelationLocal(
     private val repo: com.lorriza.database.repoImpl.NetworkCrudRepoImpl,
 ) {
     suspend operator fun invoke(data: UpsertData): UpsertData {

@@ -2,8 +2,8 @@ package com.lorriza.database.repoImpl
 
 import com.lorriza.database.networkData.UpsertData
 
-suspend fun NetworkCrudRepoImpl.deleteUpsertRecord20(upsertData: UpsertData): UpsertData {
+suspend fun NetworkCrudRepoImpl.deleteSalaryLocal(upsertData: UpsertData): UpsertData {
     // Only the id is read, and upsertData is returned as passed.
-    dao.deleteFeeById(upsertData.id)
+    dao.deleteSalaryById(upsertData.id)
     return upsertData
 }

@@ -2,7 +2,7 @@ package com.lorriza.database.repoImpl
 
 import com.lorriza.database.networkData.UpsertData
 
-internal class NetworkCrudRepoImplDelete12(
+internal class DeleteExamContainerLocal(
             private val repository: NetworkCrudRepoImpl
 ) {
             suspend operator fun invoke(data: UpsertData): UpsertData {

@@ -9,7 +9,7 @@ import com.lorriza.database.networkData.dto.GalleryDto
  * Builds the server delete request from the stored admin and the gallery id, returning the server
  * response as-is.
  */
-suspend fun deleteStep41(dto: GalleryDto, repo: NetworkCrudRepoImpl): LorrizaResponse<UpsertData>{
+suspend fun deleteGalleryRemote(dto: GalleryDto, repo: NetworkCrudRepoImpl): LorrizaResponse<UpsertData>{
     val payload = JsonObject()
     payload.addProperty("adminId", repo.dao.getAdmin().adminId)
     payload.addProperty("adminUserGmail", repo.dao.getAdmin().adminGmail)

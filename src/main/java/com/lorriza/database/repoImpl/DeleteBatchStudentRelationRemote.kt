@@ -9,7 +9,7 @@ import com.lorriza.database.networkData.dto.BatchStudentRelationDto
  * Asks the server to delete a batch-student relation, sending the admin's id and Gmail
  * together with the relation id.
  */
-class NetworkCrudRepoImplDelete5(
+class DeleteBatchStudentRelationRemote(
     private val repo: com.lorriza.database.repoImpl.NetworkCrudRepoImpl,
     private val dto: BatchStudentRelationDto,
 ) {

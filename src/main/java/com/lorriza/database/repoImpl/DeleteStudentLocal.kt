@@ -5,7 +5,7 @@ import com.lorriza.database.networkData.UpsertData
 /**
  * Only the id of upsertData is read, and the same object is returned.
  */
-suspend fun NetworkCrudRepoImpl.deleteUpsertRecord2(upsertData: UpsertData): UpsertData {
+suspend fun NetworkCrudRepoImpl.deleteStudentLocal(upsertData: UpsertData): UpsertData {
 
     dao.deleteStudentById(upsertData.id)
     return upsertData

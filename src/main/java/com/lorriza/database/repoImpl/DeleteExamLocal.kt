@@ -2,7 +2,7 @@ package com.lorriza.database.repoImpl
 
 import com.lorriza.database.networkData.UpsertData
 
-internal class NetworkCrudRepoImplDelete14(
+internal class DeleteExamLocal(
             private val repository: NetworkCrudRepoImpl
 ) {
             /**

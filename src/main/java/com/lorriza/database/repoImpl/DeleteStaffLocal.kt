@@ -2,7 +2,7 @@ package com.lorriza.database.repoImpl
 
 import com.lorriza.database.networkData.UpsertData
 
-suspend fun NetworkCrudRepoImpl.deleteUpsertRecord24(upsertData: UpsertData): UpsertData {
+suspend fun NetworkCrudRepoImpl.deleteStaffLocal(upsertData: UpsertData): UpsertData {
     // The three calls share one id and run in this order.
     dao.deleteStaffById(upsertData.id)
     dao.deleteStaffDependentsById(upsertData.id)

@@ -3,21 +3,21 @@ package com.lorriza.database.repoImpl
 import com.google.gson.JsonObject
 import com.lorriza.database.networkData.LorrizaResponse
 import com.lorriza.database.networkData.UpsertData
-import com.lorriza.database.networkData.dto.ExpenseCategoryDto
+import com.lorriza.database.networkData.dto.ExpenseDto
 
 /**
- * Sends the server request to delete one expense category. The body holds the stored admin's id
- * and Gmail plus the category id, and no local rows change here.
+ * Sends the server request to delete one expense. The body holds the stored admin's id and Gmail
+ * plus the expense id, and no local rows change here.
  */
-internal class NetworkCrudRepoImplDelete17(
-            private val requestDto: ExpenseCategoryDto,
+internal class DeleteExpenseRemote(
+            private val requestDto: ExpenseDto,
             private val repository: NetworkCrudRepoImpl
 ) {
             suspend operator fun invoke(): LorrizaResponse<out UpsertData> {
-                        return repository.crudApis.deleteExpenseCategory(JsonObject().apply {
+                        return repository.crudApis.deleteExpense(JsonObject().apply {
                                     addProperty("adminId", repository.dao.getAdmin().adminId)
                                     addProperty("adminUserGmail", repository.dao.getAdmin().adminGmail)
-                                    addProperty("id", requestDto.expenseCategoryId)
+                                    addProperty("id", requestDto.expenseId)
                         })
             }
 }

@@ -2,8 +2,8 @@ package com.lorriza.database.repoImpl
 
 import com.lorriza.database.networkData.UpsertData
 
-suspend fun NetworkCrudRepoImpl.deleteUpsertRecord22(upsertData: UpsertData): UpsertData {
+suspend fun NetworkCrudRepoImpl.deleteFeeLocal(upsertData: UpsertData): UpsertData {
     // Only the id is read, and upsertData is returned as passed.
-    dao.deleteSalaryById(upsertData.id)
+    dao.deleteFeeById(upsertData.id)
     return upsertData
 }

@@ -9,7 +9,7 @@ import com.lorriza.database.networkData.dto.EnquiryDto
  * Asks the server to delete an enquiry, sending the admin's id and Gmail
  * together with the enquiry id.
  */
-class NetworkCrudRepoImplDelete7(
+class DeleteEnquiryRemote(
     private val repo: com.lorriza.database.repoImpl.NetworkCrudRepoImpl,
     private val dto: EnquiryDto,
 ) {

@@ -5,7 +5,7 @@ import com.lorriza.database.networkData.UpsertData
 /**
  * Removes the local achievement row keyed by item.id, then returns the same item unchanged.
  */
-suspend fun deleteStep40(item: UpsertData, repo: NetworkCrudRepoImpl): UpsertData{
+suspend fun deleteAchievementsLocal(item: UpsertData, repo: NetworkCrudRepoImpl): UpsertData{
     repo.dao.deleteAchievementsById(item.id)
     return item
 }

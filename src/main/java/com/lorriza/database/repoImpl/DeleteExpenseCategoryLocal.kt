@@ -2,7 +2,7 @@ package com.lorriza.database.repoImpl
 
 import com.lorriza.database.networkData.UpsertData
 
-suspend fun NetworkCrudRepoImpl.deleteUpsertRecord18(upsertData: UpsertData): UpsertData {
+suspend fun NetworkCrudRepoImpl.deleteExpenseCategoryLocal(upsertData: UpsertData): UpsertData {
     // Both calls take the same id and run one after the other.
     dao.deleteExpenseCategoryById(upsertData.id)
     dao.deleteEntryReferencesById(upsertData.id)

@@ -9,7 +9,7 @@ import com.lorriza.database.networkData.dto.EnquiryNoteDto
  * Asks the server to delete an enquiry note, sending the admin's id and Gmail
  * together with the note id.
  */
-class NetworkCrudRepoImplDelete9(
+class DeleteEnquiryNoteRemote(
     private val repo: com.lorriza.database.repoImpl.NetworkCrudRepoImpl,
     private val dto: EnquiryNoteDto,
 ) {
