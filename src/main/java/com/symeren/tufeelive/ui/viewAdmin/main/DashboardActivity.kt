@@ -27,9 +27,9 @@ class DashboardActivity : Hilt_DashboardActivity() {
     lateinit var mView: ActivityDashboardBinding
     val viewModel: DashViewModel by ViewModelLazy(
         DashViewModel::class,
-        DashboardActivityViewModelsDefault2(this),
-        DashboardActivityViewModelsDefault1(this),
-        DashboardActivityViewModelsDefault3(this)
+        ViewModelStoreProvider(this),
+        ViewModelFactoryProvider(this),
+        ViewModelExtrasProvider(this)
     )
     var studentCount = 0
     var firstMonth = Date()
@@ -128,7 +128,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> LiveData<T>.bind(observer: Function1<*, Unit>) =
-        observe(this@DashboardActivity, DashboardActivitySamAndroidxLifecycleObserver0(observer as Function1<Any?, Unit>))
+        observe(this@DashboardActivity, ObserverAdapter(observer as Function1<Any?, Unit>))
 
     fun closeDrawer() = addItemPanel.dismiss()
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a lambda to an Observer. Equality follows the wrapped function, so two wrappers of the
  * same lambda match when an observer is removed.
  */
-class DashboardActivitySamAndroidxLifecycleObserver0(private val function: Function1<Any?, Unit>): Observer<Any?>, FunctionAdapter {
+class ObserverAdapter(private val function: Function1<Any?, Unit>): Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {

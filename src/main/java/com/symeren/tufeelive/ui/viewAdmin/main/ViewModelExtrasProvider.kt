@@ -3,7 +3,7 @@ package com.symeren.tufeelive.ui.viewAdmin.main
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class DashboardActivityViewModelsDefault3(private val activity: ComponentActivity): Function0<CreationExtras> {
+class ViewModelExtrasProvider(private val activity: ComponentActivity): Function0<CreationExtras> {
     /**
      * Always null, so invoke always falls back to the activity's own CreationExtras.
      */
