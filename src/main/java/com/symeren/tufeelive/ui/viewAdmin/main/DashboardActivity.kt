@@ -95,24 +95,24 @@ class DashboardActivity : Hilt_DashboardActivity() {
         }
 
         viewModel.apply {
-            selectedDate.bind(DashboardActivityObserveData1(this@DashboardActivity))
-            totalStudents.bind(DashboardActivityObserveData2(this@DashboardActivity))
-            totalFee.bind(DashboardActivityObserveData3(this@DashboardActivity))
-            totalRevenue.bind(DashboardActivityObserveData4(this@DashboardActivity))
-            activeCount.bind(DashboardActivityObserveData5(this@DashboardActivity))
-            inactiveCount.bind(DashboardActivityObserveData6(this@DashboardActivity))
-            presentCount.bind(DashboardActivityObserveData7(this@DashboardActivity))
-            absentCount.bind(DashboardActivityObserveData8(this@DashboardActivity))
-            totalTeachers.bind(DashboardActivityObserveData9(this@DashboardActivity))
-            teachersPresent.bind(DashboardActivityObserveData10(this@DashboardActivity))
-            monthlyRevenue.bind(DashboardActivityObserveData11(this@DashboardActivity))
-            todayRevenue.bind(DashboardActivityObserveData12(this@DashboardActivity))
-            totalCollection.bind(DashboardActivityObserveData13(this@DashboardActivity))
-            totalExpense.bind(DashboardActivityObserveData14(this@DashboardActivity))
-            studentAttendance.bind(DashboardActivityObserveData15(this@DashboardActivity))
-            teacherAttendance.bind(DashboardActivityObserveData16(this@DashboardActivity))
+            selectedDate.bind(SelectedDateObserver(this@DashboardActivity))
+            totalStudents.bind(TotalStudentCountObserver(this@DashboardActivity))
+            totalFee.bind(TotalFeeObserver(this@DashboardActivity))
+            totalRevenue.bind(TotalRevenueObserver(this@DashboardActivity))
+            activeCount.bind(ActiveStudentCountObserver(this@DashboardActivity))
+            inactiveCount.bind(InactiveStudentCountObserver(this@DashboardActivity))
+            presentCount.bind(PresentStudentCountObserver(this@DashboardActivity))
+            absentCount.bind(AbsentStudentCountObserver(this@DashboardActivity))
+            totalTeachers.bind(TotalTeacherCountObserver(this@DashboardActivity))
+            teachersPresent.bind(PresentTeacherCountObserver(this@DashboardActivity))
+            monthlyRevenue.bind(MonthlyRevenueObserver(this@DashboardActivity))
+            todayRevenue.bind(TodayRevenueObserver(this@DashboardActivity))
+            totalCollection.bind(TotalCollectionObserver(this@DashboardActivity))
+            totalExpense.bind(TotalExpenseObserver(this@DashboardActivity))
+            studentAttendance.bind(StudentAttendanceObserver(this@DashboardActivity))
+            teacherAttendance.bind(TeacherAttendanceObserver(this@DashboardActivity))
         }
-        lifecycleScope.launch { DashboardActivityObserveData17(this@DashboardActivity).observe() }
+        lifecycleScope.launch { StudentCountCollector(this@DashboardActivity).observe() }
         refreshDashboard()
     }
 

@@ -1,6 +1,6 @@
 package com.symeren.tufeelive.ui.viewAdmin.main
 
-class DashboardActivityObserveData10(private val activity: DashboardActivity): Function1<Int?, Unit> {
+class PresentTeacherCountObserver(private val activity: DashboardActivity): Function1<Int?, Unit> {
     override fun invoke(it: Int?) {
         // A null count is shown as the text "null", not blank.
         activity.mView.teachersPresentText.text = it.toString()

@@ -1,6 +1,6 @@
 package com.symeren.tufeelive.ui.viewAdmin.main
 
-class DashboardActivityObserveData5(private val activity: DashboardActivity): Function1<Int?, Unit> {
+class ActiveStudentCountObserver(private val activity: DashboardActivity): Function1<Int?, Unit> {
     override fun invoke(it: Int?) {
         // A null count is shown as the text "null", not blank.
         activity.mView.activeStudentsText.text = it.toString()

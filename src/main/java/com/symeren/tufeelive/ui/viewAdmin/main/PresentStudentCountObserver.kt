@@ -1,6 +1,6 @@
 package com.symeren.tufeelive.ui.viewAdmin.main
 
-class DashboardActivityObserveData7(private val activity: DashboardActivity): Function1<Int?, Unit> {
+class PresentStudentCountObserver(private val activity: DashboardActivity): Function1<Int?, Unit> {
     override fun invoke(it: Int?) {
         // A null count is shown as the text "null", not blank.
         activity.mView.presentStudentsText.text = it.toString()

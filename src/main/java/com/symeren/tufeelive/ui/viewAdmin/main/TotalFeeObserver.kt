@@ -2,7 +2,7 @@ package com.symeren.tufeelive.ui.viewAdmin.main
 
 import com.symeren.tufeelive.utils.formatCompactNumber
 
-class DashboardActivityObserveData3(private val activity: DashboardActivity): Function1<Double, Unit> {
+class TotalFeeObserver(private val activity: DashboardActivity): Function1<Double, Unit> {
     override fun invoke(it: Double) {
         // The fee total is shown in the short form from formatCompactNumber.
         activity.mView.totalFeeText.text = formatCompactNumber(it)

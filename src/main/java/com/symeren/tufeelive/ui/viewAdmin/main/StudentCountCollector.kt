@@ -1,6 +1,6 @@
 package com.symeren.tufeelive.ui.viewAdmin.main
 
-class DashboardActivityObserveData17(private val activity: DashboardActivity) {
+class StudentCountCollector(private val activity: DashboardActivity) {
     suspend fun observe() {
         val b = activity
         // collect suspends for as long as the flow emits, so the caller's coroutine stays

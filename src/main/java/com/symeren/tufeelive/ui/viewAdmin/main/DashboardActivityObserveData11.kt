@@ -1,8 +1,0 @@
-package com.symeren.tufeelive.ui.viewAdmin.main
-
-class DashboardActivityObserveData11(private val activity: DashboardActivity): Function1<Double?, Unit> {
-    override fun invoke(it: Double?) {
-        // Not compacted: 1500.0 shows "1500.0", and null shows "null".
-        activity.mView.monthlyRevenueText.text = it.toString()
-    }
-}
