@@ -141,21 +141,21 @@ class DashboardActivity : Hilt_DashboardActivity() {
     fun refreshFirstMonth() {
         mView.firstMonthText.text = firstMonth.formatMonthYear()
         lifecycleScope.launch {
-            DashboardActivityFetchStudentAttendanceGraphData1(this@DashboardActivity)(viewModel.attendanceOfMonth(firstMonth))
+            AttendanceChartPlotter(this@DashboardActivity)(viewModel.attendanceOfMonth(firstMonth))
         }
     }
 
     fun refreshSecondMonth() {
         mView.secondMonthText.text = secondMonth.formatMonthYear()
         lifecycleScope.launch {
-            DashboardActivityFetchFeeCollectionMonthData1(this@DashboardActivity)(viewModel.feeCollectionOfMonth(secondMonth))
+            FeeCollectionChartPlotter(this@DashboardActivity)(viewModel.feeCollectionOfMonth(secondMonth))
         }
     }
 
     fun refreshThirdMonth() {
         mView.thirdMonthText.text = thirdMonth.formatMonthYear()
         lifecycleScope.launch {
-            DashboardActivityFetchExpenseMonthData1(this@DashboardActivity)(viewModel.expenseOfMonth(thirdMonth))
+            ExpenseChartPlotter(this@DashboardActivity)(viewModel.expenseOfMonth(thirdMonth))
         }
     }
 }

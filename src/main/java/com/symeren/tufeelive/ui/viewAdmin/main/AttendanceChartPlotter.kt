@@ -13,29 +13,28 @@ import kotlinx.coroutines.launch
 import sports.academy.manager.R
 
 /**
- * Callback that plots one point per day of feeMonth from the given strings, then shows the
- * collected total.
+ * Callback that plots the daily present count for attendanceMonth. No total label is updated here.
  */
-class DashboardActivityFetchFeeCollectionMonthData1(private val activity: DashboardActivity): Function1<List<String>, Unit> {
-    override fun invoke(startList: List<String>) {
+class AttendanceChartPlotter(private val activity: DashboardActivity): Function1<List<String>, Unit> {
+    override fun invoke(allDatesList: List<String>) {
         val b = activity
         b.lifecycleScope.launch {
-            val allDates = datesBetween(startOfMonth(b.feeMonth), endOfMonth(b.feeMonth))
+            val allDates = datesBetween(startOfMonth(b.attendanceMonth), endOfMonth(b.attendanceMonth))
             val entries = allDates.map { date ->
-                val feeMap = startList.find { it.contains(formatDate(date)!!) }
-                val fee = if(feeMap.isNullOrEmpty()) 0f else feeMap.split("-")[1].toFloat()
-                // The X value is in epoch seconds. As a float it is rounded to steps of 128, which
-                // still separates days.
+                val attendanceMap = allDatesList.find { it.contains(formatDate(date)!!) }
+                val present = if(attendanceMap.isNullOrEmpty()) 0f else attendanceMap.split("-")[1].toFloat()
+                // The X value is in epoch seconds. It is rounded to float steps of 128, which is
+                // still per-day accurate.
                 val timestamp = date.time / 1000
-                Entry(timestamp.toFloat(), fee)
+                Entry(timestamp.toFloat(), present)
             }
-            val set = LineDataSet(entries, "Collected Fees")
+            val set = LineDataSet(entries, "Present Students")
             set.apply {
                 color = b.resources.getColor(R.color.primaryTextColor, b.theme)
                 setCircleColor(b.resources.getColor(R.color.primaryTextColor, b.theme))
             }
             val data = LineData(listOf(set))
-            b.mView.feeChart.apply {
+            b.mView.attendanceLineChart.apply {
                 setScaleYEnabled(false)
                 xAxis.apply {
                     position = XAxis.XAxisPosition.BOTTOM
@@ -45,9 +44,6 @@ class DashboardActivityFetchFeeCollectionMonthData1(private val activity: Dashbo
                 setData(data)
                 invalidate()
             }
-            // If the sum throws, the label shows the literal text instead of failing the
-            // coroutine.
-            b.mView.feeTotalText.text = "${try { entries.sumOf { it.y.toDouble() } }catch (e: Exception){"error!!"}}"
         }
     }
 }

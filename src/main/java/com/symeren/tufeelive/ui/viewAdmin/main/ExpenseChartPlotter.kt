@@ -16,7 +16,7 @@ import sports.academy.manager.R
  * Callback that plots one point per day of expenseMonth from the given strings, then shows the
  * month total.
  */
-class DashboardActivityFetchExpenseMonthData1(private val activity: DashboardActivity): Function1<List<String>, Unit> {
+class ExpenseChartPlotter(private val activity: DashboardActivity): Function1<List<String>, Unit> {
     override fun invoke(startList: List<String>) {
         val b = activity
         b.lifecycleScope.launch {

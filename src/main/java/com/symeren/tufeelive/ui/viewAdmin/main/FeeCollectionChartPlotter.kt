@@ -13,28 +13,29 @@ import kotlinx.coroutines.launch
 import sports.academy.manager.R
 
 /**
- * Callback that plots the daily present count for attendanceMonth. No total label is updated here.
+ * Callback that plots one point per day of feeMonth from the given strings, then shows the
+ * collected total.
  */
-class DashboardActivityFetchStudentAttendanceGraphData1(private val activity: DashboardActivity): Function1<List<String>, Unit> {
-    override fun invoke(allDatesList: List<String>) {
+class FeeCollectionChartPlotter(private val activity: DashboardActivity): Function1<List<String>, Unit> {
+    override fun invoke(startList: List<String>) {
         val b = activity
         b.lifecycleScope.launch {
-            val allDates = datesBetween(startOfMonth(b.attendanceMonth), endOfMonth(b.attendanceMonth))
+            val allDates = datesBetween(startOfMonth(b.feeMonth), endOfMonth(b.feeMonth))
             val entries = allDates.map { date ->
-                val attendanceMap = allDatesList.find { it.contains(formatDate(date)!!) }
-                val present = if(attendanceMap.isNullOrEmpty()) 0f else attendanceMap.split("-")[1].toFloat()
-                // The X value is in epoch seconds. It is rounded to float steps of 128, which is
-                // still per-day accurate.
+                val feeMap = startList.find { it.contains(formatDate(date)!!) }
+                val fee = if(feeMap.isNullOrEmpty()) 0f else feeMap.split("-")[1].toFloat()
+                // The X value is in epoch seconds. As a float it is rounded to steps of 128, which
+                // still separates days.
                 val timestamp = date.time / 1000
-                Entry(timestamp.toFloat(), present)
+                Entry(timestamp.toFloat(), fee)
             }
-            val set = LineDataSet(entries, "Present Students")
+            val set = LineDataSet(entries, "Collected Fees")
             set.apply {
                 color = b.resources.getColor(R.color.primaryTextColor, b.theme)
                 setCircleColor(b.resources.getColor(R.color.primaryTextColor, b.theme))
             }
             val data = LineData(listOf(set))
-            b.mView.attendanceLineChart.apply {
+            b.mView.feeChart.apply {
                 setScaleYEnabled(false)
                 xAxis.apply {
                     position = XAxis.XAxisPosition.BOTTOM
@@ -44,6 +45,9 @@ class DashboardActivityFetchStudentAttendanceGraphData1(private val activity: Da
                 setData(data)
                 invalidate()
             }
+            // If the sum throws, the label shows the literal text instead of failing the
+            // coroutine.
+            b.mView.feeTotalText.text = "${try { entries.sumOf { it.y.toDouble() } }catch (e: Exception){"error!!"}}"
         }
     }
 }
