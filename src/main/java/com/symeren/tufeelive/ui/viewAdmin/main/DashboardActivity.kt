@@ -20,7 +20,7 @@ import java.util.Locale
 /**
  * The admin's home: today's and the selected month's figures, three monthly charts (present
  * students, fees collected, expenses, one month stepper each), the add panel and the shortcuts to
- * the other screens. On resume it checks the subscription (DashboardActivityOnResume1).
+ * the other screens. On resume it checks the subscription (SubscriptionAndDueFeeWatcher).
  */
 @AndroidEntryPoint
 class DashboardActivity : Hilt_DashboardActivity() {
@@ -118,7 +118,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
 
     override fun onResume() {
         super.onResume()
-        resumeJob = lifecycleScope.launch { DashboardActivityOnResume1(this@DashboardActivity).onResume() }
+        resumeJob = lifecycleScope.launch { SubscriptionAndDueFeeWatcher(this@DashboardActivity).onResume() }
     }
 
     override fun onPause() {

@@ -70,7 +70,7 @@ class DashboardNavClickListener(
                     true,
                     "Contact Dev",
                     "ignore",
-                    DashboardActivityShowStudentLimitExceededDialog1(activity)
+                    StudentLimitDialogActionHandler(activity)
                 )
             }
 
@@ -239,7 +239,7 @@ class DashboardNavClickListener(
             // Id 22 shows the admin profile dialog instead of starting a screen.
             22 -> {
                 showDialog(
-                    context = activity, dialogExtensionFun = DashboardActivityShowAdminProfileDialog1(activity)
+                    context = activity, dialogExtensionFun = AdminProfileCardFactory(activity)
                 )
             }
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.symeren.tufeelive.appState
 import com.symeren.tufeelive.utils.showToast
 
-class DashboardActivityShowStudentLimitExceededDialog1(private val activity: DashboardActivity): Function1<String, Unit> {
+class StudentLimitDialogActionHandler(private val activity: DashboardActivity): Function1<String, Unit> {
     override fun invoke(action: String) {
         val b = activity
         // Only the "Contact Dev" action is handled. Any other string does nothing.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
 
-class DashboardActivityOnResume1(private val activity: DashboardActivity) {
+class SubscriptionAndDueFeeWatcher(private val activity: DashboardActivity) {
     /**
      * The two collects never end, so each runs in its own coroutine; the caller cancels them when
      * the screen pauses.

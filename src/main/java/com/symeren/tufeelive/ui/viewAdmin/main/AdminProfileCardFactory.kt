@@ -9,7 +9,7 @@ import com.symeren.tufeelive.utils.hideView
 import com.symeren.tufeelive.utils.loadImageUrl
 import com.symeren.tufeelive.utils.parseIsoDate
 
-class DashboardActivityShowAdminProfileDialog1(private val activity: DashboardActivity): Function1<Dialog, MaterialCardView> {
+class AdminProfileCardFactory(private val activity: DashboardActivity): Function1<Dialog, MaterialCardView> {
     /**
      * Builds the admin card for this dialog. Both listeners get the same dialog and are told apart
      * by codes 0 and 1.
