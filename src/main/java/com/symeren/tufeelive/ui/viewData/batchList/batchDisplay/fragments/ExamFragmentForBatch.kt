@@ -133,7 +133,7 @@ class ExamFragmentForBatch : Fragment(), OnExamContainerClick {
             dialogMainView.batches.setText(examContainer.batchName)
             dialogMainView.saveText.setText(resources.getString(R.string.update))
             dialogMainView.examDate.setOnClickListener(
-                AddEditDialogClickListener2(this, dialogMainView, 2)
+                DialogDateOrFilterClickListener(this, dialogMainView, 2)
             )
             val saveWorkClickListener = SaveWorkClickListener(
                 dialogMainView,

@@ -174,7 +174,7 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
                 }
                 sortByContainer.hideView()
                 applyFilterButton.setOnClickListener(
-                    AddEditDialogClickListener2(
+                    DialogDateOrFilterClickListener(
                         dialog,
                         fragment,
                         3

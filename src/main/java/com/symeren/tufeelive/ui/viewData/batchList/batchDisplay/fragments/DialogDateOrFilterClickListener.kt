@@ -12,7 +12,7 @@ import com.symeren.tufeelive.utils.showDatePicker
  * Both Fragment and Dialog implement View.OnCreateContextMenuListener, so target can hold either.
  * type decides which cast is valid, and a mismatched pair throws ClassCastException.
  */
-class AddEditDialogClickListener2(val target: View.OnCreateContextMenuListener, val payload: Any, val type: Int):View.OnClickListener {
+class DialogDateOrFilterClickListener(val target: View.OnCreateContextMenuListener, val payload: Any, val type: Int):View.OnClickListener {
     override fun onClick(view: View?) {
         when(type)
         {
