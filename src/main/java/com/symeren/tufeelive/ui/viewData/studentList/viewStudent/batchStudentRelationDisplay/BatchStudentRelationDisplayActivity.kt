@@ -106,28 +106,28 @@ class BatchStudentRelationDisplayActivity : Hilt_BatchStudentRelationDisplayActi
     fun setOnClicksLambda(): (Int) -> Unit = MenuActionListener(this)
 
     fun upsertFeeDialogLambda(fee: FeeEntity?): (Dialog) -> android.view.View =
-        BatchStudentRelationDisplayActivityUpsertFeeDialog1(this, fee)
+        FeeDialogContentFactory(this, fee)
 
     fun upsertFeeDialogLambda1(binding: AddFeeDialogLayoutBinding): (Date) -> Unit =
-        BatchStudentRelationDisplayActivityUpsertFeeDialog1_1_1(binding)
+        PaymentDatePickedCallback(binding)
 
     fun upsertFeeDialogLambda2(binding: AddFeeDialogLayoutBinding): (Date) -> Unit =
-        BatchStudentRelationDisplayActivityUpsertFeeDialog1_2_1(binding)
+        FeeToDatePickedCallback(binding)
 
     fun upsertFeeDialogLambda3(binding: AddFeeDialogLayoutBinding): (Date) -> Unit =
-        BatchStudentRelationDisplayActivityUpsertFeeDialog1_3_1(binding)
+        FeeFromDatePickedCallback(binding)
 
-    fun upsertFeeLambda(fee: FeeEntity): (Dialog) -> Unit = BatchStudentRelationDisplayActivityUpsertFee1(this, fee)
+    fun upsertFeeLambda(fee: FeeEntity): (Dialog) -> Unit = SaveFeeDialogCallback(this, fee)
 
     fun deleteFeeLambda(fee: FeeEntity): (Dialog) -> Unit = { dialog ->
         lifecycleScope.launch {
             viewModel.localRepo.deleteFee(fee)
-                .collect(BatchStudentRelationDisplayActivityUpsertFee1_1_1(dialog, this@BatchStudentRelationDisplayActivity))
+                .collect(FeeDialogResultCollector(dialog, this@BatchStudentRelationDisplayActivity))
         }
     }
 
     fun upsertBatchStudentRelationLambda(entity: BatchStudentRelationEntity): (Dialog) -> Unit =
-        BatchStudentRelationDisplayActivityUpsertBatchStudentRelation1(this, entity)
+        SaveBatchStudentRelationDialogCallback(this, entity)
 
     fun editBatchStudentRelationLambda1(binding: AssignBatchDialogLayoutBinding): (Date) -> Unit =
         JoinDatePickedCallback(binding)

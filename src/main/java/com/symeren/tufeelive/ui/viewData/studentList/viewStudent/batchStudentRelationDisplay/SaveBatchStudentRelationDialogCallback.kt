@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Save callback for a batch-student relation. It receives the open dialog and passes it to the
  * collector that handles the result.
  */
-internal class BatchStudentRelationDisplayActivityUpsertBatchStudentRelation1(
+internal class SaveBatchStudentRelationDialogCallback(
     private val activity: BatchStudentRelationDisplayActivity,
     private val entity: BatchStudentRelationEntity
 ) : Function1<Dialog, Unit> {

@@ -10,7 +10,7 @@ import com.lorriza.database.localData.entity.FeeEntity
 import java.util.Date
 import sports.academy.manager.R
 
-internal class BatchStudentRelationDisplayActivityUpsertFeeDialog1(
+internal class FeeDialogContentFactory(
     private val activity: BatchStudentRelationDisplayActivity,
     private val fee: FeeEntity?
 ) : Function1<Dialog, MaterialCardView> {

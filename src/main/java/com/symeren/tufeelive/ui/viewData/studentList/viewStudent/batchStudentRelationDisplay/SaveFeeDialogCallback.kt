@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lorriza.database.localData.entity.FeeEntity
 import kotlinx.coroutines.launch
 
-internal class BatchStudentRelationDisplayActivityUpsertFee1(
+internal class SaveFeeDialogCallback(
     private val activity: BatchStudentRelationDisplayActivity,
     private val fee: FeeEntity
 ) : Function1<Dialog, Unit> {
@@ -16,7 +16,7 @@ internal class BatchStudentRelationDisplayActivityUpsertFee1(
     override fun invoke(dialog: Dialog) {
         activity.lifecycleScope.launch {
             activity.viewModel.localRepo.saveFee(fee).collect(
-                BatchStudentRelationDisplayActivityUpsertFee1_1_1(
+                FeeDialogResultCollector(
                     dialog,
                     activity
                 )

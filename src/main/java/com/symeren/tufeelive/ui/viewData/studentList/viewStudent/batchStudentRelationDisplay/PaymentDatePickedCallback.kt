@@ -4,13 +4,13 @@ import com.symeren.tufeelive.databinding.AddFeeDialogLayoutBinding
 import com.symeren.tufeelive.utils.formatDate
 import java.util.Date
 
-internal class BatchStudentRelationDisplayActivityUpsertFeeDialog1_3_1(
+internal class PaymentDatePickedCallback(
     private val binding: AddFeeDialogLayoutBinding
 ) : Function1<Date, Unit> {
     /**
-     * Receives a chosen date and writes it, formatted, into the from date field only.
+     * Receives a chosen date and writes it, formatted, into the payment date field only.
      */
     override fun invoke(date: Date) {
-        binding.etFromDate.setText(date.formatDate())
+        binding.etPaymentDate.setText(date.formatDate())
     }
 }

@@ -6,7 +6,7 @@ import com.lorriza.database.networkData.DataState
 import com.lorriza.database.networkData.Status
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BatchStudentRelationDisplayActivityUpsertFee1_1_1(
+internal class FeeDialogResultCollector(
     private val dialog: Dialog,
     private val activity: BatchStudentRelationDisplayActivity
 ) : FlowCollector<DataState<*>> {

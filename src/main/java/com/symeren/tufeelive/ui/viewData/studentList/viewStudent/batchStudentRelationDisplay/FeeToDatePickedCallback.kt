@@ -4,7 +4,7 @@ import com.symeren.tufeelive.databinding.AddFeeDialogLayoutBinding
 import com.symeren.tufeelive.utils.formatDate
 import java.util.Date
 
-internal class BatchStudentRelationDisplayActivityUpsertFeeDialog1_2_1(
+internal class FeeToDatePickedCallback(
     private val binding: AddFeeDialogLayoutBinding
 ) : Function1<Date, Unit> {
     /**
