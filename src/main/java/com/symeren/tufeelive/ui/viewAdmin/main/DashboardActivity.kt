@@ -20,16 +20,16 @@ import java.util.Locale
 /**
  * The admin's home: today's and the selected month's figures, three monthly charts (present
  * students, fees collected, expenses, one month stepper each), the add panel and the shortcuts to
- * the other screens. On resume it checks the subscription (DashboardActivityOnResume1).
+ * the other screens. On resume it checks the subscription (SubscriptionAndDueFeeWatcher).
  */
 @AndroidEntryPoint
 class DashboardActivity : Hilt_DashboardActivity() {
     lateinit var mView: ActivityDashboardBinding
     val viewModel: DashViewModel by ViewModelLazy(
         DashViewModel::class,
-        DashboardActivityViewModelsDefault2(this),
-        DashboardActivityViewModelsDefault1(this),
-        DashboardActivityViewModelsDefault3(this)
+        ViewModelStoreProvider(this),
+        ViewModelFactoryProvider(this),
+        ViewModelExtrasProvider(this)
     )
     var studentCount = 0
     var firstMonth = Date()
@@ -95,30 +95,30 @@ class DashboardActivity : Hilt_DashboardActivity() {
         }
 
         viewModel.apply {
-            selectedDate.bind(DashboardActivityObserveData1(this@DashboardActivity))
-            totalStudents.bind(DashboardActivityObserveData2(this@DashboardActivity))
-            totalFee.bind(DashboardActivityObserveData3(this@DashboardActivity))
-            totalRevenue.bind(DashboardActivityObserveData4(this@DashboardActivity))
-            activeCount.bind(DashboardActivityObserveData5(this@DashboardActivity))
-            inactiveCount.bind(DashboardActivityObserveData6(this@DashboardActivity))
-            presentCount.bind(DashboardActivityObserveData7(this@DashboardActivity))
-            absentCount.bind(DashboardActivityObserveData8(this@DashboardActivity))
-            totalTeachers.bind(DashboardActivityObserveData9(this@DashboardActivity))
-            teachersPresent.bind(DashboardActivityObserveData10(this@DashboardActivity))
-            monthlyRevenue.bind(DashboardActivityObserveData11(this@DashboardActivity))
-            todayRevenue.bind(DashboardActivityObserveData12(this@DashboardActivity))
-            totalCollection.bind(DashboardActivityObserveData13(this@DashboardActivity))
-            totalExpense.bind(DashboardActivityObserveData14(this@DashboardActivity))
-            studentAttendance.bind(DashboardActivityObserveData15(this@DashboardActivity))
-            teacherAttendance.bind(DashboardActivityObserveData16(this@DashboardActivity))
+            selectedDate.bind(SelectedDateObserver(this@DashboardActivity))
+            totalStudents.bind(TotalStudentCountObserver(this@DashboardActivity))
+            totalFee.bind(TotalFeeObserver(this@DashboardActivity))
+            totalRevenue.bind(TotalRevenueObserver(this@DashboardActivity))
+            activeCount.bind(ActiveStudentCountObserver(this@DashboardActivity))
+            inactiveCount.bind(InactiveStudentCountObserver(this@DashboardActivity))
+            presentCount.bind(PresentStudentCountObserver(this@DashboardActivity))
+            absentCount.bind(AbsentStudentCountObserver(this@DashboardActivity))
+            totalTeachers.bind(TotalTeacherCountObserver(this@DashboardActivity))
+            teachersPresent.bind(PresentTeacherCountObserver(this@DashboardActivity))
+            monthlyRevenue.bind(MonthlyRevenueObserver(this@DashboardActivity))
+            todayRevenue.bind(TodayRevenueObserver(this@DashboardActivity))
+            totalCollection.bind(TotalCollectionObserver(this@DashboardActivity))
+            totalExpense.bind(TotalExpenseObserver(this@DashboardActivity))
+            studentAttendance.bind(StudentAttendanceObserver(this@DashboardActivity))
+            teacherAttendance.bind(TeacherAttendanceObserver(this@DashboardActivity))
         }
-        lifecycleScope.launch { DashboardActivityObserveData17(this@DashboardActivity).observe() }
+        lifecycleScope.launch { StudentCountCollector(this@DashboardActivity).observe() }
         refreshDashboard()
     }
 
     override fun onResume() {
         super.onResume()
-        resumeJob = lifecycleScope.launch { DashboardActivityOnResume1(this@DashboardActivity).onResume() }
+        resumeJob = lifecycleScope.launch { SubscriptionAndDueFeeWatcher(this@DashboardActivity).onResume() }
     }
 
     override fun onPause() {
@@ -128,7 +128,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> LiveData<T>.bind(observer: Function1<*, Unit>) =
-        observe(this@DashboardActivity, DashboardActivitySamAndroidxLifecycleObserver0(observer as Function1<Any?, Unit>))
+        observe(this@DashboardActivity, ObserverAdapter(observer as Function1<Any?, Unit>))
 
     fun closeDrawer() = addItemPanel.dismiss()
 
@@ -141,21 +141,21 @@ class DashboardActivity : Hilt_DashboardActivity() {
     fun refreshFirstMonth() {
         mView.firstMonthText.text = firstMonth.formatMonthYear()
         lifecycleScope.launch {
-            DashboardActivityFetchStudentAttendanceGraphData1(this@DashboardActivity)(viewModel.attendanceOfMonth(firstMonth))
+            AttendanceChartPlotter(this@DashboardActivity)(viewModel.attendanceOfMonth(firstMonth))
         }
     }
 
     fun refreshSecondMonth() {
         mView.secondMonthText.text = secondMonth.formatMonthYear()
         lifecycleScope.launch {
-            DashboardActivityFetchFeeCollectionMonthData1(this@DashboardActivity)(viewModel.feeCollectionOfMonth(secondMonth))
+            FeeCollectionChartPlotter(this@DashboardActivity)(viewModel.feeCollectionOfMonth(secondMonth))
         }
     }
 
     fun refreshThirdMonth() {
         mView.thirdMonthText.text = thirdMonth.formatMonthYear()
         lifecycleScope.launch {
-            DashboardActivityFetchExpenseMonthData1(this@DashboardActivity)(viewModel.expenseOfMonth(thirdMonth))
+            ExpenseChartPlotter(this@DashboardActivity)(viewModel.expenseOfMonth(thirdMonth))
         }
     }
 }
