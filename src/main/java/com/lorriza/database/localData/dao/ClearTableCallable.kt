@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 class ClearTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val clearTableStatement = dao.clearTableSharedStatement.acquire()
+        val clearTableStatement = dao.__preparedStmtOfClearProductTable.acquire()
         dao.db.beginTransaction()
         try {
             clearTableStatement.executeUpdateDelete()
@@ -13,7 +13,7 @@ class ClearTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.clearTableSharedStatement.release(clearTableStatement)
+            dao.__preparedStmtOfClearProductTable.release(clearTableStatement)
         }
     }
 }

@@ -103,7 +103,7 @@ public class DatabaseDao_Impl(
 
   public val __preparedStmtOfClearById: SharedSQLiteStatement
 
-  public val __preparedStmtOfDeleteFeeAdmin: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExpenseCategoryById: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteAdmin: SharedSQLiteStatement
 
@@ -113,17 +113,17 @@ public class DatabaseDao_Impl(
 
   public val __preparedStmtOfClearStudentTable: SharedSQLiteStatement
 
-  public val __preparedStmtOfDeleteAdminRelation: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteEnquiryById: SharedSQLiteStatement
 
   public val __preparedStmtOfClearEnquiryTable: SharedSQLiteStatement
 
   public val __preparedStmtOfClearEnquiryNoteTable: SharedSQLiteStatement
 
-  public val __preparedStmtOfDeleteAdminInstitute: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExamContainerById: SharedSQLiteStatement
 
   public val __preparedStmtOfClearExamContainerTable: SharedSQLiteStatement
 
-  public val __preparedStmtOfDeleteAdminFeeRelation: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExamById: SharedSQLiteStatement
 
   public val __preparedStmtOfClearExamTable: SharedSQLiteStatement
 
@@ -135,7 +135,7 @@ public class DatabaseDao_Impl(
 
   public val __preparedStmtOfClearHomeWorkContainerTable: SharedSQLiteStatement
 
-  public val __preparedStmtOfDeleteFeeInstallment: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteHomeWorkById: SharedSQLiteStatement
 
   public val __preparedStmtOfClearHomeWorkTable: SharedSQLiteStatement
 
@@ -147,25 +147,25 @@ public class DatabaseDao_Impl(
 
   public val __preparedStmtOfClearBatchStudentRelationTable: SharedSQLiteStatement
 
-  public val __preparedStmtOfDeleteFeePayment: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteStaffById: SharedSQLiteStatement
 
   public val __preparedStmtOfClearStaffTable: SharedSQLiteStatement
 
-  public val __preparedStmtOfDeleteFeeBatchRelation: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteStaffBatchRelationById: SharedSQLiteStatement
 
   public val __preparedStmtOfClearStaffBatchRelationTable: SharedSQLiteStatement
 
-  public val __preparedStmtOfDeleteClass: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteExpenseById: SharedSQLiteStatement
 
   public val __preparedStmtOfClearExpenseTable: SharedSQLiteStatement
 
   public val __preparedStmtOfClearExpenseCategoryTable: SharedSQLiteStatement
 
-  public val __preparedStmtOfDeleteStudentFeeRelation: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteFeeById: SharedSQLiteStatement
 
   public val __preparedStmtOfClearFeeTable: SharedSQLiteStatement
 
-  public val __preparedStmtOfDeleteAttendanceRegister: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteSalaryById: SharedSQLiteStatement
 
   public val __preparedStmtOfClearSalaryTable: SharedSQLiteStatement
 
@@ -173,29 +173,29 @@ public class DatabaseDao_Impl(
 
   public val __preparedStmtOfClearAttendanceTable: SharedSQLiteStatement
 
-  public val __preparedStmtOfDeleteRegister: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteProductById: SharedSQLiteStatement
 
-  public val clearTableSharedStatement: SharedSQLiteStatement
+  public val __preparedStmtOfClearProductTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteFitnessTestById: SharedSQLiteStatement
 
-  public val deleteAllBookingsStatement: SharedSQLiteStatement
+  public val __preparedStmtOfClearFitnessTestTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteFeedbackById: SharedSQLiteStatement
 
-  public val purgeTableSharedStatement: SharedSQLiteStatement
+  public val __preparedStmtOfClearFeedBackTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteAchievementById: SharedSQLiteStatement
 
-  public val resetTableSharedStatement: SharedSQLiteStatement
+  public val __preparedStmtOfClearAchievementsTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteStaffAttendanceById: SharedSQLiteStatement
 
-  public val truncateTableSharedStatement: SharedSQLiteStatement
+  public val __preparedStmtOfClearStaffAttendanceTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteStaffLogById: SharedSQLiteStatement
 
-  public val wipeTableSharedStatement: SharedSQLiteStatement
+  public val __preparedStmtOfClearStaffLogTable: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteGalleryById: SharedSQLiteStatement
 
@@ -274,7 +274,7 @@ public class DatabaseDao_Impl(
     this.galleryInsertionAdapter = GalleryInsertionAdapter(__db)
     this.deletedRowInsertionAdapter = DeletedRowInsertionAdapter(__db)
     this.__preparedStmtOfClearById = DeleteEnquiryNotesByEnquiryIdStatement(__db)
-    this.__preparedStmtOfDeleteFeeAdmin = DeleteExpenseCategoryByIdStatement(__db)
+    this.__preparedStmtOfDeleteExpenseCategoryById = DeleteExpenseCategoryByIdStatement(__db)
     this.__preparedStmtOfDeleteAdmin = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String = "DELETE FROM Admin where adminId = ?"
     }
@@ -283,48 +283,48 @@ public class DatabaseDao_Impl(
     }
     this.__preparedStmtOfDeleteStudent = DeleteStudentByIdStatement(__db)
     this.__preparedStmtOfClearStudentTable = DeleteAllStudentsStatement(__db)
-    this.__preparedStmtOfDeleteAdminRelation = DeleteEnquiryByIdStatement(__db)
+    this.__preparedStmtOfDeleteEnquiryById = DeleteEnquiryByIdStatement(__db)
     this.__preparedStmtOfClearEnquiryTable = DeleteEnquiryStatement(__db)
     this.__preparedStmtOfClearEnquiryNoteTable = DeleteEnquiryNoteStatement(__db)
-    this.__preparedStmtOfDeleteAdminInstitute = DeleteExamContainerByIdStatement(__db)
+    this.__preparedStmtOfDeleteExamContainerById = DeleteExamContainerByIdStatement(__db)
     this.__preparedStmtOfClearExamContainerTable = DeleteAllExamContainersStatement(__db)
-    this.__preparedStmtOfDeleteAdminFeeRelation = DeleteExamByIdStatement(__db)
+    this.__preparedStmtOfDeleteExamById = DeleteExamByIdStatement(__db)
     this.__preparedStmtOfClearExamTable = DeleteAllExamsStatement(__db)
     this.__preparedStmtOfDeleteClassWork = DeleteClassWorkByIdStatement(__db)
     this.__preparedStmtOfClearClassWorkTable = DeleteClassWorkStatement(__db)
     this.__preparedStmtOfDeleteHomeWorkContainer = DeleteHomeWorkContainerByIdStatement(__db)
     this.__preparedStmtOfClearHomeWorkContainerTable = DeleteHomeWorkContainerStatement(__db)
-    this.__preparedStmtOfDeleteFeeInstallment = DeleteHomeWorkByIdStatement(__db)
+    this.__preparedStmtOfDeleteHomeWorkById = DeleteHomeWorkByIdStatement(__db)
     this.__preparedStmtOfClearHomeWorkTable = DeleteHomeWorkStatement(__db)
     this.__preparedStmtOfDeleteBatch = DeleteBatchByIdStatement(__db)
     this.__preparedStmtOfClearBatchTable = DeleteAllBatchesStatement(__db)
     this.__preparedStmtOfDeleteBatchStudentRelation = DeleteBatchStudentRelationByIdStatement(__db)
     this.__preparedStmtOfClearBatchStudentRelationTable = DeleteAllBatchStudentRelationsStatement(__db)
-    this.__preparedStmtOfDeleteFeePayment = DeleteStaffByIdStatement(__db)
+    this.__preparedStmtOfDeleteStaffById = DeleteStaffByIdStatement(__db)
     this.__preparedStmtOfClearStaffTable = DeleteStaffStatement(__db)
-    this.__preparedStmtOfDeleteFeeBatchRelation = DeleteStaffBatchRelationByIdStatement(__db)
+    this.__preparedStmtOfDeleteStaffBatchRelationById = DeleteStaffBatchRelationByIdStatement(__db)
     this.__preparedStmtOfClearStaffBatchRelationTable = DeleteStaffBatchRelationStatement(__db)
-    this.__preparedStmtOfDeleteClass = DeleteExpenseByIdStatement(__db)
+    this.__preparedStmtOfDeleteExpenseById = DeleteExpenseByIdStatement(__db)
     this.__preparedStmtOfClearExpenseTable = DeleteExpenseStatement(__db)
     this.__preparedStmtOfClearExpenseCategoryTable = DeleteExpenseCategoryStatement(__db)
-    this.__preparedStmtOfDeleteStudentFeeRelation = DeleteFeeByIdStatement(__db)
+    this.__preparedStmtOfDeleteFeeById = DeleteFeeByIdStatement(__db)
     this.__preparedStmtOfClearFeeTable = DeleteAllFeesStatement(__db)
-    this.__preparedStmtOfDeleteAttendanceRegister = DeleteSalaryByIdStatement(__db)
+    this.__preparedStmtOfDeleteSalaryById = DeleteSalaryByIdStatement(__db)
     this.__preparedStmtOfClearSalaryTable = DeleteSalaryStatement(__db)
     this.__preparedStmtOfDeleteAttendance = DeleteAttendanceByIdStatement(__db)
     this.__preparedStmtOfClearAttendanceTable = DeleteAllAttendanceStatement(__db)
-    this.__preparedStmtOfDeleteRegister = DeleteProductByIdStatement(__db)
-    this.clearTableSharedStatement = DeleteProductStatement(__db)
+    this.__preparedStmtOfDeleteProductById = DeleteProductByIdStatement(__db)
+    this.__preparedStmtOfClearProductTable = DeleteProductStatement(__db)
     this.__preparedStmtOfDeleteFitnessTestById = DeleteFitnessTestByIdStatement(__db)
-    this.deleteAllBookingsStatement = DeleteFitnessTestStatement(__db)
+    this.__preparedStmtOfClearFitnessTestTable = DeleteFitnessTestStatement(__db)
     this.__preparedStmtOfDeleteFeedbackById = DeleteFeedbackByIdStatement(__db)
-    this.purgeTableSharedStatement = DeleteFeedBackStatement(__db)
+    this.__preparedStmtOfClearFeedBackTable = DeleteFeedBackStatement(__db)
     this.__preparedStmtOfDeleteAchievementById = DeleteAchievementByIdStatement(__db)
-    this.resetTableSharedStatement = DeleteAchievementsStatement(__db)
+    this.__preparedStmtOfClearAchievementsTable = DeleteAchievementsStatement(__db)
     this.__preparedStmtOfDeleteStaffAttendanceById = DeleteStaffAttendanceByIdStatement(__db)
-    this.truncateTableSharedStatement = DeleteAllStaffAttendanceStatement(__db)
+    this.__preparedStmtOfClearStaffAttendanceTable = DeleteAllStaffAttendanceStatement(__db)
     this.__preparedStmtOfDeleteStaffLogById = DeleteStaffLogByIdStatement(__db)
-    this.wipeTableSharedStatement = DeleteStaffLogStatement(__db)
+    this.__preparedStmtOfClearStaffLogTable = DeleteStaffLogStatement(__db)
     this.__preparedStmtOfDeleteGalleryById = DeleteGalleryByIdStatement(__db)
     this.__preparedStmtOfClearGalleryTable = DeleteGalleryStatement(__db)
     this.__preparedStmtOfDeleteExamsByExamContainerId = DeleteExamsByExamContainerIdStatement(__db)

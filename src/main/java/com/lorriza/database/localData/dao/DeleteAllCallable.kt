@@ -7,7 +7,7 @@ import java.util.concurrent.Callable
  */
 class DeleteAllCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
-        val truncateStatement = dao.deleteAllBookingsStatement.acquire()
+        val truncateStatement = dao.__preparedStmtOfClearFitnessTestTable.acquire()
         dao.db.beginTransaction()
         try {
             truncateStatement.executeUpdateDelete()
@@ -15,7 +15,7 @@ class DeleteAllCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.deleteAllBookingsStatement.release(truncateStatement)
+            dao.__preparedStmtOfClearFitnessTestTable.release(truncateStatement)
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable
 
 internal class DeleteExamContainerByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
-        val _stmt = dao.__preparedStmtOfDeleteAdminInstitute.acquire()
+        val _stmt = dao.__preparedStmtOfDeleteExamContainerById.acquire()
         _stmt.bindLong(1, key.toLong())
         dao.__db.beginTransaction()
         try {
@@ -14,7 +14,7 @@ internal class DeleteExamContainerByIdCallable(val dao: DatabaseDao_Impl, val ke
             dao.__db.endTransaction()
             // Returned in finally after endTransaction, so later deletes can reuse the statement
             // even after a failure.
-            dao.__preparedStmtOfDeleteAdminInstitute.release(_stmt)
+            dao.__preparedStmtOfDeleteExamContainerById.release(_stmt)
         }
     }
     }

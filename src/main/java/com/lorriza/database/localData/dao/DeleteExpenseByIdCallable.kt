@@ -4,7 +4,7 @@ import java.util.concurrent.Callable
 
 internal class DeleteExpenseByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
-        val _stmt = dao.__preparedStmtOfDeleteClass.acquire()
+        val _stmt = dao.__preparedStmtOfDeleteExpenseById.acquire()
         _stmt.bindLong(1, key.toLong())
         dao.__db.beginTransaction()
         try {
@@ -14,7 +14,7 @@ internal class DeleteExpenseByIdCallable(val dao: DatabaseDao_Impl, val key: Int
             dao.__db.endTransaction()
             // Released last in finally so the shared statement is returned whether or not the
             // delete committed.
-            dao.__preparedStmtOfDeleteClass.release(_stmt)
+            dao.__preparedStmtOfDeleteExpenseById.release(_stmt)
         }
     }
     }

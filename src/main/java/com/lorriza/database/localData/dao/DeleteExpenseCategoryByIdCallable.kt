@@ -4,7 +4,7 @@ import java.util.concurrent.Callable
 
 internal class DeleteExpenseCategoryByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
-        val _stmt = dao.__preparedStmtOfDeleteFeeAdmin.acquire()
+        val _stmt = dao.__preparedStmtOfDeleteExpenseCategoryById.acquire()
         _stmt.bindLong(1, key.toLong())
         dao.__db.beginTransaction()
         try {
@@ -14,7 +14,7 @@ internal class DeleteExpenseCategoryByIdCallable(val dao: DatabaseDao_Impl, val 
             dao.__db.endTransaction()
             // Released after endTransaction in finally, so the shared statement is returned
             // whether the delete succeeded or failed.
-            dao.__preparedStmtOfDeleteFeeAdmin.release(_stmt)
+            dao.__preparedStmtOfDeleteExpenseCategoryById.release(_stmt)
         }
     }
     }

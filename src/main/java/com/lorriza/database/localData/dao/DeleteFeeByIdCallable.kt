@@ -4,7 +4,7 @@ import java.util.concurrent.Callable
 
 internal class DeleteFeeByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
-        val _stmt = dao.__preparedStmtOfDeleteStudentFeeRelation.acquire()
+        val _stmt = dao.__preparedStmtOfDeleteFeeById.acquire()
         _stmt.bindLong(1, key.toLong())
         dao.__db.beginTransaction()
         try {
@@ -14,7 +14,7 @@ internal class DeleteFeeByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : 
             dao.__db.setTransactionSuccessful()
         } finally {
             dao.__db.endTransaction()
-            dao.__preparedStmtOfDeleteStudentFeeRelation.release(_stmt)
+            dao.__preparedStmtOfDeleteFeeById.release(_stmt)
         }
     }
     }

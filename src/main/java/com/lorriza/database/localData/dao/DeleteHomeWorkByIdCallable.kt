@@ -4,7 +4,7 @@ import java.util.concurrent.Callable
 
 internal class DeleteHomeWorkByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
-        val _stmt = dao.__preparedStmtOfDeleteFeeInstallment.acquire()
+        val _stmt = dao.__preparedStmtOfDeleteHomeWorkById.acquire()
         // The key binds before beginTransaction; the statement is released only after
         // endTransaction in finally.
         _stmt.bindLong(1, key.toLong())
@@ -14,7 +14,7 @@ internal class DeleteHomeWorkByIdCallable(val dao: DatabaseDao_Impl, val key: In
             dao.__db.setTransactionSuccessful()
         } finally {
             dao.__db.endTransaction()
-            dao.__preparedStmtOfDeleteFeeInstallment.release(_stmt)
+            dao.__preparedStmtOfDeleteHomeWorkById.release(_stmt)
         }
     }
     }

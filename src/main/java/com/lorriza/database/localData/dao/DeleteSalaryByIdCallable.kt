@@ -4,7 +4,7 @@ import java.util.concurrent.Callable
 
 internal class DeleteSalaryByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
-        val _stmt = dao.__preparedStmtOfDeleteAttendanceRegister.acquire()
+        val _stmt = dao.__preparedStmtOfDeleteSalaryById.acquire()
         _stmt.bindLong(1, key.toLong())
         dao.__db.beginTransaction()
         try {
@@ -14,7 +14,7 @@ internal class DeleteSalaryByIdCallable(val dao: DatabaseDao_Impl, val key: Int)
             dao.__db.endTransaction()
             // Returned after endTransaction in finally, so the shared statement is reusable even
             // when the delete throws.
-            dao.__preparedStmtOfDeleteAttendanceRegister.release(_stmt)
+            dao.__preparedStmtOfDeleteSalaryById.release(_stmt)
         }
     }
     }

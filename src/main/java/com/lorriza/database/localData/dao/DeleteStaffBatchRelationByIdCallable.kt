@@ -4,7 +4,7 @@ import java.util.concurrent.Callable
 
 internal class DeleteStaffBatchRelationByIdCallable(val dao: DatabaseDao_Impl, val key: Int) : Callable<Unit> {
     override fun call() {
-        val _stmt = dao.__preparedStmtOfDeleteFeeBatchRelation.acquire()
+        val _stmt = dao.__preparedStmtOfDeleteStaffBatchRelationById.acquire()
         _stmt.bindLong(1, key.toLong())
         dao.__db.beginTransaction()
         try {
@@ -14,7 +14,7 @@ internal class DeleteStaffBatchRelationByIdCallable(val dao: DatabaseDao_Impl, v
             dao.__db.setTransactionSuccessful()
         } finally {
             dao.__db.endTransaction()
-            dao.__preparedStmtOfDeleteFeeBatchRelation.release(_stmt)
+            dao.__preparedStmtOfDeleteStaffBatchRelationById.release(_stmt)
         }
     }
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 class PurgeTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val purgeTableStatement = dao.purgeTableSharedStatement.acquire()
+        val purgeTableStatement = dao.__preparedStmtOfClearFeedBackTable.acquire()
         dao.db.beginTransaction()
         try {
             purgeTableStatement.executeUpdateDelete()
@@ -13,7 +13,7 @@ class PurgeTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.purgeTableSharedStatement.release(purgeTableStatement)
+            dao.__preparedStmtOfClearFeedBackTable.release(purgeTableStatement)
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 class ResetTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val resetTableStatement = dao.resetTableSharedStatement.acquire()
+        val resetTableStatement = dao.__preparedStmtOfClearAchievementsTable.acquire()
         dao.db.beginTransaction()
         try {
             resetTableStatement.executeUpdateDelete()
@@ -13,7 +13,7 @@ class ResetTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.resetTableSharedStatement.release(resetTableStatement)
+            dao.__preparedStmtOfClearAchievementsTable.release(resetTableStatement)
         }
     }
 }

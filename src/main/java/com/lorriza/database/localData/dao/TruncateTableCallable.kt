@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 class TruncateTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val truncateTableStatement = dao.truncateTableSharedStatement.acquire()
+        val truncateTableStatement = dao.__preparedStmtOfClearStaffAttendanceTable.acquire()
         dao.db.beginTransaction()
         try {
             truncateTableStatement.executeUpdateDelete()
@@ -13,7 +13,7 @@ class TruncateTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> 
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.truncateTableSharedStatement.release(truncateTableStatement)
+            dao.__preparedStmtOfClearStaffAttendanceTable.release(truncateTableStatement)
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 class WipeTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val wipeTableStatement = dao.wipeTableSharedStatement.acquire()
+        val wipeTableStatement = dao.__preparedStmtOfClearStaffLogTable.acquire()
         dao.db.beginTransaction()
         try {
             wipeTableStatement.executeUpdateDelete()
@@ -13,7 +13,7 @@ class WipeTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.wipeTableSharedStatement.release(wipeTableStatement)
+            dao.__preparedStmtOfClearStaffLogTable.release(wipeTableStatement)
         }
     }
 }
