@@ -47,94 +47,94 @@ public class LocalDao_Impl(
 
   public val database: RoomDatabase get() = __db
 
-  public val `__deleteAchievementsStatement`: SharedSQLiteStatement get() = insertAchievement
+  public val `__deleteAchievementsStatement`: SharedSQLiteStatement get() = __preparedStmtOfClearAchievementsTable
 
-  public val `__deleteExpenseRecordsStatement`: SharedSQLiteStatement get() = insertExpenseRecord
+  public val `__deleteHomeWorkContainersStatement`: SharedSQLiteStatement get() = __preparedStmtOfClearHomeWorkContainerTable
 
   /**
    * Each statement is built once in init against __db and reused by every later call on this DAO.
    */
-  public val insertAttendance: SharedSQLiteStatement
+  public val __preparedStmtOfClearAttendanceTable: SharedSQLiteStatement
 
-  public val insertBatch: SharedSQLiteStatement
+  public val __preparedStmtOfClearBatchTable: SharedSQLiteStatement
 
-  public val insertBatchStudentRelation: SharedSQLiteStatement
+  public val __preparedStmtOfClearBatchStudentRelationTable: SharedSQLiteStatement
 
-  public val insertClassWork: SharedSQLiteStatement
+  public val __preparedStmtOfClearClassWorkTable: SharedSQLiteStatement
 
-  public val insertEnquiry: SharedSQLiteStatement
+  public val __preparedStmtOfClearEnquiryTable: SharedSQLiteStatement
 
-  public val insertEnquiryNote: SharedSQLiteStatement
+  public val __preparedStmtOfClearEnquiryNoteTable: SharedSQLiteStatement
 
-  public val insertExam: SharedSQLiteStatement
+  public val __preparedStmtOfClearExamContainerTable: SharedSQLiteStatement
 
-  public val insertExamContainer: SharedSQLiteStatement
+  public val __preparedStmtOfClearExamTable: SharedSQLiteStatement
 
-  public val insertExpense: SharedSQLiteStatement
+  public val __preparedStmtOfClearExpenseTable: SharedSQLiteStatement
 
-  public val insertExpenseCategory: SharedSQLiteStatement
+  public val __preparedStmtOfClearExpenseCategoryTable: SharedSQLiteStatement
 
-  public val insertFee: SharedSQLiteStatement
+  public val __preparedStmtOfClearFeeTable: SharedSQLiteStatement
 
-  public val insertFeedback: SharedSQLiteStatement
+  public val __preparedStmtOfClearFeedBackTable: SharedSQLiteStatement
 
-  public val insertFitnessTest: SharedSQLiteStatement
+  public val __preparedStmtOfClearFitnessTestTable: SharedSQLiteStatement
 
-  public val insertGallery: SharedSQLiteStatement
+  public val __preparedStmtOfClearGalleryTable: SharedSQLiteStatement
 
-  public val insertHomeWork: SharedSQLiteStatement
+  public val __preparedStmtOfClearHomeWorkTable: SharedSQLiteStatement
 
-  public val insertProduct: SharedSQLiteStatement
+  public val __preparedStmtOfClearProductTable: SharedSQLiteStatement
 
-  public val insertSalary: SharedSQLiteStatement
+  public val __preparedStmtOfClearSalaryTable: SharedSQLiteStatement
 
-  public val insertStaff: SharedSQLiteStatement
+  public val __preparedStmtOfClearStaffTable: SharedSQLiteStatement
 
-  public val insertStaffAttendance: SharedSQLiteStatement
+  public val __preparedStmtOfClearStaffAttendanceTable: SharedSQLiteStatement
 
-  public val insertStaffBatchRelation: SharedSQLiteStatement
+  public val __preparedStmtOfClearStaffBatchRelationTable: SharedSQLiteStatement
 
-  public val insertStaffLog: SharedSQLiteStatement
+  public val __preparedStmtOfClearStaffLogTable: SharedSQLiteStatement
 
-  public val insertStudent: SharedSQLiteStatement
+  public val __preparedStmtOfClearStudentTable: SharedSQLiteStatement
 
-  public val insertAchievement: SharedSQLiteStatement
+  public val __preparedStmtOfClearAchievementsTable: SharedSQLiteStatement
 
-  public val insertExpenseRecord: SharedSQLiteStatement
+  public val __preparedStmtOfClearHomeWorkContainerTable: SharedSQLiteStatement
 
   init {
     // Statement created but not retained.
     DeleteDeletedRowStatement(__db)
-    this.insertAttendance = DeleteAttendanceStatement(__db)
-    this.insertBatch = DeleteAllBatchesStatement(__db)
-    this.insertBatchStudentRelation = DeleteAllBatchStudentRelationsStatement(__db)
-    this.insertClassWork = DeleteClassWorkStatement(__db)
-    this.insertEnquiry = DeleteEnquiryStatement(__db)
-    this.insertEnquiryNote = DeleteEnquiryNoteStatement(__db)
-    this.insertExam = DeleteExamContainerStatement(__db)
-    this.insertExamContainer = DeleteExamStatement(__db)
-    this.insertExpense = DeleteExpenseStatement(__db)
-    this.insertExpenseCategory = DeleteExpenseCategoryStatement(__db)
-    this.insertFee = DeleteFeeStatement(__db)
-    this.insertFeedback = DeleteFeedBackStatement(__db)
-    this.insertFitnessTest = DeleteFitnessTestStatement(__db)
-    this.insertGallery = DeleteGalleryStatement(__db)
-    this.insertHomeWork = DeleteHomeWorkStatement(__db)
-    this.insertProduct = DeleteProductStatement(__db)
-    this.insertSalary = DeleteSalaryStatement(__db)
-    this.insertStaff = DeleteStaffStatement(__db)
-    this.insertStaffAttendance = DeleteAllStaffAttendanceStatement(__db)
-    this.insertStaffBatchRelation = DeleteStaffBatchRelationStatement(__db)
-    this.insertStaffLog = DeleteStaffLogStatement(__db)
-    this.insertStudent = DeleteStudentStatement(__db)
-    this.insertAchievement = DeleteAchievementsStatement(__db)
-    this.insertExpenseRecord = DeleteHomeWorkContainerStatement(__db)
+    this.__preparedStmtOfClearAttendanceTable = DeleteAttendanceStatement(__db)
+    this.__preparedStmtOfClearBatchTable = DeleteAllBatchesStatement(__db)
+    this.__preparedStmtOfClearBatchStudentRelationTable = DeleteAllBatchStudentRelationsStatement(__db)
+    this.__preparedStmtOfClearClassWorkTable = DeleteClassWorkStatement(__db)
+    this.__preparedStmtOfClearEnquiryTable = DeleteEnquiryStatement(__db)
+    this.__preparedStmtOfClearEnquiryNoteTable = DeleteEnquiryNoteStatement(__db)
+    this.__preparedStmtOfClearExamContainerTable = DeleteExamContainerStatement(__db)
+    this.__preparedStmtOfClearExamTable = DeleteExamStatement(__db)
+    this.__preparedStmtOfClearExpenseTable = DeleteExpenseStatement(__db)
+    this.__preparedStmtOfClearExpenseCategoryTable = DeleteExpenseCategoryStatement(__db)
+    this.__preparedStmtOfClearFeeTable = DeleteFeeStatement(__db)
+    this.__preparedStmtOfClearFeedBackTable = DeleteFeedBackStatement(__db)
+    this.__preparedStmtOfClearFitnessTestTable = DeleteFitnessTestStatement(__db)
+    this.__preparedStmtOfClearGalleryTable = DeleteGalleryStatement(__db)
+    this.__preparedStmtOfClearHomeWorkTable = DeleteHomeWorkStatement(__db)
+    this.__preparedStmtOfClearProductTable = DeleteProductStatement(__db)
+    this.__preparedStmtOfClearSalaryTable = DeleteSalaryStatement(__db)
+    this.__preparedStmtOfClearStaffTable = DeleteStaffStatement(__db)
+    this.__preparedStmtOfClearStaffAttendanceTable = DeleteAllStaffAttendanceStatement(__db)
+    this.__preparedStmtOfClearStaffBatchRelationTable = DeleteStaffBatchRelationStatement(__db)
+    this.__preparedStmtOfClearStaffLogTable = DeleteStaffLogStatement(__db)
+    this.__preparedStmtOfClearStudentTable = DeleteStudentStatement(__db)
+    this.__preparedStmtOfClearAchievementsTable = DeleteAchievementsStatement(__db)
+    this.__preparedStmtOfClearHomeWorkContainerTable = DeleteHomeWorkContainerStatement(__db)
   }
 
   public override suspend fun fetchPendingAttendance(): Unit {
     // The second argument true makes Room run the callable inside a single transaction. Every read
     // or write it performs then commits or rolls back together.
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertBatchStudentRelation))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearBatchStudentRelationTable))
   }
 
   public override fun observeByBatchId(batchId: Int): LiveData<List<ExamContainerListItem>> {
@@ -189,7 +189,7 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchAllOne(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertBatch))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearBatchTable))
   }
 
   public override suspend fun fetchByDate(param1: Date): List<AttendanceEntity> {
@@ -369,7 +369,7 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchCount(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertStaffAttendance))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStaffAttendanceTable))
   }
 
   public override fun observeCountById(batchId: Int): LiveData<List<CollectedFee>> {
@@ -411,7 +411,7 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchLatest(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertEnquiry))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearEnquiryTable))
   }
 
   public override fun observeUntilDate(param1: Date): LiveData<Double?> {
@@ -535,7 +535,7 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchUnsynced(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertFitnessTest))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearFitnessTestTable))
   }
 
   public override suspend fun fetchTotalBetween(param1: Date, param2: Date): List<WeekAttendance> {
@@ -584,7 +584,7 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchFirst(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertStaffLog))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStaffLogTable))
   }
 
   public override suspend fun fetchLast(): List<FeeEntity> {
@@ -737,15 +737,15 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchDeleted(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertFeedback))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearFeedBackTable))
   }
 
   public override suspend fun fetchAllSnapshot(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertProduct))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearProductTable))
   }
 
   public override suspend fun fetchPending(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertStaffBatchRelation))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStaffBatchRelationTable))
   }
 
   public override fun observeByKey(staffId: Int): LiveData<Int?> {
@@ -759,11 +759,11 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchSecondary(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertEnquiryNote))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearEnquiryNoteTable))
   }
 
   public override suspend fun fetchRecent(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertExam))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearExamContainerTable))
   }
 
   public override fun observeRangeByDate(
@@ -873,15 +873,15 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchOldest(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertExamContainer))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearExamTable))
   }
 
   public override suspend fun fetchFlagged(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertStaff))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStaffTable))
   }
 
   public override suspend fun fetchArchived(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertGallery))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearGalleryTable))
   }
 
   public override fun observeOpen(): LiveData<List<EnquiryEntity>> {
@@ -899,7 +899,7 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchQueued(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertFee))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearFeeTable))
   }
 
   public override suspend fun fetchRangeWithCount(
@@ -933,15 +933,15 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchDrafts(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertExpense))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearExpenseTable))
   }
 
   public override suspend fun fetchHistory(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertStudent))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStudentTable))
   }
 
   public override suspend fun fetchVisible(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertAttendance))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearAttendanceTable))
   }
 
   public override fun streamVisibleById(studentId: Int): Flow<List<FitnessTestEntity>> {
@@ -1000,7 +1000,7 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchStale(): Unit {
-    return CoroutinesRoom.execute(__db, true, DeleteExpenseRecordsCallable(this))
+    return CoroutinesRoom.execute(__db, true, DeleteHomeWorkContainersCallable(this))
   }
 
   public override fun observeStatusById(id: Int): LiveData<List<FeeEntity>> {
@@ -1030,7 +1030,7 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchAllCounts(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertHomeWork))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearHomeWorkTable))
   }
 
   public override fun streamUntilDate(param1: Date): Flow<Int?> {
@@ -1072,7 +1072,7 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchAllPending(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertClassWork))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearClassWorkTable))
   }
 
   public override suspend fun fetchByIdAndDateSuspend(batchId: Int, param2: Date): Int? {
@@ -1125,7 +1125,7 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchRemaining(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertSalary))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearSalaryTable))
   }
 
   public override fun streamBetweenDates(
@@ -1278,7 +1278,7 @@ public class LocalDao_Impl(
   }
 
   public override suspend fun fetchAllDeleted(): Unit {
-    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, insertExpenseCategory))
+    return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearExpenseCategoryTable))
   }
 
   public override fun observeOnDate(param1: Date): LiveData<Double?> {
