@@ -11,8 +11,8 @@ class DeleteBatchStudentRelationLocal(
         // One id from data drives all three removals, so the relation, its attendance and its fee
         // rows are cleared together.
         repo.dao.deleteBatchStudentRelationById(batchStudentRelationID)
-        repo.dao.removeSynced(batchStudentRelationID)
-        repo.dao.removeEntry(batchStudentRelationID)
+        repo.dao.deleteAttendanceByBatchStudentRelationId(batchStudentRelationID)
+        repo.dao.deleteFeesByBatchStudentRelationId(batchStudentRelationID)
         return data
     }
 }

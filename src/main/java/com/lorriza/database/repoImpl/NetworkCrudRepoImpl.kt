@@ -344,7 +344,7 @@ class NetworkCrudRepoImpl(context: Context) : NetworkRepository {
     fun delete(dto: FitnessTestDto) = join({ deleteFitnessTestRemote(dto, this) }) { deleteFitnessTestLocal(it, this) }
     fun delete(dto: StudentDto) = join({ deleteStudentRemote(dto) }) { deleteStudentLocal(it) }
     fun delete(dto: BatchDto) = join({ deleteBatchRemote(dto) }) { deleteBatchLocal(it, this) }
-    fun delete(dto: ClassWorkDto) = join({ deleteClassWorkRemote(dto) }) { deleteRecord(it) }
-    fun delete(dto: StaffAttendanceDto) = join({ deleteStaffAttendanceRemote(dto) }) { deletePendingRecord(it) }
-    fun delete(dto: AttendanceDto) = join({ deleteAttendance(dto) }) { deleteAllRecords(it) }
+    fun delete(dto: ClassWorkDto) = join({ deleteClassWorkRemote(dto) }) { deleteClassWorkLocal(it) }
+    fun delete(dto: StaffAttendanceDto) = join({ deleteStaffAttendanceRemote(dto) }) { deleteStaffAttendanceLocal(it) }
+    fun delete(dto: AttendanceDto) = join({ deleteAttendance(dto) }) { deleteAttendanceLocal(it) }
 }

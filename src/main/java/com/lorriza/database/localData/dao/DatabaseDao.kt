@@ -797,13 +797,13 @@ interface DatabaseDao {
     suspend fun deleteEnquiryNoteById(id: Int)
 
     @Query("DELETE FROM Attendance WHERE batchStudentRelationId = :id")
-    suspend fun removeSynced(id: Int)
+    suspend fun deleteAttendanceByBatchStudentRelationId(id: Int)
 
     @Query("DELETE FROM Expense WHERE expenseCategoryId = :id")
     suspend fun deleteEntryReferencesById(id: Int)
 
     @Query("DELETE FROM Fee WHERE batchStudentRelationId = :id")
-    suspend fun removeEntry(id: Int)
+    suspend fun deleteFeesByBatchStudentRelationId(id: Int)
 
     @Query("DELETE FROM Salary WHERE staffId = :id")
     suspend fun deleteStaffDependentsById(id: Int)

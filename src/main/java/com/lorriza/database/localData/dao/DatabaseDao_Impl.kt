@@ -1773,7 +1773,7 @@ public class DatabaseDao_Impl(
     CoroutinesRoom.execute(__db, true, DeleteEnquiryNoteByIdCallable(this, id))
   }
 
-  public override suspend fun removeSynced(id: Int) {
+  public override suspend fun deleteAttendanceByBatchStudentRelationId(id: Int) {
     CoroutinesRoom.execute(__db, true, DeleteAttendanceByBatchStudentRelationIdCallable(this, id))
   }
 
@@ -1781,7 +1781,7 @@ public class DatabaseDao_Impl(
     CoroutinesRoom.execute(__db, true, DeleteExpensesByCategoryIdCallable(this, id))
   }
 
-  public override suspend fun removeEntry(id: Int) {
+  public override suspend fun deleteFeesByBatchStudentRelationId(id: Int) {
     CoroutinesRoom.execute(__db, true, DeleteFeesByBatchStudentRelationIdCallable(this, id))
   }
 

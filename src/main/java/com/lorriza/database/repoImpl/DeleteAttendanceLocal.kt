@@ -5,7 +5,7 @@ import com.lorriza.database.networkData.UpsertData
 /**
  * Removes the local attendance row keyed by upsertData.id, then returns the input.
  */
-internal suspend fun NetworkCrudRepoImpl.deleteAllRecords(upsertData: UpsertData) : UpsertData{
+internal suspend fun NetworkCrudRepoImpl.deleteAttendanceLocal(upsertData: UpsertData) : UpsertData{
     dao.deleteAttendanceById(upsertData.id)
     return upsertData
 }
