@@ -126,10 +126,10 @@ class LocalDatabaseTest {
         dao.insertExpenseCategory(ExpenseCategoryEntity(1, "rent", 1L))
 
         with(local) {
-            fetchPendingAttendance(); fetchAllOne(); fetchCount(); fetchLatest(); fetchUnsynced(); fetchFirst()
-            fetchPresent(); fetchDeleted(); fetchAllSnapshot(); fetchPending(); fetchSecondary(); fetchRecent()
-            fetchOldest(); fetchFlagged(); fetchArchived(); fetchQueued(); fetchDrafts(); fetchHistory()
-            fetchVisible(); fetchStale(); fetchAllCounts(); fetchAllPending(); fetchRemaining(); fetchAllDeleted()
+            clearBatchStudentRelationTable(); clearBatchTable(); clearStaffAttendanceTable(); clearEnquiryTable(); clearFitnessTestTable(); clearStaffLogTable()
+            clearAchievementsTable(); clearFeedBackTable(); clearProductTable(); clearStaffBatchRelationTable(); clearEnquiryNoteTable(); clearExamContainerTable()
+            clearExamTable(); clearStaffTable(); clearGalleryTable(); clearFeeTable(); clearExpenseTable(); clearStudentTable()
+            clearAttendanceTable(); clearHomeWorkContainerTable(); clearHomeWorkTable(); clearClassWorkTable(); clearSalaryTable(); clearExpenseCategoryTable()
         }
         for (table in listOf("Student", "Batch", "BatchStudentRelation", "Fee", "Attendance", "Gallery", "ExpenseCategory")) {
             assertEquals(table, 0, count(table))

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.Flow
  */
 @Dao
 public interface LocalDao {
-  public suspend fun fetchPendingAttendance()
+  public suspend fun clearBatchStudentRelationTable()
 
   public fun observeByBatchId(batchId: Int): LiveData<List<ExamContainerListItem>>
 
@@ -49,7 +49,7 @@ public interface LocalDao {
 
   public suspend fun fetchByBatchId(batchId: Int): Int?
 
-  public suspend fun fetchAllOne()
+  public suspend fun clearBatchTable()
 
   public suspend fun fetchByDate(param1: Date): List<AttendanceEntity>
 
@@ -69,11 +69,11 @@ public interface LocalDao {
 
   public fun observeFromDate(param1: Date): LiveData<Double?>
 
-  public suspend fun fetchCount()
+  public suspend fun clearStaffAttendanceTable()
 
   public fun observeCountById(batchId: Int): LiveData<List<CollectedFee>>
 
-  public suspend fun fetchLatest()
+  public suspend fun clearEnquiryTable()
 
   public fun observeUntilDate(param1: Date): LiveData<Double?>
 
@@ -89,7 +89,7 @@ public interface LocalDao {
 
   public suspend fun fetchAllIds(): Long?
 
-  public suspend fun fetchUnsynced()
+  public suspend fun clearFitnessTestTable()
 
   public suspend fun fetchTotalBetween(param1: Date, param2: Date): List<WeekAttendance>
 
@@ -97,7 +97,7 @@ public interface LocalDao {
 
   public suspend fun deleteAllOne(): List<BatchStudentRelationEntity>
 
-  public suspend fun fetchFirst()
+  public suspend fun clearStaffLogTable()
 
   public suspend fun fetchLast(): List<FeeEntity>
 
@@ -111,7 +111,7 @@ public interface LocalDao {
 
   public suspend fun fetchExamContainerById(examContainerId: Int): ExamContainerEntity?
 
-  public suspend fun fetchPresent()
+  public suspend fun clearAchievementsTable()
 
   public fun observeByStatus(enquiryId: Int): LiveData<List<EnquiryNoteEntity>>
 
@@ -125,41 +125,41 @@ public interface LocalDao {
 
   public fun observeActive(): LiveData<Double?>
 
-  public suspend fun fetchDeleted()
+  public suspend fun clearFeedBackTable()
 
-  public suspend fun fetchAllSnapshot()
+  public suspend fun clearProductTable()
 
-  public suspend fun fetchPending()
+  public suspend fun clearStaffBatchRelationTable()
 
   public fun observeByKey(staffId: Int): LiveData<Int?>
 
-  public suspend fun fetchSecondary()
+  public suspend fun clearEnquiryNoteTable()
 
-  public suspend fun fetchRecent()
+  public suspend fun clearExamContainerTable()
 
   public fun observeRangeByDate(batchId: Int, examContainerId: Int, param2: Date): LiveData<List<ExamStudentListItem>>
 
   public fun observeSince(param1: Date): LiveData<String?>
 
-  public suspend fun fetchOldest()
+  public suspend fun clearExamTable()
 
-  public suspend fun fetchFlagged()
+  public suspend fun clearStaffTable()
 
-  public suspend fun fetchArchived()
+  public suspend fun clearGalleryTable()
 
   public fun observeOpen(): LiveData<List<EnquiryEntity>>
 
   public fun observeClosed(): LiveData<Int?>
 
-  public suspend fun fetchQueued()
+  public suspend fun clearFeeTable()
 
   public suspend fun fetchRangeWithCount(param1: Date, param2: Date, studentId: Int): List<AttendanceEntity>
 
-  public suspend fun fetchDrafts()
+  public suspend fun clearExpenseTable()
 
-  public suspend fun fetchHistory()
+  public suspend fun clearStudentTable()
 
-  public suspend fun fetchVisible()
+  public suspend fun clearAttendanceTable()
 
   public fun streamVisibleById(studentId: Int): Flow<List<FitnessTestEntity>>
 
@@ -171,7 +171,7 @@ public interface LocalDao {
 
   public suspend fun fetchByIdAndDate(batchId: Int, param2: Date): List<AttendanceEntity>
 
-  public suspend fun fetchStale()
+  public suspend fun clearHomeWorkContainerTable()
 
   public fun observeStatusById(id: Int): LiveData<List<FeeEntity>>
 
@@ -179,7 +179,7 @@ public interface LocalDao {
 
   public suspend fun fetchCountById(studentId: Int): List<BatchStudentRelationEntity>
 
-  public suspend fun fetchAllCounts()
+  public suspend fun clearHomeWorkTable()
 
   public fun streamUntilDate(param1: Date): Flow<Int?>
 
@@ -187,7 +187,7 @@ public interface LocalDao {
 
   public fun streamLatest(): Flow<List<ParentFeedbackItem>>
 
-  public suspend fun fetchAllPending()
+  public suspend fun clearClassWorkTable()
 
   public suspend fun fetchByIdAndDateSuspend(batchId: Int, param2: Date): Int?
 
@@ -195,7 +195,7 @@ public interface LocalDao {
 
   public suspend fun fetchSummaryById(id: Int): BatchStudentRelationEntity?
 
-  public suspend fun fetchRemaining()
+  public suspend fun clearSalaryTable()
 
   public fun streamBetweenDates(param1: Date, param2: Date): Flow<List<CollectedFee>>
 
@@ -207,7 +207,7 @@ public interface LocalDao {
 
   public fun observeAfterDate(param1: Date): LiveData<String?>
 
-  public suspend fun fetchAllDeleted()
+  public suspend fun clearExpenseCategoryTable()
 
   public fun observeOnDate(param1: Date): LiveData<Double?>
 

@@ -131,7 +131,7 @@ public class LocalDao_Impl(
     this.__preparedStmtOfClearHomeWorkContainerTable = DeleteHomeWorkContainerStatement(__db)
   }
 
-  public override suspend fun fetchPendingAttendance(): Unit {
+  public override suspend fun clearBatchStudentRelationTable(): Unit {
     // The second argument true makes Room run the callable inside a single transaction. Every read
     // or write it performs then commits or rolls back together.
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearBatchStudentRelationTable))
@@ -188,7 +188,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchAllOne(): Unit {
+  public override suspend fun clearBatchTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearBatchTable))
   }
 
@@ -368,7 +368,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchCount(): Unit {
+  public override suspend fun clearStaffAttendanceTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStaffAttendanceTable))
   }
 
@@ -410,7 +410,7 @@ public class LocalDao_Impl(
         "BatchStudentRelation", "Fee"), false, BatchCollectedFeeListQuery(this, _statement))
   }
 
-  public override suspend fun fetchLatest(): Unit {
+  public override suspend fun clearEnquiryTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearEnquiryTable))
   }
 
@@ -534,7 +534,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchUnsynced(): Unit {
+  public override suspend fun clearFitnessTestTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearFitnessTestTable))
   }
 
@@ -583,7 +583,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchFirst(): Unit {
+  public override suspend fun clearStaffLogTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStaffLogTable))
   }
 
@@ -671,7 +671,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchPresent(): Unit {
+  public override suspend fun clearAchievementsTable(): Unit {
     return CoroutinesRoom.execute(__db, true, DeleteAchievementsCallable(this))
   }
 
@@ -736,15 +736,15 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchDeleted(): Unit {
+  public override suspend fun clearFeedBackTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearFeedBackTable))
   }
 
-  public override suspend fun fetchAllSnapshot(): Unit {
+  public override suspend fun clearProductTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearProductTable))
   }
 
-  public override suspend fun fetchPending(): Unit {
+  public override suspend fun clearStaffBatchRelationTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStaffBatchRelationTable))
   }
 
@@ -758,11 +758,11 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchSecondary(): Unit {
+  public override suspend fun clearEnquiryNoteTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearEnquiryNoteTable))
   }
 
-  public override suspend fun fetchRecent(): Unit {
+  public override suspend fun clearExamContainerTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearExamContainerTable))
   }
 
@@ -872,15 +872,15 @@ public class LocalDao_Impl(
         "BatchStudentRelation"), false, StudentAttendanceRatioQuery(this, _statement))
   }
 
-  public override suspend fun fetchOldest(): Unit {
+  public override suspend fun clearExamTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearExamTable))
   }
 
-  public override suspend fun fetchFlagged(): Unit {
+  public override suspend fun clearStaffTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStaffTable))
   }
 
-  public override suspend fun fetchArchived(): Unit {
+  public override suspend fun clearGalleryTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearGalleryTable))
   }
 
@@ -898,7 +898,7 @@ public class LocalDao_Impl(
         ExamContainerCountQuery(this, _statement))
   }
 
-  public override suspend fun fetchQueued(): Unit {
+  public override suspend fun clearFeeTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearFeeTable))
   }
 
@@ -932,15 +932,15 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchDrafts(): Unit {
+  public override suspend fun clearExpenseTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearExpenseTable))
   }
 
-  public override suspend fun fetchHistory(): Unit {
+  public override suspend fun clearStudentTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStudentTable))
   }
 
-  public override suspend fun fetchVisible(): Unit {
+  public override suspend fun clearAttendanceTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearAttendanceTable))
   }
 
@@ -999,7 +999,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchStale(): Unit {
+  public override suspend fun clearHomeWorkContainerTable(): Unit {
     return CoroutinesRoom.execute(__db, true, DeleteHomeWorkContainersCallable(this))
   }
 
@@ -1029,7 +1029,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchAllCounts(): Unit {
+  public override suspend fun clearHomeWorkTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearHomeWorkTable))
   }
 
@@ -1071,7 +1071,7 @@ public class LocalDao_Impl(
         ParentFeedbackItemListQuery(this, _statement))
   }
 
-  public override suspend fun fetchAllPending(): Unit {
+  public override suspend fun clearClassWorkTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearClassWorkTable))
   }
 
@@ -1124,7 +1124,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchRemaining(): Unit {
+  public override suspend fun clearSalaryTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearSalaryTable))
   }
 
@@ -1277,7 +1277,7 @@ public class LocalDao_Impl(
         StaffAttendanceRatioQuery(this, _statement))
   }
 
-  public override suspend fun fetchAllDeleted(): Unit {
+  public override suspend fun clearExpenseCategoryTable(): Unit {
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearExpenseCategoryTable))
   }
 
