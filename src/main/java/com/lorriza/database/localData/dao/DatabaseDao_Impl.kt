@@ -1231,7 +1231,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearProductTable() {
-    CoroutinesRoom.execute(__db, true, ClearTableCallable(this))
+    CoroutinesRoom.execute(__db, true, ClearProductTableCallable(this))
   }
 
   public override suspend fun fetchAllFitnessTests(): MutableList<FitnessTestEntity> {
@@ -1273,7 +1273,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearFitnessTestTable() {
-    CoroutinesRoom.execute(__db, true, DeleteAllCallable(this))
+    CoroutinesRoom.execute(__db, true, ClearFitnessTestTableCallable(this))
   }
 
   public override suspend fun fetchAllFeedBacks(): MutableList<FeedBackEntity> {
@@ -1315,7 +1315,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearFeedBackTable() {
-    CoroutinesRoom.execute(__db, true, PurgeTableCallable(this))
+    CoroutinesRoom.execute(__db, true, ClearFeedBackTableCallable(this))
   }
 
   public override suspend fun fetchAllAchievements(): MutableList<AchievementsEntity> {
@@ -1357,7 +1357,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearAchievementsTable() {
-    CoroutinesRoom.execute(__db, true, ResetTableCallable(this))
+    CoroutinesRoom.execute(__db, true, ClearAchievementsTableCallable(this))
   }
 
   public override suspend fun fetchAllStaffAttendances(): MutableList<StaffAttendanceEntity> {
@@ -1390,7 +1390,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearStaffAttendanceTable() {
-    CoroutinesRoom.execute(__db, true, TruncateTableCallable(this))
+    CoroutinesRoom.execute(__db, true, ClearStaffAttendanceTableCallable(this))
   }
 
   public override suspend fun fetchAllStaffLogs(): MutableList<StaffLogEntity> {
@@ -1423,7 +1423,7 @@ public class DatabaseDao_Impl(
   }
 
   public override suspend fun clearStaffLogTable() {
-    CoroutinesRoom.execute(__db, true, WipeTableCallable(this))
+    CoroutinesRoom.execute(__db, true, ClearStaffLogTableCallable(this))
   }
 
   public override suspend fun fetchAllGalleries(): MutableList<GalleryEntity> {

@@ -2,18 +2,18 @@ package com.lorriza.database.localData.dao
 
 import java.util.concurrent.Callable
 
-class ClearTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
+class ClearFeedBackTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val clearTableStatement = dao.__preparedStmtOfClearProductTable.acquire()
+        val purgeTableStatement = dao.__preparedStmtOfClearFeedBackTable.acquire()
         dao.db.beginTransaction()
         try {
-            clearTableStatement.executeUpdateDelete()
+            purgeTableStatement.executeUpdateDelete()
             dao.db.setTransactionSuccessful()
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.__preparedStmtOfClearProductTable.release(clearTableStatement)
+            dao.__preparedStmtOfClearFeedBackTable.release(purgeTableStatement)
         }
     }
 }

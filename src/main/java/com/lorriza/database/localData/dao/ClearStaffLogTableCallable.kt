@@ -2,18 +2,18 @@ package com.lorriza.database.localData.dao
 
 import java.util.concurrent.Callable
 
-class PurgeTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
+class ClearStaffLogTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val purgeTableStatement = dao.__preparedStmtOfClearFeedBackTable.acquire()
+        val wipeTableStatement = dao.__preparedStmtOfClearStaffLogTable.acquire()
         dao.db.beginTransaction()
         try {
-            purgeTableStatement.executeUpdateDelete()
+            wipeTableStatement.executeUpdateDelete()
             dao.db.setTransactionSuccessful()
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.__preparedStmtOfClearFeedBackTable.release(purgeTableStatement)
+            dao.__preparedStmtOfClearStaffLogTable.release(wipeTableStatement)
         }
     }
 }

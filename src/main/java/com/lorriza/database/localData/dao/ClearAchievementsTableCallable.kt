@@ -2,18 +2,18 @@ package com.lorriza.database.localData.dao
 
 import java.util.concurrent.Callable
 
-class WipeTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
+class ClearAchievementsTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val wipeTableStatement = dao.__preparedStmtOfClearStaffLogTable.acquire()
+        val resetTableStatement = dao.__preparedStmtOfClearAchievementsTable.acquire()
         dao.db.beginTransaction()
         try {
-            wipeTableStatement.executeUpdateDelete()
+            resetTableStatement.executeUpdateDelete()
             dao.db.setTransactionSuccessful()
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.__preparedStmtOfClearStaffLogTable.release(wipeTableStatement)
+            dao.__preparedStmtOfClearAchievementsTable.release(resetTableStatement)
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 /**
  * Acquired outside the try, so a failure here skips the release in finally.
  */
-class DeleteAllCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
+class ClearFitnessTestTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         val truncateStatement = dao.__preparedStmtOfClearFitnessTestTable.acquire()
         dao.db.beginTransaction()

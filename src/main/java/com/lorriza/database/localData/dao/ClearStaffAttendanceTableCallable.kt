@@ -2,18 +2,18 @@ package com.lorriza.database.localData.dao
 
 import java.util.concurrent.Callable
 
-class ResetTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
+class ClearStaffAttendanceTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val resetTableStatement = dao.__preparedStmtOfClearAchievementsTable.acquire()
+        val truncateTableStatement = dao.__preparedStmtOfClearStaffAttendanceTable.acquire()
         dao.db.beginTransaction()
         try {
-            resetTableStatement.executeUpdateDelete()
+            truncateTableStatement.executeUpdateDelete()
             dao.db.setTransactionSuccessful()
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.__preparedStmtOfClearAchievementsTable.release(resetTableStatement)
+            dao.__preparedStmtOfClearStaffAttendanceTable.release(truncateTableStatement)
         }
     }
 }
