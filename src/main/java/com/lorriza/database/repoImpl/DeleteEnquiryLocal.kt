@@ -10,7 +10,7 @@ class DeleteEnquiryLocal(
         val enquiryId = data.id
         // Both the local enquiry row and its notes are removed using the same id taken from data.
         repo.dao.deleteEnquiryById(enquiryId)
-        repo.dao.clearById(enquiryId)
+        repo.dao.deleteEnquiryNotesByEnquiryId(enquiryId)
         return data
     }
 }

@@ -104,7 +104,7 @@ class LocalDatabaseTest {
         dao.insertEnquiryNotes(listOf(
             EnquiryNoteEntity(1, 7, "called", jan1, 1L), EnquiryNoteEntity(2, 8, "visited", jan1, 1L)
         ))
-        withContext(Dispatchers.IO) { dao.clearById(7) }
+        withContext(Dispatchers.IO) { dao.deleteEnquiryNotesByEnquiryId(7) }
         assertEquals(listOf("visited"), dao.fetchAllEnquiryNotes().map { it.note })
 
         dao.insertAdmin(Admin(1, 42, "admin@example.com", "auth"))

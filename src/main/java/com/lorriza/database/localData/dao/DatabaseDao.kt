@@ -98,7 +98,7 @@ interface DatabaseDao {
      * note that belongs to the given enquiry.
      */
     @Query("DELETE FROM EnquiryNote WHERE enquiryId = :id")
-    fun clearById(id: Int)
+    fun deleteEnquiryNotesByEnquiryId(id: Int)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertExamContainer(examEntities: ExamContainerEntity)
@@ -266,7 +266,7 @@ interface DatabaseDao {
     suspend fun fetchAllEnquiryNotes(): MutableList<EnquiryNoteEntity>
 
     /**
-     * Returns an empty list when the enquiry has no notes. clearById deletes exactly this same set
+     * Returns an empty list when the enquiry has no notes. deleteEnquiryNotesByEnquiryId deletes exactly this same set
      * of rows.
      */
     @Query("select * from EnquiryNote where enquiryId = :id")
@@ -800,16 +800,16 @@ interface DatabaseDao {
     suspend fun deleteAttendanceByBatchStudentRelationId(id: Int)
 
     @Query("DELETE FROM Expense WHERE expenseCategoryId = :id")
-    suspend fun deleteEntryReferencesById(id: Int)
+    suspend fun deleteExpensesByCategoryId(id: Int)
 
     @Query("DELETE FROM Fee WHERE batchStudentRelationId = :id")
     suspend fun deleteFeesByBatchStudentRelationId(id: Int)
 
     @Query("DELETE FROM Salary WHERE staffId = :id")
-    suspend fun deleteStaffDependentsById(id: Int)
+    suspend fun deleteSalariesByStaffId(id: Int)
 
     @Query("DELETE FROM StaffAttendance WHERE staffId = :id")
-    suspend fun deleteStaffReferencesById(id: Int)
+    suspend fun deleteStaffAttendanceByStaffId(id: Int)
 
     // A student's rows
     @Query("SELECT * FROM Batch WHERE batchId IN (SELECT batchId FROM BatchStudentRelation WHERE studentId = :studentId)")

@@ -101,7 +101,7 @@ public class DatabaseDao_Impl(
 
   public val deletedRowInsertionAdapter: EntityInsertionAdapter<DeletedRowEntity>
 
-  public val __preparedStmtOfClearById: SharedSQLiteStatement
+  public val __preparedStmtOfDeleteEnquiryNotesByEnquiryId: SharedSQLiteStatement
 
   public val __preparedStmtOfDeleteExpenseCategoryById: SharedSQLiteStatement
 
@@ -273,7 +273,7 @@ public class DatabaseDao_Impl(
     this.staffLogInsertionAdapter = StaffLogInsertionAdapter(__db)
     this.galleryInsertionAdapter = GalleryInsertionAdapter(__db)
     this.deletedRowInsertionAdapter = DeletedRowInsertionAdapter(__db)
-    this.__preparedStmtOfClearById = DeleteEnquiryNotesByEnquiryIdStatement(__db)
+    this.__preparedStmtOfDeleteEnquiryNotesByEnquiryId = DeleteEnquiryNotesByEnquiryIdStatement(__db)
     this.__preparedStmtOfDeleteExpenseCategoryById = DeleteExpenseCategoryByIdStatement(__db)
     this.__preparedStmtOfDeleteAdmin = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String = "DELETE FROM Admin where adminId = ?"
@@ -431,9 +431,9 @@ public class DatabaseDao_Impl(
     CoroutinesRoom.execute(__db, true, EnquiryNoteCallable(this, enquiryNoteEntity))
   }
 
-  public override fun clearById(id: Int) {
+  public override fun deleteEnquiryNotesByEnquiryId(id: Int) {
     __db.assertNotSuspendingTransaction()
-    val _stmt: SupportSQLiteStatement = __preparedStmtOfClearById.acquire()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteEnquiryNotesByEnquiryId.acquire()
     _stmt.bindLong(1, id.toLong())
     __db.beginTransaction()
     try {
@@ -441,7 +441,7 @@ public class DatabaseDao_Impl(
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
-      __preparedStmtOfClearById.release(_stmt)
+      __preparedStmtOfDeleteEnquiryNotesByEnquiryId.release(_stmt)
     }
   }
 
@@ -1777,7 +1777,7 @@ public class DatabaseDao_Impl(
     CoroutinesRoom.execute(__db, true, DeleteAttendanceByBatchStudentRelationIdCallable(this, id))
   }
 
-  public override suspend fun deleteEntryReferencesById(id: Int) {
+  public override suspend fun deleteExpensesByCategoryId(id: Int) {
     CoroutinesRoom.execute(__db, true, DeleteExpensesByCategoryIdCallable(this, id))
   }
 
@@ -1785,11 +1785,11 @@ public class DatabaseDao_Impl(
     CoroutinesRoom.execute(__db, true, DeleteFeesByBatchStudentRelationIdCallable(this, id))
   }
 
-  public override suspend fun deleteStaffDependentsById(id: Int) {
+  public override suspend fun deleteSalariesByStaffId(id: Int) {
     CoroutinesRoom.execute(__db, true, DeleteSalariesByStaffIdCallable(this, id))
   }
 
-  public override suspend fun deleteStaffReferencesById(id: Int) {
+  public override suspend fun deleteStaffAttendanceByStaffId(id: Int) {
     CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
         val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteStaffAttendanceByStaffId.acquire()
