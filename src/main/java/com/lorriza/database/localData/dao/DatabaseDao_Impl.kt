@@ -42,7 +42,7 @@ import java.util.concurrent.Callable
 /**
  * The implementation Room would generate for DatabaseDao: upserts go through the insertion
  * adapters inside a transaction, deletes through the shared statements, reads through the cursor
- * readers. The numbered callables in this package read the fields below.
+ * readers. The callables in this package read the fields below.
  */
 public class DatabaseDao_Impl(
   public val `__db`: RoomDatabase,
