@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 class RetrofitBuilder {
    companion object{
 
+       @Volatile
        private var instance: Retrofit? = null
 
        // Built once on first access and shared afterwards
@@ -22,7 +23,7 @@ class RetrofitBuilder {
                    synchronized(RetrofitBuilder::class.java) {
                        // Lenient Gson accepts loosely formed JSON. Connect, read and write each
                        // time out after one minute.
-                       instance = Retrofit.Builder()
+                       if (instance == null) instance = Retrofit.Builder()
                            .baseUrl(BASE_URL)
                            .addConverterFactory(
                                GsonConverterFactory.create(
