@@ -488,8 +488,8 @@ class LocalBaseRepoImpl (
             // With no payments, both paidFee and discount fall back to 0.0.
             val paidFee = fee?.sumOf { it.amount }?:0.0
             val discount = fee?.sumOf { it.discount }?:0.0
-            // Without an end date the due period runs up to today, or up to the day after the same date last month
-            val endDate = it.endDate ?: if(isActive) {
+            // Without an end date (or one after today) the due period runs up to today, or up to the day after the same date last month
+            val endDate = it.endDate?.takeIf { !it.after(truncateTime(Date())) } ?: if(isActive) {
                 truncateTime(Date()).addMonths(-1).addDays(1)
             }else{
                 truncateTime(Date())
