@@ -145,7 +145,7 @@ class CollectedFeeListActivity : Hilt_CollectedFeeListActivity(), CollectedFeeAc
             negativeButtonTitle = "SMS",
             neutralButtonTitles = "No",
             listener = { action ->
-                if (action == "WtsApp") {
+                if (action == "WtsApp" && !fee.mobileW.isNullOrEmpty()) {
                     if (sharePrefHelper().hasStoragePermission()) {
                         showLoadingDialog { dialog ->
                             lifecycleScope.launch {
@@ -168,7 +168,7 @@ class CollectedFeeListActivity : Hilt_CollectedFeeListActivity(), CollectedFeeAc
                     } else {
                         showStoragePermissionDialog()
                     }
-                } else if (action == "SMS") {
+                } else if (action == "SMS" && !fee.mobileT.isNullOrEmpty()) {
                     smsHelper().sendMessage(SMS(fee.mobileT ?: "", SMSGenerator.feeReceiptSms(fee), null), false, false)
                 }
             },
