@@ -135,7 +135,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
                     // buttonType is the clicked label, so these branches must match the button
                     // texts passed above exactly.
                     when (buttonType) {
-                        "WtsApp" -> {
+                        "WtsApp" -> if (!item.mobileW.isNullOrEmpty()) {
                             // The WhatsApp reminder is built as a document, so it needs storage
                             // permission; without it, only the permission dialog is shown.
                             if (sharePrefHelper().hasStoragePermission()) {
@@ -179,7 +179,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
                             }
                         }
 
-                        "SMS" -> {
+                        "SMS" -> if (!item.mobileT.isNullOrEmpty()) {
                             // Plain text reminder to mobileT with no attachment.
                             smsSender.sendMessage(
                                 SMS(item.mobileT, msg, null),
