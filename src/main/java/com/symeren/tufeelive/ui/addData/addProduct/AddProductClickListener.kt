@@ -32,7 +32,7 @@ class AddProductClickListener(private val type: Int, private val activity: AddPr
                 when {
                     // Only the first failing check shows an error. The image is checked only after
                     // the name and price checks pass.
-                    binding.etProductName.length() == 0 -> binding.etProductName.setError("Product Name required!!")
+                    binding.etProductName.text.toString().trim().isEmpty() -> binding.etProductName.setError("Product Name required!!")
                     binding.etPrice.length() == 0 -> binding.etPrice.setError("Price Required!!")
                     else -> {
                         if (activity.selectedImage == null) {
