@@ -37,6 +37,10 @@ class TeacherClickListener(val activity: AddTeacherActivity, val id: Int) : View
 							mainView.salaryInput.error = "Salary Amount Can't Be Empty"
 							mainView.salaryInput.requestFocus()
 							validated = false
+						} else if (mainView.salaryInput.text.toString().toDoubleOrNull() == null) {
+							mainView.salaryInput.error = "Enter A Valid Amount"
+							mainView.salaryInput.requestFocus()
+							validated = false
 						}
 					}
 					if (validated) {
