@@ -169,9 +169,8 @@ class DocumentProvider {
                     dateStudentReport.text = it.examDate.formatDayMonth()
                     topicStudentReport.text = it.examTopic
                     totalMarkStudentReport.text = it.examMaxMarks.toString()
-                    gainMarkStudentReport.text = it.examMarks.toString()
-                    // A missing mark is shown as 0 in this row's percentage, while the cell above
-                    // shows the raw value.
+                    gainMarkStudentReport.text = (it.examMarks ?: 0.0).toString()
+                    // A missing mark is shown as 0 in the cell above and in this row's percentage.
                     pr.text = "${percentage(it.examMaxMarks.toDouble(), it.examMarks ?: 0.0)}%"
                     remarkStudentReport.text = it.remarks ?: ""
 
