@@ -94,8 +94,8 @@ class FileProviderResultCallback<O>(
                             val buffer = ByteArray(8192)
                             while (true) {
                                 val read = contentStream.read(buffer)
-                                // read returns -1 at end of stream. Copy errors are swallowed,
-                                // which can leave a partial or empty file.
+                                // read returns -1 at end of stream. A copy error finishes with
+                                // no result.
                                 if (read <= 0) break
                                 outputStream.write(buffer, 0, read)
                             }
@@ -104,6 +104,8 @@ class FileProviderResultCallback<O>(
                         outputStream.close()
                         contentStream?.close()
                     } catch (ignored: Exception) {
+                        activity?.finishWithResult(null)
+                        return
                     }
                     try {
                         val options = BitmapFactory.Options()
