@@ -18,6 +18,7 @@ class ViewStudentClickListener(private val activity: ViewStudentActivity, privat
             // Ends ViewStudentActivity with no further action.
             SELF->{ activity.finish()}
             else->{
+                try { activity.getStudent() } catch (e: UninitializedPropertyAccessException) { return }
                 // An active student (status 1) can only be closed, a closed one only reopened
                 val hiddenItems = if (activity.getStudent().status == 1){
                     arrayListOf(R.id.reopen_student)
