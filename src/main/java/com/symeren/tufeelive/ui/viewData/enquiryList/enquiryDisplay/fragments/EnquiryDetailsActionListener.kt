@@ -15,6 +15,7 @@ class EnquiryDetailsActionListener(
     private val fragment: EnquiryDetailsFrag, private val actionIndex: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
+        try { fragment.enquiry } catch (e: UninitializedPropertyAccessException) { return }
         when (actionIndex) {
 
             DEFAULT_INDEX -> {
