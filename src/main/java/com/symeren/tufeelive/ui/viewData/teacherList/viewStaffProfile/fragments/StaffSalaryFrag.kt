@@ -130,6 +130,7 @@ class StaffSalaryFrag():Fragment(),
     }
 
     override fun onSalaryClicked(entity: SalaryEntity) {
+        if (!::staff.isInitialized) return
         showAddOrEditSalaryDialog(entity)
     }
 
