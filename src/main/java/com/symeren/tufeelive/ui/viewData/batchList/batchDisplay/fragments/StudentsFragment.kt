@@ -29,6 +29,7 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
     lateinit var viewModel: BatchDisplayViewModel
     var students = listOf<StudentItem>()
     val filteredStudents = arrayListOf<StudentItem>()
+    var searchListener: androidx.appcompat.widget.SearchView.OnQueryTextListener? = null
     val batchStatusList = arrayListOf("Running Students", "Finished Students")
     var selectedBatchStatus = batchStatusList[0]
     val profileStatusList = listOf("close", "active")
@@ -77,6 +78,7 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
             // when the query is cleared.
             studentsFragment.adapter.list = studentsFragment.filteredStudents
             studentsFragment.adapter.notifyDataSetChanged()
+            studentsFragment.searchListener?.onQueryTextChange(studentsFragment.binding.search.query.toString())
         }
     }
 
@@ -117,7 +119,7 @@ class StudentsFragment : Fragment(),StudentAdapterForList.OnStudentClicked {
                 }
 
                 override fun onQueryTextSubmit(query: String?): Boolean = false
-            }
+            }.also { searchListener = it }
         )
 
         binding.sms.setOnClickListener(StudentsActionClickListener(this, 1))
