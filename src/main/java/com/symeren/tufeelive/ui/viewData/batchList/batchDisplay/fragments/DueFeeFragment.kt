@@ -53,6 +53,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
      * Starts empty and is filled once the due-fee query succeeds in onResume.
      */
     val adapter: DueFeeAdapter = DueFeeAdapter(this, ArrayList())
+    var searchListener: SearchView.OnQueryTextListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -81,7 +82,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
                 }
                 return true
             }
-        })
+        }.also { searchListener = it })
 
         binding.whatsApp.setOnClickListener(SendDueFeeClickListener(this, 0))
 
@@ -108,6 +109,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
                             // Students whose total due is zero or negative are dropped.
                             allStudents.addAll(studentList.filter { it.totalDueFeeAmount > 0.0 })
                             adapter.updateFilteredList(allStudents)
+                            searchListener?.onQueryTextChange(binding.search.query.toString())
                         }
                     }
 
