@@ -43,6 +43,7 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
      */
     private val fees = ArrayList<CollectedFee>()
     private val adapter : CollectedFeeAdapter = CollectedFeeAdapter(this@CollectedFeeFragment,fees)
+    private var searchListener: SearchView.OnQueryTextListener? = null
 
     /**
      * The dialog listener receives the title of the tapped button. "WtsApp" sends a generated
@@ -186,6 +187,7 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
                     this@CollectedFeeFragment.fees.clear()
                     this@CollectedFeeFragment.fees.addAll(it)
                     adapter.setFees(fees)
+                    searchListener?.onQueryTextChange(binding.search.query.toString())
                 }
             }
         }
@@ -217,7 +219,7 @@ class CollectedFeeFragment : Fragment(), CollectedFeeAction {
                 }
                 return true
             }
-        })
+        }.also { searchListener = it })
 
         // Both buttons ask for confirmation before sending receipts to every listed student
         binding.whatsApp.setOnClickListener(SendFeeReceiptClickListener(this, 0))
