@@ -158,7 +158,7 @@ class DueFeeListActivity : Hilt_DueFeeListActivity(), DueFeeItemAction, BatchChi
             negativeButtonTitle = "SMS",
             neutralButtonTitles = "No",
             listener = { action ->
-                if (action == "WtsApp") {
+                if (action == "WtsApp" && !studentItem.mobileW.isNullOrEmpty()) {
                     if (sharePrefHelper().hasStoragePermission()) {
                         showLoadingDialog { dialog ->
                             lifecycleScope.launch {
@@ -181,7 +181,7 @@ class DueFeeListActivity : Hilt_DueFeeListActivity(), DueFeeItemAction, BatchChi
                     } else {
                         showStoragePermissionDialog()
                     }
-                } else if (action == "SMS") {
+                } else if (action == "SMS" && !studentItem.mobileT.isNullOrEmpty()) {
                     smsHelper().sendMessage(SMS(studentItem.mobileT, SMSGenerator.feeReminderSms(studentItem), null), false, false)
                 }
             },
