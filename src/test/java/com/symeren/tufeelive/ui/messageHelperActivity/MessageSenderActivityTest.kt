@@ -1,6 +1,7 @@
 package com.symeren.tufeelive.ui.messageHelperActivity
 
 import android.Manifest
+import android.os.Looper
 import android.telephony.SmsManager
 import android.widget.TextView
 import com.symeren.tufeelive.App
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import sports.academy.manager.R
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MessageSenderActivityTest {
@@ -52,5 +54,32 @@ class MessageSenderActivityTest {
 
         autoSend.performClick()
         assertTrue(ShadowToast.showedToast("List is empty"))
+    }
+
+    @Test
+    fun aRecreatedScreenDoesNotQueueTheSentMessageAgain() {
+        shadowOf(context).grantPermissions(Manifest.permission.SEND_SMS)
+        App.messageScreenData = MessageScreenData(messageKey = "Due Fee", isWhatsApp = false, title = "Fee Reminder",
+            messageList = listOf(MessageItem("Asha", null, "9000000001", "Asha, due"), MessageItem("Bala", null, "9000000002", "Bala, due")))
+        val controller = Robolectric.buildActivity(MessageSenderActivity::class.java).setup()
+        // Start sends Asha's at once; Stop halts before Bala's.
+        controller.get().findViewById<TextView>(R.id.auto_send_button).run { performClick(); performClick() }
+        controller.recreate()
+        assertEquals("1 messages remaining", controller.get().findViewById<TextView>(R.id.remaining_messages).text.toString())
+    }
+
+    @Test
+    fun closingTheScreenStopsTheCountdown() {
+        shadowOf(context).grantPermissions(Manifest.permission.SEND_SMS)
+        val sms = shadowOf(context.getSystemService(SmsManager::class.java))
+        App.messageScreenData = MessageScreenData(messageKey = "Due Fee", isWhatsApp = false, title = "Fee Reminder",
+            messageList = listOf(MessageItem("Asha", null, "9000000001", "Asha, due"), MessageItem("Bala", null, "9000000002", "Bala, due")))
+        val controller = Robolectric.buildActivity(MessageSenderActivity::class.java).setup()
+        controller.get().findViewById<TextView>(R.id.auto_send_button).performClick()
+        controller.pause().resume()
+        controller.get().finish()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals("9000000001", sms.lastSentTextMessageParams.destinationAddress)
     }
 }
