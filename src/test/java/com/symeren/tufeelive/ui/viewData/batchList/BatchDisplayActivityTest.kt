@@ -33,6 +33,7 @@ import com.symeren.tufeelive.ui.viewData.batchList.batchDisplay.fragments.Studen
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -214,5 +215,21 @@ class BatchDisplayActivityTest {
         val reminder = data.messageList.single { it.name == "Asha" }
         assertEquals("9000000001", reminder.mobileNumber)
         assertTrue(reminder.message!!.contains("Asha"))
+    }
+
+    @Test
+    fun aFeeReceiptBySmsSkipsAStudentWithoutATextNumber() {
+        shadowOf(context).grantPermissions(Manifest.permission.SEND_SMS)
+        val paidId = student("Ravi", mobile = "")
+        NetworkCrudRepoImpl(context).upsert(
+            FeeDto(null, 0, null, paidId, batchId, relation(batchId, paidId), "2024-02-01", "2024-02-01", "2024-02-29", 500.0, 0.0, "Cash", null, 0)
+        ).last()
+
+        val activity = open(5)
+        val collected = activity.tab<CollectedFeeFragment>()
+        waitUntil("the collected fee row") { collected.binding.collectedFees.adapter!!.itemCount == 1 }
+        collected.binding.collectedFees.clickRow(0)
+        latestDialog().clickText("SMS")
+        assertNull(shadowOf(activity.getSystemService(SmsManager::class.java)).lastSentTextMessageParams)
     }
 }
