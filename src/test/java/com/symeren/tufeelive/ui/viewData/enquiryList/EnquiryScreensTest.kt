@@ -72,6 +72,10 @@ class EnquiryScreensTest {
             view<View>(R.id.save_button).performClick()
             assertEquals(context.getString(R.string.add_note), view<EditText>(R.id.title_input).error)
             assertTrue(isShowing)
+            // So is a note of spaces only.
+            view<EditText>(R.id.title_input).setText("   ")
+            view<View>(R.id.save_button).performClick()
+            assertTrue(isShowing)
             view<EditText>(R.id.title_input).setText("Called back, visiting Monday")
             view<View>(R.id.save_button).performClick()
             assertFalse(isShowing)
