@@ -36,13 +36,17 @@ class ExpenseListActivityTest {
         waitFor("the category saved") { categories() == listOf("Equipment") }
         waitFor("the category loaded") { activity.expenseCategories.size == 1 }
 
-        // The expense: without an amount it is refused, with one it is saved and listed.
+        // The expense: without a valid amount it is refused, with one it is saved and listed.
         activity.mView.addExpense.performClick()
         val dialog = latestDialog()
         dialog.view<android.widget.AutoCompleteTextView>(R.id.add_expense_cat_drop_down).setText("Equipment", false)
         dialog.view<EditText>(R.id.add_expense_detail_edit_text).setText("Cones")
         dialog.view<View>(R.id.save).performClick()
         assertEquals("Amount Can't Be Empty", dialog.view<EditText>(R.id.add_expense_amt_edit_text).error)
+        dialog.view<EditText>(R.id.add_expense_amt_edit_text).setText(".")
+        dialog.view<View>(R.id.save).performClick()
+        assertEquals("Enter A Valid Amount", dialog.view<EditText>(R.id.add_expense_amt_edit_text).error)
+        assertTrue(dialog.isShowing)
         dialog.view<EditText>(R.id.add_expense_amt_edit_text).setText("350")
         dialog.view<View>(R.id.save).performClick()
         waitFor("the expense saved") { rows("SELECT expenseName, expenseAmount FROM Expense") { it.getString(0) to it.getDouble(1) } == listOf("Cones" to 350.0) }
