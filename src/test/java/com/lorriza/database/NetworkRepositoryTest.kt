@@ -180,6 +180,20 @@ class NetworkRepositoryTest {
     }
 
     @Test
+    fun dueFeesStepFromAMonthEndByWholeMonths() {
+        signIn()
+        val repo = LocalBaseRepoImpl(context)
+        val day = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+        val studentId = repo.saveStudent(studentEntity("Eli")).last().data!!.id
+        val batchId = repo.saveBatch(BatchEntity(null, 1, "Late", 1, 400.0, 0, 0)).last().data!!.id
+        repo.saveBatchStudentRelation(BatchStudentRelationEntity(null, batchId, studentId, day.parse("30/01/2025")!!, day.parse("27/03/2025"), 0, 400.0, 0)).last()
+        // Months start Jan 30 and Feb 28; the next would start Mar 28, after the end date.
+        val due = repo.fetchDueFeeList(false).last().data!!.single().batches.single()
+        assertEquals(800.0, due.dueFeeAmount, 0.0)
+        assertEquals("27/03/2025", day.format(due.dueTillDate!!))
+    }
+
+    @Test
     fun batchAttendanceMarksEveryEnrolledStudent() {
         signIn()
         val repo = LocalBaseRepoImpl(context)
