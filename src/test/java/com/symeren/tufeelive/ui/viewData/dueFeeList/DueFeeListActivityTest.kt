@@ -1,13 +1,18 @@
 package com.symeren.tufeelive.ui.viewData.dueFeeList
 
 import android.content.Intent
+import android.widget.TextView
+import com.lorriza.database.localData.entity.BatchStudentRelationEntity
 import com.symeren.tufeelive.App
 import com.symeren.tufeelive.ui.OthersTestSupport.batch
 import com.symeren.tufeelive.ui.OthersTestSupport.clickRow
 import com.symeren.tufeelive.ui.OthersTestSupport.clickText
 import com.symeren.tufeelive.ui.OthersTestSupport.context
+import com.symeren.tufeelive.ui.OthersTestSupport.last
 import com.symeren.tufeelive.ui.OthersTestSupport.latestDialog
 import com.symeren.tufeelive.ui.OthersTestSupport.relation
+import com.symeren.tufeelive.ui.OthersTestSupport.repo
+import com.symeren.tufeelive.ui.OthersTestSupport.row
 import com.symeren.tufeelive.ui.OthersTestSupport.signIn
 import com.symeren.tufeelive.ui.OthersTestSupport.student
 import com.symeren.tufeelive.ui.OthersTestSupport.waitFor
@@ -57,5 +62,18 @@ class DueFeeListActivityTest {
         assertEquals(MessageSenderActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
         assertEquals(listOf("9444444444"), App.messageScreenData.messageList.map { it.mobileNumber })
         assertEquals(false, App.messageScreenData.isWhatsApp)
+    }
+
+    @Test
+    fun anEndDateStillAheadAddsNoMonths() {
+        signIn()
+        val morning = batch("Morning")
+        relation(morning, student("Asha"), Date().addMonths(-2))
+        last(repo.saveBatchStudentRelation(BatchStudentRelationEntity(null, morning, student("Ravi"), Date().addMonths(-2), Date().addMonths(6), 0, 500.0, 0L)))
+
+        val activity = Robolectric.buildActivity(DueFeeListActivity::class.java).setup().get()
+        waitFor("two students owing") { activity.mView.dueFeeList.adapter!!.itemCount == 2 }
+        val amounts = (0..1).map { activity.mView.dueFeeList.row(it).findViewById<TextView>(R.id.due_fee_amount).text.toString() }
+        assertEquals(amounts[0], amounts[1])
     }
 }
