@@ -12,7 +12,9 @@ import com.symeren.tufeelive.ui.viewAdmin.subscription.AskForSubscription
 import com.symeren.tufeelive.ui.viewData.batchList.BatchListActivity
 import com.symeren.tufeelive.utils.addMonths
 import com.symeren.tufeelive.utils.formatCompactNumber
+import com.symeren.tufeelive.utils.formatDate
 import com.symeren.tufeelive.utils.formatMonthYear
+import com.symeren.tufeelive.utils.parseDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,6 +64,9 @@ class DashboardActivityTest {
         dash.mView.prevDate.performClick()
         waitFor("last month's collection") { dash.mView.totalCollectionText.text.toString() == formatCompactNumber(0.0) }
         assertEquals(Date().addMonths(-1).formatMonthYear(), dash.mView.selectedDateText.text.toString())
+        // A step back keeps to the month before, from its end or its first day.
+        assertEquals("28/02/2025", formatDate(parseDate("31/03/2025")!!.addMonths(-1)))
+        assertEquals("01/04/2025", formatDate(parseDate("01/05/2025")!!.addMonths(-1)))
 
         dash.mView.secondMonthPrev.performClick()
         waitFor("last month's fee chart") { dash.mView.feeTotalText.text.toString() == "0.0" }
