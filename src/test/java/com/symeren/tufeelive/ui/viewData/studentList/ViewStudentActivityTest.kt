@@ -17,6 +17,7 @@ import com.symeren.tufeelive.ui.viewData.studentList.viewStudent.ViewStudentActi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +93,16 @@ class ViewStudentActivityTest {
         val saved = shadowOf(context.contentResolver).insertStatements.single().contentValues
         assertEquals(Environment.DIRECTORY_DOWNLOADS + "/LorrizaOnline/IdCard", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertTrue(saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".jpg"))
+    }
+
+    @Test
+    fun contactButtonsDoNothingForAStudentNotStored() {
+        signIn()
+        val intent = Intent(context, ViewStudentActivity::class.java).putExtra("StudentId", 999999)
+        val activity = Robolectric.buildActivity(ViewStudentActivity::class.java, intent).setup().get()
+        waitFor("the contact buttons") { activity.findViewById<View>(R.id.send_call) != null }
+        activity.findViewById<View>(R.id.send_call).performClick()
+        activity.findViewById<View>(R.id.send_whatsapp).performClick()
+        assertNull(shadowOf(context).nextStartedActivity)
     }
 }
