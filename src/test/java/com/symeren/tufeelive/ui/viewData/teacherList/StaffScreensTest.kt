@@ -24,6 +24,7 @@ import com.symeren.tufeelive.ui.viewData.teacherList.viewStaffProfile.fragments.
 import com.symeren.tufeelive.utils.contentHelper.DownloadsProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,5 +140,12 @@ class StaffScreensTest {
         ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.delete_staff)) }
         latestDialog().clickText("Delete")
         waitFor("the staff's rows deleted") { rows("SELECT staffId FROM Salary UNION ALL SELECT staffId FROM StaffAttendance") { 1 }.isEmpty() }
+    }
+
+    @Test
+    fun callDoesNothingForAStaffNotStored() {
+        signIn()
+        profile(999999).fragment<StaffProfileFrag>().mainView.sendCall.performClick()
+        assertNull(shadowOf(context).nextStartedActivity)
     }
 }
