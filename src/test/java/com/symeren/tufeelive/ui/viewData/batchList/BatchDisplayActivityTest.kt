@@ -83,7 +83,7 @@ class BatchDisplayActivityTest {
         var popup = ShadowPopupMenu.getLatestPopupMenu()
         assertFalse(popup.menu.findItem(R.id.reopen_batch).isVisible)
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.close_batch))
-        waitUntil("the batch to close") { runBlocking { dao.fetchBatchById(batchId) }!!.batchStatus == 0 }
+        waitUntil("the batch to close") { runBlocking { dao.fetchBatchById(batchId) }!!.batchStatus == 0 && activity.batch.batchStatus == 0 }
 
         activity.mView.menu.performClick()
         popup = ShadowPopupMenu.getLatestPopupMenu()
