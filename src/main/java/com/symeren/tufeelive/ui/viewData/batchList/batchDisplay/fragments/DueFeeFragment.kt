@@ -53,6 +53,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
      * Starts empty and is filled once the due-fee query succeeds in onResume.
      */
     val adapter: DueFeeAdapter = DueFeeAdapter(this, ArrayList())
+    var searchListener: SearchView.OnQueryTextListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -81,7 +82,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
                 }
                 return true
             }
-        })
+        }.also { searchListener = it })
 
         binding.whatsApp.setOnClickListener(SendDueFeeClickListener(this, 0))
 
@@ -108,6 +109,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
                             // Students whose total due is zero or negative are dropped.
                             allStudents.addAll(studentList.filter { it.totalDueFeeAmount > 0.0 })
                             adapter.updateFilteredList(allStudents)
+                            searchListener?.onQueryTextChange(binding.search.query.toString())
                         }
                     }
 
@@ -135,7 +137,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
                     // buttonType is the clicked label, so these branches must match the button
                     // texts passed above exactly.
                     when (buttonType) {
-                        "WtsApp" -> {
+                        "WtsApp" -> if (!item.mobileW.isNullOrEmpty()) {
                             // The WhatsApp reminder is built as a document, so it needs storage
                             // permission; without it, only the permission dialog is shown.
                             if (sharePrefHelper().hasStoragePermission()) {
@@ -179,7 +181,7 @@ class DueFeeFragment : Fragment(), DueFeeItemAction {
                             }
                         }
 
-                        "SMS" -> {
+                        "SMS" -> if (!item.mobileT.isNullOrEmpty()) {
                             // Plain text reminder to mobileT with no attachment.
                             smsSender.sendMessage(
                                 SMS(item.mobileT, msg, null),
