@@ -23,7 +23,7 @@ internal fun LocalBaseRepoImpl.getBatchListForAttendanceItems(): Flow<DataState<
         if (batch.batchStatus == 0) continue
 
         val currentTime = truncateTime(Date())
-        val totalStudents = localDao.fetchByIdAndDateSuspend(batch.batchId!!, currentTime) ?: 0
+        val totalStudents = localDao.fetchBatchStudentCountOnDate(batch.batchId!!, currentTime) ?: 0
         // Status codes 1 to 4 become the present, absent, leave and holiday counts. A batch
         // with no records today gets all zeros.
         val counts = countsByBatch[batch.batchId]?.groupBy { it.attendanceStatus } ?: emptyMap()

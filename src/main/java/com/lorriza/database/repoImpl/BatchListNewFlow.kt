@@ -16,7 +16,7 @@ internal fun LocalBaseRepoImpl.getBatchListItems(): Flow<DataState<List<BatchLis
     } catch (e: Exception) {
         0L
     }
-    val lastSyncTime = localDao.fetchAllIds() ?: 0L
+    val lastSyncTime = localDao.fetchMaxLastModified() ?: 0L
     val currentSharedRecords = DataBox.sharedRecords
 
     // The cache alone is returned only when its newest record is newer than the DAO's last update.
@@ -42,7 +42,7 @@ internal fun LocalBaseRepoImpl.getBatchListItems(): Flow<DataState<List<BatchLis
     val result = ArrayList<BatchListItem>()
     for (batch in batches) {
         val totalCount = localDao.fetchByBatchId(batch.batchId!!) ?: 0
-        val activeCount = localDao.fetchByIdAndDateSuspend(batch.batchId!!, fromDate) ?: 0
+        val activeCount = localDao.fetchBatchStudentCountOnDate(batch.batchId!!, fromDate) ?: 0
         result.add(
             BatchListItem(
                 batchId = batch.batchId!!,

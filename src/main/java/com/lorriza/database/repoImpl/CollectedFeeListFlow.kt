@@ -15,8 +15,8 @@ class CollectedFeeListFlow(
         collector.emit(DataState.loading())
         val staffData = repo.loadAllStudents()
         val batchData = repo.getAllBatchesOnce()
-        val studentData = repo.localDao.deleteAllOne()
-        val feeData = repo.localDao.fetchLast()
+        val studentData = repo.localDao.fetchAllBatchStudentRelations()
+        val feeData = repo.localDao.fetchAllFees()
         val collectedFeeList = mutableListOf<CollectedFee>()
         for (fee in feeData){
             // A fee with no matching student or relation row is skipped, while a missing batch only

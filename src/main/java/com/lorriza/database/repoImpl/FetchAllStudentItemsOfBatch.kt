@@ -34,17 +34,17 @@ internal suspend fun LocalBaseRepoImpl.fetchAllStudentItemsOfBatch(
 
     // Fetch all relevant entities
     val localDao = localDao
-    val students = localDao.fetchDirty()
-    val batches = localDao.fetchAllActive()
+    val students = localDao.fetchAllStudents()
+    val batches = localDao.fetchAllBatches()
         .filter { it.batchId == batchId }
     val pastDate = toDay.addDays(-6)
-    val attdAllStudentsDes = localDao.fetchTotalBetween(toDay, pastDate)
+    val attdAllStudentsDes = localDao.fetchWeekAttendanceBetweenDates(toDay, pastDate)
     // Grouped by student so each student looks up their rows instead of rescanning the whole list.
     val groupedAttendance = attdAllStudentsDes.groupBy { it.studentId }
-    val allRelationsDes = localDao.deleteAllOne()
+    val allRelationsDes = localDao.fetchAllBatchStudentRelations()
             .filter { it.batchId == batchId }
     val groupedRelations = allRelationsDes.groupBy { it.studentId }
-    val feesJoinConnect = localDao.fetchLast()
+    val feesJoinConnect = localDao.fetchAllFees()
             .filter { it.batchId == batchId }
     val groupedFees = feesJoinConnect.groupBy { it.studentId }
 

@@ -24,13 +24,13 @@ internal suspend fun LocalBaseRepoImpl.fetchDueFeeList(
     val batchList = getAllBatchesOnce()
     // The window covers seven days including today; today Mar 10 gives Mar 4 to Mar 10.
     val weekStartDate = today.addDays(-6)
-    val attendanceList = localDao.fetchTotalBetween(today, weekStartDate)
+    val attendanceList = localDao.fetchWeekAttendanceBetweenDates(today, weekStartDate)
     val weekAttendanceMap = attendanceList.groupBy { it.studentId }
-    val relationListRaw = localDao.deleteAllOne()
+    val relationListRaw = localDao.fetchAllBatchStudentRelations()
     val relationMap: MutableMap<Int, MutableList<BatchStudentRelationEntity>> = mutableMapOf()
     relationListRaw.forEach { record -> relationMap.getOrPut(record.studentId) { mutableListOf() }.add(record) }
 
-    val feeListRaw = localDao.fetchLast()
+    val feeListRaw = localDao.fetchAllFees()
     val feeByStudentMap = feeListRaw.groupBy { it.studentId }
 
     val list: ArrayList<StudentItem> = arrayListOf()

@@ -116,7 +116,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun observeAllProducts(): LiveData<List<ProductEntity>> {
-        return localDao.streamPending().asLiveData()
+        return localDao.streamAllProducts().asLiveData()
     }
 
     override fun deleteExpense(expenseEntity: ExpenseEntity): Flow<DataState<UpsertData>> {
@@ -150,7 +150,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun observeAllEnquiries(): LiveData<List<EnquiryEntity>> {
-        return localDao.observeOpen()
+        return localDao.observeAllEnquiries()
     }
 
     override fun saveExpense(expenseEntity: ExpenseEntity): Flow<DataState<UpsertData>> {
@@ -161,7 +161,7 @@ class LocalBaseRepoImpl (
     override fun observeExpensesOnDate(date: Date): LiveData<String?> {
         // Normalised to the start of the day, so any time of day on the same date gives the same
         // query.
-        return localDao.observeSince(getStartOfDay(date))
+        return localDao.observeStudentAttendanceRatioOnDate(getStartOfDay(date))
     }
 
     override fun deleteFee(feeEntity: FeeEntity): Flow<DataState<UpsertData>> {
@@ -181,11 +181,11 @@ class LocalBaseRepoImpl (
     override fun observeStaffAttendanceOnDate(date: Date): LiveData<Double?> {
         // The date is passed as given, without getStartOfDay, so the time part reaches the DAO
         // unchanged.
-        return localDao.observeOnDate(date)
+        return localDao.observeFeeTotalInMonth(date)
     }
 
     override suspend fun getStudentById(studentId: Int): StudentEntity? {
-        return localDao.fetchByStatus(studentId)
+        return localDao.fetchStudentById(studentId)
     }
 
     override fun saveFitnessTest(fitnessTest: FitnessTestEntity): Flow<DataState<UpsertData>> {
@@ -213,7 +213,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun getStaffAttendanceItems(date: Date): Flow<List<StaffAttendanceItem>> {
-        return localDao.streamFromDate(truncateTime(date))
+        return localDao.streamStaffAttendanceItemsOnDate(truncateTime(date))
     }
 
     override fun saveProduct(product: ProductEntity): Flow<DataState<UpsertData>> {
@@ -241,7 +241,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun observeFeesOnDate(date: Date): LiveData<Double?> {
-        return localDao.observeFromDate(getStartOfDay(date))
+        return localDao.observeFeeTotalOnDate(getStartOfDay(date))
     }
 
     override fun observeGalleryOnDate(
@@ -295,7 +295,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun observeTotalExpense(): LiveData<Double?> {
-        return localDao.observeActive()
+        return localDao.observeExpenseTotal()
     }
 
     override fun deleteClassWork(classWork: ClassWorkEntity): Flow<DataState<UpsertData>> {
@@ -304,7 +304,7 @@ class LocalBaseRepoImpl (
     }
 
     override suspend fun getStaffById(id: Int): StaffEntity? {
-        return localDao.fetchStatusById(id)
+        return localDao.fetchStaffById(id)
     }
 
     override fun saveExamContainer(examContainerEntity: ExamContainerEntity): Flow<DataState<UpsertData>> {
@@ -332,7 +332,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun getAllowedBatchCount(staffId: Int): Flow<Int> {
-        return localDao.streamByKey(staffId).map { it ?: 0 }
+        return localDao.streamStaffBatchRelationCountByStaffId(staffId).map { it ?: 0 }
     }
 
     override fun saveStaffBatchRelation(staffBatchItem: StaffBatchRelationItem): Flow<DataState<UpsertData>> {
@@ -346,7 +346,7 @@ class LocalBaseRepoImpl (
     }
 
     override suspend fun getBatchById(batchId: Int): BatchEntity? {
-        return localDao.fetchIdsByBatch(batchId)
+        return localDao.fetchBatchById(batchId)
     }
 
     override fun deleteEnquiry(enquiryEntity: EnquiryEntity): Flow<DataState<UpsertData>> {
@@ -355,7 +355,7 @@ class LocalBaseRepoImpl (
     }
 
     override suspend fun loadAllStudents(): List<StudentEntity> {
-        return localDao.fetchDirty()
+        return localDao.fetchAllStudents()
     }
 
     override fun getStudentAttendanceList(batchId: Int, date: Date): Flow<DataState<List<StudentAttendanceItem>>> {
@@ -365,7 +365,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun observeFeeOfBatchStudent(batchStudentRelationId: Int): LiveData<List<FeeEntity>> {
-        return localDao.observeStatusById(batchStudentRelationId)
+        return localDao.observeFeesByBatchStudentRelationId(batchStudentRelationId)
     }
 
     override fun saveBatchStudentRelation(batchStudentRelationEntity: BatchStudentRelationEntity): Flow<DataState<UpsertData>> {
@@ -414,7 +414,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun getEnquiryNotesById(id: Int): LiveData<List<EnquiryNoteEntity>> {
-        return localDao.observeByStatus(id)
+        return localDao.observeEnquiryNotesByEnquiryId(id)
     }
 
     override fun getAllExamContainers(): LiveData<List<ExamContainerListItem>> {
@@ -424,7 +424,7 @@ class LocalBaseRepoImpl (
     override fun getExamStudentList(batchId: Int, examContainerId: Int): LiveData<List<ExamStudentListItem>> {
         return liveData(Dispatchers.IO) {
             val examContainer = localDao.fetchExamContainerById(examContainerId) ?: return@liveData
-            emitSource(localDao.observeRangeByDate(batchId, examContainerId, examContainer.examDate))
+            emitSource(localDao.observeExamStudentItems(batchId, examContainerId, examContainer.examDate))
         }
     }
 
@@ -434,7 +434,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun getExamContainersForBatch(batchId: Int): LiveData<List<ExamContainerListItem>> {
-        return localDao.observeByBatchId(batchId)
+        return localDao.observeExamContainersByBatchId(batchId)
     }
 
     override fun saveEnquiry(enquiry: EnquiryEntity): Flow<DataState<UpsertData>> {
@@ -473,8 +473,8 @@ class LocalBaseRepoImpl (
         // Batches are loaded once per call, not once per relation, and then looked up in memory
         // inside the map.
         val batchList = getAllBatchesOnce()
-        val relationList = localDao.fetchCountById(studentId)
-        val feeList = localDao.fetchTotal(studentId)
+        val relationList = localDao.fetchBatchStudentRelationsByStudentId(studentId)
+        val feeList = localDao.fetchFeesByStudentId(studentId)
         // Fee rows are keyed by batchStudentRelationId, so fee[it.id] holds only the payments for
         // that enrolment. A relation with no payments gets null here.
         val feeGroup = feeList.groupBy { it.batchStudentRelationId }
@@ -565,7 +565,7 @@ class LocalBaseRepoImpl (
     }
 
     override suspend fun getStudentAttendancesBetween(studentId: Int, start: Date, end: Date): List<AttendanceEntity> {
-        return localDao.fetchRangeWithCount(start, end, studentId)
+        return localDao.fetchStudentAttendanceBetweenDates(start, end, studentId)
     }
 
     override suspend fun getStudentExamItems(studentId: Int, start: Date, end: Date): List<ExamStudentListItem> {
@@ -573,11 +573,11 @@ class LocalBaseRepoImpl (
     }
 
     override suspend fun getBatchStudentRelationById(id: Int): BatchStudentRelationEntity? {
-        return localDao.fetchSummaryById(id)
+        return localDao.fetchBatchStudentRelationById(id)
     }
 
     override suspend fun getBatchStudentAttendances(batchStudentRelationId: Int): List<AttendanceEntity> {
-        return localDao.fetchWithinById(batchStudentRelationId)
+        return localDao.fetchAttendancesByBatchStudentRelationId(batchStudentRelationId)
     }
 
     override fun deleteBatchStudentRelation(batchStudentRelationEntity: BatchStudentRelationEntity): Flow<DataState<UpsertData>> {
@@ -600,19 +600,19 @@ class LocalBaseRepoImpl (
     }
 
     override fun observeStaffLogs(staffId: Int): Flow<List<StaffLogEntity>> {
-        return localDao.streamByCategory(staffId)
+        return localDao.streamStaffLogsByStaffId(staffId)
     }
 
     override fun observeStaffLogsForAdmin(): Flow<List<StaffLogItemForAdmin>> {
-        return localDao.streamActive()
+        return localDao.streamStaffLogItemsForAdmin()
     }
 
     override suspend fun getAllStaffOnce(): List<StaffEntity> {
-        return localDao.fetchActive()
+        return localDao.fetchAllStaff()
     }
 
     override suspend fun countStudents(): Int {
-        return localDao.fetchHidden() ?: 0
+        return localDao.fetchStudentCount() ?: 0
     }
 
     override fun studentCountFlow(): Flow<Int> {
@@ -620,7 +620,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun observeFeeOfBatch(batchId: Int): LiveData<Int?> {
-        return localDao.observeByCategory(batchId)
+        return localDao.observeStudentCountByStatus(batchId)
     }
 
     override fun observeAttendanceByBatch(batchId: Int): LiveData<Int?> {
@@ -628,11 +628,11 @@ class LocalBaseRepoImpl (
     }
 
     override fun observeEnquiriesOnDate(date: Date): LiveData<String?> {
-        return localDao.observeAfterDate(getStartOfDay(date))
+        return localDao.observeStaffAttendanceRatioOnDate(getStartOfDay(date))
     }
 
     override fun observeCountOnDate(date: Date): LiveData<Double?> {
-        return localDao.observeBeforeDate(date)
+        return localDao.observeExpenseTotalInMonth(date)
     }
 
     override fun observeBatchesOnDate(
@@ -698,11 +698,11 @@ class LocalBaseRepoImpl (
     }
 
     override fun observeAllAchievements(): Flow<List<AchievementsEntity>> {
-        return localDao.streamIds()
+        return localDao.streamAllAchievements()
     }
 
     override fun observeAllFeedbacks(): Flow<List<ParentFeedbackItem>> {
-        return localDao.streamLatest()
+        return localDao.streamParentFeedbackItems()
     }
 
     override fun getCollectedFeeListFlow(): Flow<DataState<List<CollectedFee>>> {
@@ -712,15 +712,15 @@ class LocalBaseRepoImpl (
     }
 
     override fun getCollectedFees(batchId: Int): LiveData<List<CollectedFee>> {
-        return localDao.observeCountById(batchId)
+        return localDao.observeCollectedFeesByBatchId(batchId)
     }
 
     override fun getClassWorkList(batchId: Int): LiveData<List<ClassWorkEntity>> {
-        return localDao.observeFirstById(batchId)
+        return localDao.observeClassWorksByBatchId(batchId)
     }
 
     override fun getHomeWorkList(batchId: Int): LiveData<List<HomeWorkContainerEntity>> {
-        return localDao.observeVisible(batchId)
+        return localDao.observeHomeWorkContainersByBatchId(batchId)
     }
 
     override fun saveHomeWorkContainer(homeWorkContainerEntity: HomeWorkContainerEntity): Flow<DataState<HomeWorkContainerUpsertData>> {
@@ -788,7 +788,7 @@ class LocalBaseRepoImpl (
     }
 
     override suspend fun getAllBatchesOnce(): List<BatchEntity> {
-        return localDao.fetchAllActive()
+        return localDao.fetchAllBatches()
     }
 
     override fun deleteAttendance(attendanceEntity: AttendanceEntity): Flow<DataState<UpsertData>> {
@@ -797,7 +797,7 @@ class LocalBaseRepoImpl (
     }
 
     override fun getFitnessTests(studentId: Int): Flow<List<FitnessTestEntity>> {
-        return localDao.streamVisibleById(studentId).map { tests -> tests.sortedBy { it.date } }
+        return localDao.streamFitnessTestsByStudentId(studentId).map { tests -> tests.sortedBy { it.date } }
     }
 
     override fun observeAllSalaries(start: Date, end: Date): Flow<List<SalaryListItem>> {

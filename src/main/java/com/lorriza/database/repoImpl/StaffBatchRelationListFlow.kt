@@ -10,8 +10,8 @@ class StaffBatchRelationListFlow (
 ){
     suspend operator fun invoke(collector: FlowCollector<DataState<List<StaffBatchRelationItem>>>){
         collector.emit(DataState.loading())
-        // This call returns only when the streamByStatus flow completes, and each list it emits is
-        // passed on as a success.
-        repo.localDao.streamByStatus(batchId).collect(StaffBatchRelationEmitter(collector))
+        // This call returns only when the streamStaffBatchRelationItemsByStaffId flow completes, and
+        // each list it emits is passed on as a success.
+        repo.localDao.streamStaffBatchRelationItemsByStaffId(batchId).collect(StaffBatchRelationEmitter(collector))
     }
 }

@@ -14,7 +14,7 @@ class StudentAttendanceListFlow(
 
     suspend operator fun invoke(collector: FlowCollector<DataState<List<StudentAttendanceItem>>>) {
         collector.emit(DataState.loading())
-        val batchDetails = repo.localDao.fetchIdsByBatch(batchId)
+        val batchDetails = repo.localDao.fetchBatchById(batchId)
         // The window starts six days before the current time, not before date, so the week history
         // does not follow the requested date.
         val studentAttendances = repo.localDao.fetchByIdAndDate(
@@ -39,7 +39,7 @@ class StudentAttendanceListFlow(
                 )
             } ?: emptyList()
             // These are two queries per student, so cost grows with batch size.
-            val studentDetails = repo.localDao.fetchByStatus(detail.studentId) ?: return@mapNotNull null
+            val studentDetails = repo.localDao.fetchStudentById(detail.studentId) ?: return@mapNotNull null
             val presentDate = repo.localDao.fetchByDateAndOptionalId(
                 date,
                 detail.batchStudentRelationId

@@ -65,7 +65,7 @@ class LocalDatabaseTest {
         dao.insertBatchStudentRelation(
             BatchStudentRelationEntity(null, batchId, studentId, jan1, null, 1, 450.0, 11L)
         )
-        val relation = local.fetchCountById(studentId).single()
+        val relation = local.fetchBatchStudentRelationsByStudentId(studentId).single()
         assertEquals(batchId, relation.batchId)
         assertNull(relation.endDate)
         dao.insertFees(listOf(
@@ -78,7 +78,7 @@ class LocalDatabaseTest {
         assertEquals(student(studentId), read)
         assertEquals(batch(batchId), dao.fetchBatchById(batchId))
         // newest fee first, both columns of the nullable dates kept
-        val fees = local.fetchTotal(studentId)
+        val fees = local.fetchFeesByStudentId(studentId)
         assertEquals(listOf(400.0, 450.0), fees.map { it.amount })
         assertNull(fees[0].feesFromDate)
         assertEquals("late", fees[0].remarks)

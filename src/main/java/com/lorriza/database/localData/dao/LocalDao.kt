@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.Flow
 public interface LocalDao {
   public suspend fun clearBatchStudentRelationTable()
 
-  public fun observeByBatchId(batchId: Int): LiveData<List<ExamContainerListItem>>
+  public fun observeExamContainersByBatchId(batchId: Int): LiveData<List<ExamContainerListItem>>
 
   public fun observeAll(): LiveData<List<ExpenseCategoryEntity>>
 
@@ -67,45 +67,45 @@ public interface LocalDao {
 
   public fun observeSummary(): LiveData<Double?>
 
-  public fun observeFromDate(param1: Date): LiveData<Double?>
+  public fun observeFeeTotalOnDate(param1: Date): LiveData<Double?>
 
   public suspend fun clearStaffAttendanceTable()
 
-  public fun observeCountById(batchId: Int): LiveData<List<CollectedFee>>
+  public fun observeCollectedFeesByBatchId(batchId: Int): LiveData<List<CollectedFee>>
 
   public suspend fun clearEnquiryTable()
 
-  public fun observeUntilDate(param1: Date): LiveData<Double?>
+  public fun observeExpenseTotalOnDate(param1: Date): LiveData<Double?>
 
-  public suspend fun fetchIdsByBatch(batchId: Int): BatchEntity?
+  public suspend fun fetchBatchById(batchId: Int): BatchEntity?
 
-  public fun streamIds(): Flow<List<AchievementsEntity>>
+  public fun streamAllAchievements(): Flow<List<AchievementsEntity>>
 
-  public fun streamFromDate(param1: Date): Flow<List<StaffAttendanceItem>>
+  public fun streamStaffAttendanceItemsOnDate(param1: Date): Flow<List<StaffAttendanceItem>>
 
-  public suspend fun fetchTotal(batchId: Int): List<FeeEntity>
+  public suspend fun fetchFeesByStudentId(batchId: Int): List<FeeEntity>
 
   public fun streamByBatch(batchId: Int): Flow<List<StaffEntity>>
 
-  public suspend fun fetchAllIds(): Long?
+  public suspend fun fetchMaxLastModified(): Long?
 
   public suspend fun clearFitnessTestTable()
 
-  public suspend fun fetchTotalBetween(param1: Date, param2: Date): List<WeekAttendance>
+  public suspend fun fetchWeekAttendanceBetweenDates(param1: Date, param2: Date): List<WeekAttendance>
 
-  public suspend fun deleteById(id: Int): List<Int?>
+  public suspend fun fetchBatchIdsByStaffId(id: Int): List<Int?>
 
-  public suspend fun deleteAllOne(): List<BatchStudentRelationEntity>
+  public suspend fun fetchAllBatchStudentRelations(): List<BatchStudentRelationEntity>
 
   public suspend fun clearStaffLogTable()
 
-  public suspend fun fetchLast(): List<FeeEntity>
+  public suspend fun fetchAllFees(): List<FeeEntity>
 
   public fun observeRecords(): LiveData<List<ExpenseListItem>>
 
   public fun observeRecordsById(staffId: Int): LiveData<List<SalaryEntity>>
 
-  public suspend fun fetchStatusById(id: Int): StaffEntity?
+  public suspend fun fetchStaffById(id: Int): StaffEntity?
 
   public suspend fun fetchByDateAndOptionalId(param1: Date, id: Int?): AttendanceEntity?
 
@@ -113,17 +113,17 @@ public interface LocalDao {
 
   public suspend fun clearAchievementsTable()
 
-  public fun observeByStatus(enquiryId: Int): LiveData<List<EnquiryNoteEntity>>
+  public fun observeEnquiryNotesByEnquiryId(enquiryId: Int): LiveData<List<EnquiryNoteEntity>>
 
-  public fun streamByStatus(staffId: Int): Flow<List<StaffBatchRelationItem>>
+  public fun streamStaffBatchRelationItemsByStaffId(staffId: Int): Flow<List<StaffBatchRelationItem>>
 
   public fun observeCountByStatus(status: Int): LiveData<Int?>
 
-  public suspend fun fetchActive(): List<StaffEntity>
+  public suspend fun fetchAllStaff(): List<StaffEntity>
 
-  public fun streamActive(): Flow<List<StaffLogItemForAdmin>>
+  public fun streamStaffLogItemsForAdmin(): Flow<List<StaffLogItemForAdmin>>
 
-  public fun observeActive(): LiveData<Double?>
+  public fun observeExpenseTotal(): LiveData<Double?>
 
   public suspend fun clearFeedBackTable()
 
@@ -131,15 +131,15 @@ public interface LocalDao {
 
   public suspend fun clearStaffBatchRelationTable()
 
-  public fun observeByKey(staffId: Int): LiveData<Int?>
+  public fun observeBatchCountByStatus(staffId: Int): LiveData<Int?>
 
   public suspend fun clearEnquiryNoteTable()
 
   public suspend fun clearExamContainerTable()
 
-  public fun observeRangeByDate(batchId: Int, examContainerId: Int, param2: Date): LiveData<List<ExamStudentListItem>>
+  public fun observeExamStudentItems(batchId: Int, examContainerId: Int, param2: Date): LiveData<List<ExamStudentListItem>>
 
-  public fun observeSince(param1: Date): LiveData<String?>
+  public fun observeStudentAttendanceRatioOnDate(param1: Date): LiveData<String?>
 
   public suspend fun clearExamTable()
 
@@ -147,13 +147,13 @@ public interface LocalDao {
 
   public suspend fun clearGalleryTable()
 
-  public fun observeOpen(): LiveData<List<EnquiryEntity>>
+  public fun observeAllEnquiries(): LiveData<List<EnquiryEntity>>
 
-  public fun observeClosed(): LiveData<Int?>
+  public fun observeExamContainerCount(): LiveData<Int?>
 
   public suspend fun clearFeeTable()
 
-  public suspend fun fetchRangeWithCount(param1: Date, param2: Date, studentId: Int): List<AttendanceEntity>
+  public suspend fun fetchStudentAttendanceBetweenDates(param1: Date, param2: Date, studentId: Int): List<AttendanceEntity>
 
   public suspend fun clearExpenseTable()
 
@@ -161,73 +161,73 @@ public interface LocalDao {
 
   public suspend fun clearAttendanceTable()
 
-  public fun streamVisibleById(studentId: Int): Flow<List<FitnessTestEntity>>
+  public fun streamFitnessTestsByStudentId(studentId: Int): Flow<List<FitnessTestEntity>>
 
-  public fun observeVisible(batchId: Int): LiveData<List<HomeWorkContainerEntity>>
+  public fun observeHomeWorkContainersByBatchId(batchId: Int): LiveData<List<HomeWorkContainerEntity>>
 
-  public suspend fun fetchHidden(): Int?
+  public suspend fun fetchStudentCount(): Int?
 
-  public suspend fun fetchDirty(): List<StudentEntity>
+  public suspend fun fetchAllStudents(): List<StudentEntity>
 
   public suspend fun fetchByIdAndDate(batchId: Int, param2: Date): List<AttendanceEntity>
 
   public suspend fun clearHomeWorkContainerTable()
 
-  public fun observeStatusById(id: Int): LiveData<List<FeeEntity>>
+  public fun observeFeesByBatchStudentRelationId(id: Int): LiveData<List<FeeEntity>>
 
-  public fun streamPending(): Flow<List<ProductEntity>>
+  public fun streamAllProducts(): Flow<List<ProductEntity>>
 
-  public suspend fun fetchCountById(studentId: Int): List<BatchStudentRelationEntity>
+  public suspend fun fetchBatchStudentRelationsByStudentId(studentId: Int): List<BatchStudentRelationEntity>
 
   public suspend fun clearHomeWorkTable()
 
-  public fun streamUntilDate(param1: Date): Flow<Int?>
+  public fun streamBirthdayCountOnDate(param1: Date): Flow<Int?>
 
-  public fun observeFirstById(classWorkBatchId: Int): LiveData<List<ClassWorkEntity>>
+  public fun observeClassWorksByBatchId(classWorkBatchId: Int): LiveData<List<ClassWorkEntity>>
 
-  public fun streamLatest(): Flow<List<ParentFeedbackItem>>
+  public fun streamParentFeedbackItems(): Flow<List<ParentFeedbackItem>>
 
   public suspend fun clearClassWorkTable()
 
-  public suspend fun fetchByIdAndDateSuspend(batchId: Int, param2: Date): Int?
+  public suspend fun fetchBatchStudentCountOnDate(batchId: Int, param2: Date): Int?
 
-  public suspend fun fetchByStatus(id: Int): StudentEntity?
+  public suspend fun fetchStudentById(id: Int): StudentEntity?
 
-  public suspend fun fetchSummaryById(id: Int): BatchStudentRelationEntity?
+  public suspend fun fetchBatchStudentRelationById(id: Int): BatchStudentRelationEntity?
 
   public suspend fun clearSalaryTable()
 
   public fun streamBetweenDates(param1: Date, param2: Date): Flow<List<CollectedFee>>
 
-  public fun streamByKey(staffId: Int): Flow<Int?>
+  public fun streamStaffBatchRelationCountByStaffId(staffId: Int): Flow<Int?>
 
-  public fun observeBeforeDate(param1: Date): LiveData<Double?>
+  public fun observeExpenseTotalInMonth(param1: Date): LiveData<Double?>
 
   public fun streamRange(param1: Date, param2: Date): Flow<List<ExpenseListItem>>
 
-  public fun observeAfterDate(param1: Date): LiveData<String?>
+  public fun observeStaffAttendanceRatioOnDate(param1: Date): LiveData<String?>
 
   public suspend fun clearExpenseCategoryTable()
 
-  public fun observeOnDate(param1: Date): LiveData<Double?>
+  public fun observeFeeTotalInMonth(param1: Date): LiveData<Double?>
 
   public fun observeDetailsById(staffId: Int): LiveData<List<StaffAttendanceEntity>>
 
   public suspend fun fetchDetailsByIdAndDate(batchId: Int, param2: Date): List<BatchStudentRelationEntity>
 
-  public suspend fun fetchAllActive(): List<BatchEntity>
+  public suspend fun fetchAllBatches(): List<BatchEntity>
 
   public fun observeRange(startDate: Date, endDate: Date): LiveData<List<String?>>
 
   public fun streamWithin(param1: Date, param2: Date): Flow<List<SalaryListItem>>
 
-  public suspend fun fetchWithinById(id: Int): List<AttendanceEntity>
+  public suspend fun fetchAttendancesByBatchStudentRelationId(id: Int): List<AttendanceEntity>
 
-  public fun streamByCategory(staffId: Int): Flow<List<StaffLogEntity>>
+  public fun streamStaffLogsByStaffId(staffId: Int): Flow<List<StaffLogEntity>>
 
   public fun observeWithin(param1: Date, param2: Date): LiveData<List<String?>>
 
-  public fun observeByCategory(staffId: Int): LiveData<Int?>
+  public fun observeStudentCountByStatus(staffId: Int): LiveData<Int?>
 
   public fun observeBetweenDates(param1: Date, param2: Date): LiveData<List<String?>>
 

@@ -137,7 +137,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearBatchStudentRelationTable))
   }
 
-  public override fun observeByBatchId(batchId: Int): LiveData<List<ExamContainerListItem>> {
+  public override fun observeExamContainersByBatchId(batchId: Int): LiveData<List<ExamContainerListItem>> {
     // A container with no Exam rows reports 0 attendees and 0 for both the highest and lowest
     // marks, because the subqueries fall back to 0.
     val _sql: String =
@@ -351,7 +351,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override fun observeFromDate(param1: Date): LiveData<Double?> {
+  public override fun observeFeeTotalOnDate(param1: Date): LiveData<Double?> {
     // Matches the stored timestamp exactly. A Date carrying a different time of day sums nothing
     // and yields 0.0.
     val _sql: String =
@@ -372,7 +372,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStaffAttendanceTable))
   }
 
-  public override fun observeCountById(batchId: Int): LiveData<List<CollectedFee>> {
+  public override fun observeCollectedFeesByBatchId(batchId: Int): LiveData<List<CollectedFee>> {
     val _sql: String =
         """
         | SELECT
@@ -414,7 +414,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearEnquiryTable))
   }
 
-  public override fun observeUntilDate(param1: Date): LiveData<Double?> {
+  public override fun observeExpenseTotalOnDate(param1: Date): LiveData<Double?> {
     // Exact timestamp equality, as with the daily fee total. No match yields 0.0.
     val _sql: String =
         "SELECT IFNULL(SUM(expenseAmount),0.0) FROM Expense WHERE expenseDate = ?"
@@ -430,7 +430,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchIdsByBatch(batchId: Int): BatchEntity? {
+  public override suspend fun fetchBatchById(batchId: Int): BatchEntity? {
     val _sql: String = "SELECT * FROM Batch WHERE batchId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -440,14 +440,14 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override fun streamIds(): Flow<List<AchievementsEntity>> {
+  public override fun streamAllAchievements(): Flow<List<AchievementsEntity>> {
     val _sql: String = "SELECT * FROM Achievements ORDER BY lastModified DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Achievements"), AchievementsEntityListQuery(this,
         _statement))
   }
 
-  public override fun streamFromDate(param1: Date): Flow<List<StaffAttendanceItem>> {
+  public override fun streamStaffAttendanceItemsOnDate(param1: Date): Flow<List<StaffAttendanceItem>> {
     // The date filter sits in the ON clause rather than in WHERE. This keeps every Staff row, with
     // null attendance columns when no StaffAttendance exists for that date. The date column echoes
     // the argument, so each row carries it.
@@ -496,7 +496,7 @@ public class LocalDao_Impl(
         StaffAttendanceItemListQuery(this, _statement))
   }
 
-  public override suspend fun fetchTotal(batchId: Int): List<FeeEntity> {
+  public override suspend fun fetchFeesByStudentId(batchId: Int): List<FeeEntity> {
     // The argument is matched against Fee.studentId.
     val _sql: String = "SELECT * FROM Fee WHERE studentId = ? ORDER BY feeReceivedDate DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
@@ -520,7 +520,7 @@ public class LocalDao_Impl(
         StaffEntityListQuery(this, _statement))
   }
 
-  public override suspend fun fetchAllIds(): Long? {
+  public override suspend fun fetchMaxLastModified(): Long? {
     // Returns the newest lastModified across Attendance, Student, BatchStudentRelation and Fee.
     // MAX ignores nulls, so an empty table adds nothing. If all four are empty, the outer IFNULL
     // yields 0.
@@ -538,7 +538,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearFitnessTestTable))
   }
 
-  public override suspend fun fetchTotalBetween(param1: Date, param2: Date): List<WeekAttendance> {
+  public override suspend fun fetchWeekAttendanceBetweenDates(param1: Date, param2: Date): List<WeekAttendance> {
     val _sql: String = """
         |SELECT studentId, attendanceDate, attendanceStatus FROM Attendance WHERE attendanceDate <= ? AND attendanceDate >= ?
         """.trimMargin()
@@ -565,7 +565,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun deleteById(id: Int): List<Int?> {
+  public override suspend fun fetchBatchIdsByStaffId(id: Int): List<Int?> {
     val _sql: String = "SELECT batchId FROM StaffBatchRelation WHERE staffId =?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -575,7 +575,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun deleteAllOne(): List<BatchStudentRelationEntity> {
+  public override suspend fun fetchAllBatchStudentRelations(): List<BatchStudentRelationEntity> {
     val _sql: String = "SELECT * FROM BatchStudentRelation"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
@@ -587,7 +587,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStaffLogTable))
   }
 
-  public override suspend fun fetchLast(): List<FeeEntity> {
+  public override suspend fun fetchAllFees(): List<FeeEntity> {
     val _sql: String = "SELECT * FROM Fee ORDER BY feeReceivedDate DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
@@ -627,7 +627,7 @@ public class LocalDao_Impl(
         SalaryEntityListQuery(this, _statement))
   }
 
-  public override suspend fun fetchStatusById(id: Int): StaffEntity? {
+  public override suspend fun fetchStaffById(id: Int): StaffEntity? {
     val _sql: String = "SELECT * FROM Staff WHERE staffId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -675,7 +675,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, DeleteAchievementsCallable(this))
   }
 
-  public override fun observeByStatus(enquiryId: Int): LiveData<List<EnquiryNoteEntity>> {
+  public override fun observeEnquiryNotesByEnquiryId(enquiryId: Int): LiveData<List<EnquiryNoteEntity>> {
     val _sql: String = "SELECT * FROM EnquiryNote WHERE enquiryId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -684,7 +684,7 @@ public class LocalDao_Impl(
         EnquiryNoteEntityListQuery(this, _statement))
   }
 
-  public override fun streamByStatus(staffId: Int): Flow<List<StaffBatchRelationItem>> {
+  public override fun streamStaffBatchRelationItemsByStaffId(staffId: Int): Flow<List<StaffBatchRelationItem>> {
     // The LEFT JOIN keeps every Batch row. relationId is null where this staff member has no
     // StaffBatchRelation for that batch. staffId is echoed from the argument, so it is filled in
     // even on unassigned rows.
@@ -710,7 +710,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchActive(): List<StaffEntity> {
+  public override suspend fun fetchAllStaff(): List<StaffEntity> {
     val _sql: String = "SELECT * FROM Staff"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
@@ -718,7 +718,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override fun streamActive(): Flow<List<StaffLogItemForAdmin>> {
+  public override fun streamStaffLogItemsForAdmin(): Flow<List<StaffLogItemForAdmin>> {
     // The INNER JOIN drops log rows whose staffId has no Staff row.
     val _sql: String =
         """
@@ -729,7 +729,7 @@ public class LocalDao_Impl(
         StaffLogItemForAdminListQuery(this, _statement))
   }
 
-  public override fun observeActive(): LiveData<Double?> {
+  public override fun observeExpenseTotal(): LiveData<Double?> {
     val _sql: String = "SELECT IFNULL(SUM(expenseAmount),0.0) FROM Expense"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("Expense"), false, ExpenseTotalQuery(this,
@@ -748,7 +748,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStaffBatchRelationTable))
   }
 
-  public override fun observeByKey(staffId: Int): LiveData<Int?> {
+  public override fun observeBatchCountByStatus(staffId: Int): LiveData<Int?> {
     // The argument is compared with Batch.batchStatus. The count is of batches in that status.
     val _sql: String = "SELECT IFNULL(COUNT(batchId),0) FROM Batch WHERE batchStatus = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
@@ -766,7 +766,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearExamContainerTable))
   }
 
-  public override fun observeRangeByDate(
+  public override fun observeExamStudentItems(
     batchId: Int,
     examContainerId: Int,
     param2: Date,
@@ -835,7 +835,7 @@ public class LocalDao_Impl(
         "ExamContainer", "BatchStudentRelation"), false, ExamStudentListCallable(this, _statement))
   }
 
-  public override fun observeSince(param1: Date): LiveData<String?> {
+  public override fun observeStudentAttendanceRatioOnDate(param1: Date): LiveData<String?> {
     // Produces a text "present/enrolled", e.g. 12 marked rows and 30 current relations give
     // "12/30". Both sides count only students with status 1 in batches with batchStatus 1. A
     // relation counts as enrolled when joinDate <= date and endDate is null or strictly after the
@@ -884,14 +884,14 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearGalleryTable))
   }
 
-  public override fun observeOpen(): LiveData<List<EnquiryEntity>> {
+  public override fun observeAllEnquiries(): LiveData<List<EnquiryEntity>> {
     val _sql: String = "SELECT * FROM Enquiry ORDER BY dateOfEnquiry DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("Enquiry"), false,
         EnquiryEntityListQuery(this, _statement))
   }
 
-  public override fun observeClosed(): LiveData<Int?> {
+  public override fun observeExamContainerCount(): LiveData<Int?> {
     val _sql: String = "SELECT IFNULL(COUNT(examContainerId),0) FROM ExamContainer"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return __db.invalidationTracker.createLiveData(arrayOf("ExamContainer"), false,
@@ -902,7 +902,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearFeeTable))
   }
 
-  public override suspend fun fetchRangeWithCount(
+  public override suspend fun fetchStudentAttendanceBetweenDates(
     param1: Date,
     param2: Date,
     studentId: Int,
@@ -944,7 +944,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearAttendanceTable))
   }
 
-  public override fun streamVisibleById(studentId: Int): Flow<List<FitnessTestEntity>> {
+  public override fun streamFitnessTestsByStudentId(studentId: Int): Flow<List<FitnessTestEntity>> {
     val _sql: String = "SELECT * FROM FitnessTest WHERE studentId= ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -953,7 +953,7 @@ public class LocalDao_Impl(
         FitnessTestEntityListQuery(this, _statement))
   }
 
-  public override fun observeVisible(batchId: Int): LiveData<List<HomeWorkContainerEntity>> {
+  public override fun observeHomeWorkContainersByBatchId(batchId: Int): LiveData<List<HomeWorkContainerEntity>> {
     val _sql: String =
         "SELECT * FROM HomeWorkContainer WHERE batchId = ? ORDER BY date DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
@@ -963,7 +963,7 @@ public class LocalDao_Impl(
         HomeWorkContainerListQuery(this, _statement))
   }
 
-  public override suspend fun fetchHidden(): Int? {
+  public override suspend fun fetchStudentCount(): Int? {
     val _sql: String = "SELECT IFNULL(COUNT(studentId),0) FROM Student"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
@@ -971,7 +971,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchDirty(): List<StudentEntity> {
+  public override suspend fun fetchAllStudents(): List<StudentEntity> {
     val _sql: String = "SELECT * FROM Student"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
@@ -1003,7 +1003,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, DeleteHomeWorkContainersCallable(this))
   }
 
-  public override fun observeStatusById(id: Int): LiveData<List<FeeEntity>> {
+  public override fun observeFeesByBatchStudentRelationId(id: Int): LiveData<List<FeeEntity>> {
     val _sql: String = "SELECT * FROM Fee WHERE batchStudentRelationId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -1012,14 +1012,14 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override fun streamPending(): Flow<List<ProductEntity>> {
+  public override fun streamAllProducts(): Flow<List<ProductEntity>> {
     val _sql: String = "SELECT * FROM Product ORDER BY name"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Product"), ProductEntityListQuery(this,
         _statement))
   }
 
-  public override suspend fun fetchCountById(studentId: Int): List<BatchStudentRelationEntity> {
+  public override suspend fun fetchBatchStudentRelationsByStudentId(studentId: Int): List<BatchStudentRelationEntity> {
     val _sql: String = "SELECT * FROM BatchStudentRelation WHERE studentId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -1033,7 +1033,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearHomeWorkTable))
   }
 
-  public override fun streamUntilDate(param1: Date): Flow<Int?> {
+  public override fun streamBirthdayCountOnDate(param1: Date): Flow<Int?> {
     // The day and month of dob are compared in UTC, without 'localtime'. Near midnight this can
     // match a different calendar day than the month queries, which convert to local time. The year
     // is ignored, so any birth year matches.
@@ -1052,7 +1052,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override fun observeFirstById(classWorkBatchId: Int): LiveData<List<ClassWorkEntity>> {
+  public override fun observeClassWorksByBatchId(classWorkBatchId: Int): LiveData<List<ClassWorkEntity>> {
     val _sql: String =
         "SELECT * FROM ClassWork WHERE batchId = ? ORDER BY date DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
@@ -1062,7 +1062,7 @@ public class LocalDao_Impl(
         ClassWorkListQuery(this, _statement))
   }
 
-  public override fun streamLatest(): Flow<List<ParentFeedbackItem>> {
+  public override fun streamParentFeedbackItems(): Flow<List<ParentFeedbackItem>> {
     // The LEFT JOIN keeps feedback whose student is missing, with name null.
     val _sql: String =
         "SELECT FeedBack.*, Student.name FROM FeedBack LEFT JOIN Student ON Student.studentId = FeedBack.studentId ORDER BY lastModified DESC"
@@ -1075,7 +1075,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearClassWorkTable))
   }
 
-  public override suspend fun fetchByIdAndDateSuspend(batchId: Int, param2: Date): Int? {
+  public override suspend fun fetchBatchStudentCountOnDate(batchId: Int, param2: Date): Int? {
     // Counts relations in the batch that are active on the date: joined on or before it and not
     // ended by it (endDate strictly later, or null). Only students whose status is 1 are counted.
     val _sql: String = """
@@ -1103,7 +1103,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchByStatus(id: Int): StudentEntity? {
+  public override suspend fun fetchStudentById(id: Int): StudentEntity? {
     val _sql: String = "SELECT * FROM Student WHERE studentId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -1113,7 +1113,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchSummaryById(id: Int): BatchStudentRelationEntity? {
+  public override suspend fun fetchBatchStudentRelationById(id: Int): BatchStudentRelationEntity? {
     val _sql: String =
         "SELECT * FROM BatchStudentRelation WHERE batchStudentRelationId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
@@ -1187,7 +1187,7 @@ public class LocalDao_Impl(
         "BatchStudentRelation"), CollectedFeeListQuery(this, _statement))
   }
 
-  public override fun streamByKey(staffId: Int): Flow<Int?> {
+  public override fun streamStaffBatchRelationCountByStaffId(staffId: Int): Flow<Int?> {
     // Counts StaffBatchRelation rows for the staff member. A staff member with no relations emits
     // 0.
     val _sql: String = "SELECT COUNT(relationId) FROM StaffBatchRelation WHERE staffId =?"
@@ -1198,7 +1198,7 @@ public class LocalDao_Impl(
         ScalarIntQuery(this, _statement))
   }
 
-  public override fun observeBeforeDate(param1: Date): LiveData<Double?> {
+  public override fun observeExpenseTotalInMonth(param1: Date): LiveData<Double?> {
     // Sums expenses in the argument's local calendar month and year. A month with no expenses
     // yields 0.0 rather than null.
     val _sql: String = """
@@ -1258,7 +1258,7 @@ public class LocalDao_Impl(
         ExpenseListInRangeQuery(this, _statement))
   }
 
-  public override fun observeAfterDate(param1: Date): LiveData<String?> {
+  public override fun observeStaffAttendanceRatioOnDate(param1: Date): LiveData<String?> {
     // Text "present/active" for staff, e.g. "4/6". The left side counts attendance rows on the
     // exact date whose staff has status 1. The right side counts every staff row with status 1,
     // whatever the date.
@@ -1281,7 +1281,7 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearExpenseCategoryTable))
   }
 
-  public override fun observeOnDate(param1: Date): LiveData<Double?> {
+  public override fun observeFeeTotalInMonth(param1: Date): LiveData<Double?> {
     // Sums fees received in the argument's local month and year, using the same '%m%Y' comparison
     // as the expense total.
     val _sql: String = """
@@ -1338,7 +1338,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override suspend fun fetchAllActive(): List<BatchEntity> {
+  public override suspend fun fetchAllBatches(): List<BatchEntity> {
     val _sql: String = "SELECT * FROM Batch"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
@@ -1422,7 +1422,7 @@ public class LocalDao_Impl(
         SalaryListQuery(this, _statement))
   }
 
-  public override suspend fun fetchWithinById(id: Int): List<AttendanceEntity> {
+  public override suspend fun fetchAttendancesByBatchStudentRelationId(id: Int): List<AttendanceEntity> {
     val _sql: String = "SELECT * FROM Attendance WHERE batchStudentRelationId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -1432,7 +1432,7 @@ public class LocalDao_Impl(
         _statement))
   }
 
-  public override fun streamByCategory(staffId: Int): Flow<List<StaffLogEntity>> {
+  public override fun streamStaffLogsByStaffId(staffId: Int): Flow<List<StaffLogEntity>> {
     val _sql: String =
         """
         |SELECT * FROM StaffLog WHERE staffId = ? ORDER BY date DESC
@@ -1477,7 +1477,7 @@ public class LocalDao_Impl(
         DailyAttendanceCountListQuery(this, _statement))
   }
 
-  public override fun observeByCategory(staffId: Int): LiveData<Int?> {
+  public override fun observeStudentCountByStatus(staffId: Int): LiveData<Int?> {
     // The argument is compared with Student.status, so this counts students in that status.
     val _sql: String = "SELECT IFNULL(COUNT(studentId),0) FROM Student WHERE status = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
