@@ -5,15 +5,15 @@ import java.util.concurrent.Callable
 class ClearAchievementsTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val resetTableStatement = dao.__preparedStmtOfClearAchievementsTable.acquire()
+        val clearTableStatement = dao.__preparedStmtOfClearAchievementsTable.acquire()
         dao.db.beginTransaction()
         try {
-            resetTableStatement.executeUpdateDelete()
+            clearTableStatement.executeUpdateDelete()
             dao.db.setTransactionSuccessful()
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.__preparedStmtOfClearAchievementsTable.release(resetTableStatement)
+            dao.__preparedStmtOfClearAchievementsTable.release(clearTableStatement)
         }
     }
 }

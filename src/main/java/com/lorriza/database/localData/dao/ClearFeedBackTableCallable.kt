@@ -5,15 +5,15 @@ import java.util.concurrent.Callable
 class ClearFeedBackTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val purgeTableStatement = dao.__preparedStmtOfClearFeedBackTable.acquire()
+        val clearTableStatement = dao.__preparedStmtOfClearFeedBackTable.acquire()
         dao.db.beginTransaction()
         try {
-            purgeTableStatement.executeUpdateDelete()
+            clearTableStatement.executeUpdateDelete()
             dao.db.setTransactionSuccessful()
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.__preparedStmtOfClearFeedBackTable.release(purgeTableStatement)
+            dao.__preparedStmtOfClearFeedBackTable.release(clearTableStatement)
         }
     }
 }

@@ -7,15 +7,15 @@ import java.util.concurrent.Callable
  */
 class ClearFitnessTestTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
-        val truncateStatement = dao.__preparedStmtOfClearFitnessTestTable.acquire()
+        val clearTableStatement = dao.__preparedStmtOfClearFitnessTestTable.acquire()
         dao.db.beginTransaction()
         try {
-            truncateStatement.executeUpdateDelete()
+            clearTableStatement.executeUpdateDelete()
             dao.db.setTransactionSuccessful()
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.__preparedStmtOfClearFitnessTestTable.release(truncateStatement)
+            dao.__preparedStmtOfClearFitnessTestTable.release(clearTableStatement)
         }
     }
 }

@@ -5,15 +5,15 @@ import java.util.concurrent.Callable
 class ClearStaffAttendanceTableCallable(private val dao: DatabaseDao_Impl) : Callable<Unit> {
     override fun call() {
         // Acquired outside the try, so a failure here skips the release in finally.
-        val truncateTableStatement = dao.__preparedStmtOfClearStaffAttendanceTable.acquire()
+        val clearTableStatement = dao.__preparedStmtOfClearStaffAttendanceTable.acquire()
         dao.db.beginTransaction()
         try {
-            truncateTableStatement.executeUpdateDelete()
+            clearTableStatement.executeUpdateDelete()
             dao.db.setTransactionSuccessful()
         } finally {
             // Runs even if executeUpdateDelete() throws, and the statement is always released afterwards.
             dao.db.endTransaction()
-            dao.__preparedStmtOfClearStaffAttendanceTable.release(truncateTableStatement)
+            dao.__preparedStmtOfClearStaffAttendanceTable.release(clearTableStatement)
         }
     }
 }
