@@ -83,7 +83,7 @@ public interface LocalDao {
 
   public fun streamStaffAttendanceItemsOnDate(param1: Date): Flow<List<StaffAttendanceItem>>
 
-  public suspend fun fetchFeesByStudentId(batchId: Int): List<FeeEntity>
+  public suspend fun fetchFeesByStudentId(studentId: Int): List<FeeEntity>
 
   public fun streamByBatch(batchId: Int): Flow<List<StaffEntity>>
 
@@ -131,7 +131,7 @@ public interface LocalDao {
 
   public suspend fun clearStaffBatchRelationTable()
 
-  public fun observeBatchCountByStatus(staffId: Int): LiveData<Int?>
+  public fun observeBatchCountByStatus(status: Int): LiveData<Int?>
 
   public suspend fun clearEnquiryNoteTable()
 
@@ -227,7 +227,7 @@ public interface LocalDao {
 
   public fun observeWithin(param1: Date, param2: Date): LiveData<List<String?>>
 
-  public fun observeStudentCountByStatus(staffId: Int): LiveData<Int?>
+  public fun observeStudentCountByStatus(status: Int): LiveData<Int?>
 
   public fun observeBetweenDates(param1: Date, param2: Date): LiveData<List<String?>>
 

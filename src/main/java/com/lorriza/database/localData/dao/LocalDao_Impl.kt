@@ -496,12 +496,12 @@ public class LocalDao_Impl(
         StaffAttendanceItemListQuery(this, _statement))
   }
 
-  public override suspend fun fetchFeesByStudentId(batchId: Int): List<FeeEntity> {
+  public override suspend fun fetchFeesByStudentId(studentId: Int): List<FeeEntity> {
     // The argument is matched against Fee.studentId.
     val _sql: String = "SELECT * FROM Fee WHERE studentId = ? ORDER BY feeReceivedDate DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
-    _statement.bindLong(_argIndex, batchId.toLong())
+    _statement.bindLong(_argIndex, studentId.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, FeesByStudentQuery(this,
         _statement))
@@ -748,12 +748,12 @@ public class LocalDao_Impl(
     return CoroutinesRoom.execute(__db, true, ClearStatementCallable(__db, __preparedStmtOfClearStaffBatchRelationTable))
   }
 
-  public override fun observeBatchCountByStatus(staffId: Int): LiveData<Int?> {
+  public override fun observeBatchCountByStatus(status: Int): LiveData<Int?> {
     // The argument is compared with Batch.batchStatus. The count is of batches in that status.
     val _sql: String = "SELECT IFNULL(COUNT(batchId),0) FROM Batch WHERE batchStatus = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
-    _statement.bindLong(_argIndex, staffId.toLong())
+    _statement.bindLong(_argIndex, status.toLong())
     return __db.invalidationTracker.createLiveData(arrayOf("Batch"), false, BatchCountByStatusQuery(this,
         _statement))
   }
@@ -1477,12 +1477,12 @@ public class LocalDao_Impl(
         DailyAttendanceCountListQuery(this, _statement))
   }
 
-  public override fun observeStudentCountByStatus(staffId: Int): LiveData<Int?> {
+  public override fun observeStudentCountByStatus(status: Int): LiveData<Int?> {
     // The argument is compared with Student.status, so this counts students in that status.
     val _sql: String = "SELECT IFNULL(COUNT(studentId),0) FROM Student WHERE status = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
-    _statement.bindLong(_argIndex, staffId.toLong())
+    _statement.bindLong(_argIndex, status.toLong())
     return __db.invalidationTracker.createLiveData(arrayOf("Student"), false, StudentCountByStatusQuery(this,
         _statement))
   }
