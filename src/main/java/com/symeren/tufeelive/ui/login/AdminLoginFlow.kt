@@ -11,7 +11,7 @@ suspend fun CommonLoginScreen.updateAdminUi(admin: AdminDto) {
             when (it.status) {
                 Status.SUCCESS -> {
                     // Saves the updated admin and marks an admin login before leaving the screen.
-                    appPrefs().saveData(it.data as AdminDto?, "Admin")
+                    appPrefs().saveData(it.data, "Admin")
                     appPrefs().saveBoolean("LoginStatus", true)
                     appPrefs().saveString("UserType", "Admin")
                     // Waits half a second after saving, then navigates home.

@@ -2,7 +2,6 @@ package com.symeren.tufeelive.ui.login
 
 import com.symeren.tufeelive.appPrefs
 import com.lorriza.database.networkData.Status
-import com.lorriza.database.networkData.TeacherLoginData
 import school.management.resources.utils.showToast
 import sports.academy.manager.R
 
@@ -12,7 +11,7 @@ import sports.academy.manager.R
                 Status.SUCCESS -> {
                     // A success without data ends this emission without saving anything; later
                     // emissions are still collected.
-                    val teacher = (it.data as TeacherLoginData?) ?: return@collect
+                    val teacher = it.data ?: return@collect
                     // Saves the admin and teacher records and the user type before the login flag.
                     appPrefs().saveData(teacher.admin, "Admin")
                     appPrefs().saveData(teacher.teacher, "Teacher")

@@ -171,7 +171,7 @@ class DocumentProvider {
                     totalMarkStudentReport.text = it.examMaxMarks.toString()
                     gainMarkStudentReport.text = (it.examMarks ?: 0.0).toString()
                     // A missing mark is shown as 0 in the cell above and in this row's percentage.
-                    pr.text = "${percentage(it.examMaxMarks.toDouble(), it.examMarks ?: 0.0)}%"
+                    pr.text = "${percentage(it.examMaxMarks, it.examMarks ?: 0.0)}%"
                     remarkStudentReport.text = it.remarks ?: ""
 
                 }

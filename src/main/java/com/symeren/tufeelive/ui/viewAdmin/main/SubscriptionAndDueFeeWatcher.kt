@@ -8,7 +8,6 @@ import com.symeren.tufeelive.utils.formatCompactNumber
 import com.symeren.tufeelive.utils.showToast
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import com.lorriza.database.localData.useCaseModel.StudentItem
 import com.lorriza.database.networkData.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +36,7 @@ class SubscriptionAndDueFeeWatcher(private val activity: DashboardActivity) {
                 c.viewModel.localRepo.studentsFlow(appState().syncEnabled).collect{ state ->
                     when(state.status){
                         Status.SUCCESS -> {
-                            (state.data as List<StudentItem>?)?.apply {
+                            state.data?.apply {
                                 // Status 1 counts as paid and 0 as unpaid. Counts include only positive
                                 // due amounts, while the sums include every student of that status.
                                 val paidStudentsCount = filter { it.totalDueFeeAmount > 0 && it.status == 1 }.size

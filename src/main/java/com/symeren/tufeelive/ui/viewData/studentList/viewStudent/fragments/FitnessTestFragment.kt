@@ -1,7 +1,6 @@
 package com.symeren.tufeelive.ui.viewData.studentList.viewStudent.fragments
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +62,7 @@ class FitnessTestFragment : Fragment() {
                                                 loadingDialog.dismiss()
                                                 // The report Uri from the flow goes to
                                                 // selectedStudent.mobileW with no message text.
-                                                messageSender().sendMessage(SMS(selectedStudent.mobileW, message = null, uri = it.data as Uri?), true, false)
+                                                messageSender().sendMessage(SMS(selectedStudent.mobileW, message = null, uri = it.data), true, false)
                                             }
                                             Status.FAILURE -> {
                                                 loadingDialog.dismiss()
