@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.Flow
 internal class SyncBatchStudentRelationRef(private val repo: NetworkCrudRepoImpl) {
     operator fun invoke(): Flow<DataState<*>> {
         // Pairs the batch-student relation fetch step with its matching save step inside safeFlow.
-        val result1 = safeFlow({ repo.syncBatchStudentRelation() }, { repo.insertBatchStudentRelations(it) })
-    return result1
+        return safeFlow({ repo.syncBatchStudentRelation() }, { repo.insertBatchStudentRelations(it) })
     }
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.Flow
 internal class SyncStaffLogRef(private val repo: NetworkCrudRepoImpl) {
     operator fun invoke(): Flow<DataState<*>> {
         // Pairs the staff-log fetch step with its matching save step inside safeFlow.
-        val result1 = safeFlow({ repo.syncStaffLogRequest() }, { repo.insertStaffLogItems(it) })
-    return result1
+        return safeFlow({ repo.syncStaffLogRequest() }, { repo.insertStaffLogItems(it) })
     }
 }

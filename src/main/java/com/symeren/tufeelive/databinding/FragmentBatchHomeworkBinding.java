@@ -72,8 +72,7 @@ public final class FragmentBatchHomeworkBinding implements ViewBinding {
         break missingId;
       }
 
-      FragmentBatchHomeworkBinding binding = new FragmentBatchHomeworkBinding((ConstraintLayout) rootView, actionButton, list);
-      return binding;
+      return new FragmentBatchHomeworkBinding((ConstraintLayout) rootView, actionButton, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,8 +59,7 @@ public final class FragmentBatchStaffListBinding implements ViewBinding {
         break missingId;
       }
 
-      FragmentBatchStaffListBinding binding = new FragmentBatchStaffListBinding((ConstraintLayout) rootView, list);
-      return binding;
+      return new FragmentBatchStaffListBinding((ConstraintLayout) rootView, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

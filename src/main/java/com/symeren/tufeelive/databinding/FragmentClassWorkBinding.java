@@ -72,8 +72,7 @@ public final class FragmentClassWorkBinding implements ViewBinding {
         break missingId;
       }
 
-      FragmentClassWorkBinding binding = new FragmentClassWorkBinding((ConstraintLayout) rootView, actionButton, list);
-      return binding;
+      return new FragmentClassWorkBinding((ConstraintLayout) rootView, actionButton, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -84,8 +84,7 @@ public final class FragmentExamForBatchBinding implements ViewBinding {
         break missingId;
       }
 
-      FragmentExamForBatchBinding binding = new FragmentExamForBatchBinding((ConstraintLayout) rootView, list, searchView);
-      return binding;
+      return new FragmentExamForBatchBinding((ConstraintLayout) rootView, list, searchView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

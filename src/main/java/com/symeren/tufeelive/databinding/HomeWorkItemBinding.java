@@ -70,8 +70,7 @@ public final class HomeWorkItemBinding implements ViewBinding {
         break missingId;
       }
 
-      HomeWorkItemBinding binding = new HomeWorkItemBinding((LinearLayoutCompat) rootView, firstText, secondText);
-      return binding;
+      return new HomeWorkItemBinding((LinearLayoutCompat) rootView, firstText, secondText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,8 +17,7 @@ fun formatDate(date: Date?): String? {
  * Formatting and parsing back drops the time of day, giving midnight in the default time zone.
  */
 fun Date.truncateToDay(): Date {
-    val date2 = formatDate(this)
-    return parseDate(date2!!)!!
+    return parseDate(formatDate(this)!!)!!
 }
 
 /**
@@ -34,8 +33,7 @@ fun Date.endOfMonth(): Date {
 
     // Set the day of the month to the last day
     calendar.set(Calendar.DAY_OF_MONTH, lastDayOfMonth)
-    val date2 = formatDate(calendar.time)
-    return parseDate(date2!!)!!
+    return parseDate(formatDate(calendar.time)!!)!!
 }
 
 /**
@@ -45,8 +43,7 @@ fun Date.addDays(days: Int): Date {
     val cal = Calendar.getInstance()
     cal.time = this
     cal.add(Calendar.DATE, days)
-    val date2 = formatDate(cal.time)
-    return parseDate(date2!!)!!
+    return parseDate(formatDate(cal.time)!!)!!
 }
 
 /**
@@ -57,8 +54,7 @@ fun Date.addMonths(months: Int): Date {
     val cal = Calendar.getInstance()
     cal.time = this.addDays(1)
     cal.add(Calendar.MONTH, months)
-    val add = cal.time
-    return add.truncateToDay().addDays(-1)
+    return cal.time.truncateToDay().addDays(-1)
 }
 
 /**
@@ -132,8 +128,7 @@ fun Date.startOfMonth(): Date {
 
     // Set the day of the month to the first day
     calendar.set(Calendar.DAY_OF_MONTH, startDay)
-    val date2 = formatDate(calendar.time)
-    return parseDate(date2!!)!!
+    return parseDate(formatDate(calendar.time)!!)!!
 }
 
 /**

@@ -44,7 +44,6 @@ class FilterApplyListener(
         // The adapter receives the same list instance that was just refilled.
         activity.adapter.updateStudents(activity.filteredStudents)
         // Set a result summary
-        val result = "${activity.adapter.itemCount} students Found"
-        activity.mView.studentCount.text = result
+        activity.mView.studentCount.text = "${activity.adapter.itemCount} students Found"
     }
 }

@@ -33,8 +33,7 @@ class BatchListAdapter(
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.batch_list_item, parent, false)
 
-        val batchViewHolder = BatchListItemBinding.bind(view)
-        return BatchViewHolder(batchViewHolder)
+        return BatchViewHolder(BatchListItemBinding.bind(view))
     }
 
     override fun onBindViewHolder(holder: BatchViewHolder, position: Int) {

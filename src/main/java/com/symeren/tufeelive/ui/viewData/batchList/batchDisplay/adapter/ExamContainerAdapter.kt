@@ -38,8 +38,7 @@ class ExamContainerAdapter(
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.model_exam_container_layout, parent, false)
 
-        val examContainerViewHolder = ModelExamContainerLayoutBinding.bind(view)
-        return ExamContainerViewHolder(examContainerViewHolder)
+        return ExamContainerViewHolder(ModelExamContainerLayoutBinding.bind(view))
     }
 
     override fun onBindViewHolder(holder: ExamContainerViewHolder, position: Int) {
