@@ -619,12 +619,12 @@ class LocalBaseRepoImpl (
         return localDao.streamStudentCount()
     }
 
-    override fun observeFeeOfBatch(batchId: Int): LiveData<Int?> {
-        return localDao.observeStudentCountByStatus(batchId)
+    override fun observeStudentCountByStatus(status: Int): LiveData<Int?> {
+        return localDao.observeStudentCountByStatus(status)
     }
 
-    override fun observeAttendanceByBatch(batchId: Int): LiveData<Int?> {
-        return localDao.observeCountByStatus(batchId)
+    override fun observeStaffCountByStatus(status: Int): LiveData<Int?> {
+        return localDao.observeCountByStatus(status)
     }
 
     override fun observeEnquiriesOnDate(date: Date): LiveData<String?> {

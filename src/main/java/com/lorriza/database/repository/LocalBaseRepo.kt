@@ -129,7 +129,7 @@ interface LocalBaseRepo {
     /**
      * The number of students with that status (the parameter is the status).
      */
-    fun observeFeeOfBatch(batchId: Int): LiveData<Int?>
+    fun observeStudentCountByStatus(status: Int): LiveData<Int?>
     /**
      * The fees received on that day.
      */
@@ -183,7 +183,7 @@ interface LocalBaseRepo {
     /**
      * The number of staff with that status (the parameter is the status).
      */
-    fun observeAttendanceByBatch(batchId: Int): LiveData<Int?>
+    fun observeStaffCountByStatus(status: Int): LiveData<Int?>
     //Measurement Functions
     fun saveFitnessTest(fitnessTest: FitnessTestEntity): Flow<DataState<UpsertData>>
     fun deleteFitnessTest(fitnessTest: FitnessTestEntity): Flow<DataState<UpsertData>>

@@ -45,16 +45,16 @@ class DashViewModel @Inject constructor(
     private val staffAttendanceToday = localRepo.observeEnquiriesOnDate(today)
 
     val totalStudents: LiveData<Int> = localRepo.studentCountFlow().asLiveData()
-    val activeCount = localRepo.observeFeeOfBatch(1)
+    val activeCount = localRepo.observeStudentCountByStatus(1)
     private val activeStudents = activeCount.asFlow().map { it ?: 0 }
-    val inactiveCount = localRepo.observeFeeOfBatch(0)
+    val inactiveCount = localRepo.observeStudentCountByStatus(0)
     val presentCount: LiveData<Int> = presentToday.asLiveData()
     val absentCount: LiveData<Int> = todayAttendance
         .map { list -> list.filter { it.attendanceStatus == 2 }.distinctBy { it.studentId }.size }.asLiveData()
     // The staff of either status, 1 (active) and 0.
-    val activeTeachers = localRepo.observeAttendanceByBatch(1)
+    val activeTeachers = localRepo.observeStaffCountByStatus(1)
     val totalTeachers: LiveData<Int> = combine(
-        activeTeachers.asFlow(), localRepo.observeAttendanceByBatch(0).asFlow()
+        activeTeachers.asFlow(), localRepo.observeStaffCountByStatus(0).asFlow()
     ) { active, inactive -> (active ?: 0) + (inactive ?: 0) }.asLiveData()
     val teachersPresent: LiveData<Int> = staffAttendanceToday.map { it?.substringBefore("/")?.toIntOrNull() ?: 0 }
 
