@@ -158,7 +158,7 @@ class LocalBaseRepoImpl (
         return networkRepo.upsert(dto)
     }
 
-    override fun observeExpensesOnDate(date: Date): LiveData<String?> {
+    override fun observeStudentAttendanceRatioOnDate(date: Date): LiveData<String?> {
         // Normalised to the start of the day, so any time of day on the same date gives the same
         // query.
         return localDao.observeStudentAttendanceRatioOnDate(getStartOfDay(date))
@@ -178,7 +178,7 @@ class LocalBaseRepoImpl (
         return networkRepo.upsertMultipleAttendance(batchId, status, date, ids)
     }
 
-    override fun observeStaffAttendanceOnDate(date: Date): LiveData<Double?> {
+    override fun observeFeeTotalInMonth(date: Date): LiveData<Double?> {
         // The date is passed as given, without getStartOfDay, so the time part reaches the DAO
         // unchanged.
         return localDao.observeFeeTotalInMonth(date)
@@ -240,7 +240,7 @@ class LocalBaseRepoImpl (
         return localDao.streamAllFees()
     }
 
-    override fun observeFeesOnDate(date: Date): LiveData<Double?> {
+    override fun observeFeeTotalOnDate(date: Date): LiveData<Double?> {
         return localDao.observeFeeTotalOnDate(getStartOfDay(date))
     }
 
@@ -290,7 +290,7 @@ class LocalBaseRepoImpl (
         return networkRepo.delete(dto)
     }
 
-    override fun observeAllExpenses(): LiveData<Double?> {
+    override fun observeFeeTotal(): LiveData<Double?> {
         return localDao.observeSummary()
     }
 
@@ -627,11 +627,11 @@ class LocalBaseRepoImpl (
         return localDao.observeCountByStatus(status)
     }
 
-    override fun observeEnquiriesOnDate(date: Date): LiveData<String?> {
+    override fun observeStaffAttendanceRatioOnDate(date: Date): LiveData<String?> {
         return localDao.observeStaffAttendanceRatioOnDate(getStartOfDay(date))
     }
 
-    override fun observeCountOnDate(date: Date): LiveData<Double?> {
+    override fun observeExpenseTotalInMonth(date: Date): LiveData<Double?> {
         return localDao.observeExpenseTotalInMonth(date)
     }
 

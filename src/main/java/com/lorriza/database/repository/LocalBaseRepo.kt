@@ -73,7 +73,7 @@ interface LocalBaseRepo {
     /**
      * The fees received in the month of date.
      */
-    fun observeStaffAttendanceOnDate(date: Date): LiveData<Double?>
+    fun observeFeeTotalInMonth(date: Date): LiveData<Double?>
     fun observeStaffAttendanceByStaff(staffId: Int): LiveData<List<StaffAttendanceEntity>>
     fun observeStaffSalary(staffId: Int): LiveData<List<SalaryEntity>>
     suspend fun getStaffById(staffId: Int): StaffEntity?
@@ -133,7 +133,7 @@ interface LocalBaseRepo {
     /**
      * The fees received on that day.
      */
-    fun observeFeesOnDate(date: Date): LiveData<Double?>
+    fun observeFeeTotalOnDate(date: Date): LiveData<Double?>
     //Achievement Functions
     fun saveAchievement(imageUrl: String, description: String, achievementId: Int?): Flow<DataState<UpsertData>>
     fun deleteAchievement(achievementsEntity: AchievementsEntity): Flow<DataState<UpsertData>>
@@ -179,7 +179,7 @@ interface LocalBaseRepo {
     /**
      * The expenses of the month of date.
      */
-    fun observeCountOnDate(date: Date): LiveData<Double?>
+    fun observeExpenseTotalInMonth(date: Date): LiveData<Double?>
     /**
      * The number of staff with that status (the parameter is the status).
      */
@@ -193,7 +193,7 @@ interface LocalBaseRepo {
     /**
      * "present/total" of the active staff on that day.
      */
-    fun observeEnquiriesOnDate(date: Date): LiveData<String?>
+    fun observeStaffAttendanceRatioOnDate(date: Date): LiveData<String?>
     suspend fun getEnquiryById(enquiryId: Int): EnquiryEntity?
     fun saveEnquiry(enquiry: EnquiryEntity): Flow<DataState<UpsertData>>
     fun deleteEnquiry(enquiry: EnquiryEntity): Flow<DataState<UpsertData>>
@@ -209,7 +209,7 @@ interface LocalBaseRepo {
     /**
      * The total of every fee received.
      */
-    fun observeAllExpenses(): LiveData<Double?>
+    fun observeFeeTotal(): LiveData<Double?>
     /**
      * The total of every expense.
      */
@@ -221,7 +221,7 @@ interface LocalBaseRepo {
     /**
      * "marked/enrolled" of the active students in active batches on that day.
      */
-    fun observeExpensesOnDate(date: Date): LiveData<String?>
+    fun observeStudentAttendanceRatioOnDate(date: Date): LiveData<String?>
     //Product Functions
     fun saveProduct(product: ProductEntity): Flow<DataState<UpsertData>>
     fun deleteProduct(product: ProductEntity): Flow<DataState<UpsertData>>

@@ -42,7 +42,7 @@ class DashViewModel @Inject constructor(
     private val presentToday = todayAttendance
         .map { list -> list.filter { it.attendanceStatus == 1 }.distinctBy { it.studentId }.size }
     // "present/total" of the staff today.
-    private val staffAttendanceToday = localRepo.observeEnquiriesOnDate(today)
+    private val staffAttendanceToday = localRepo.observeStaffAttendanceRatioOnDate(today)
 
     val totalStudents: LiveData<Int> = localRepo.studentCountFlow().asLiveData()
     val activeCount = localRepo.observeStudentCountByStatus(1)
@@ -58,16 +58,16 @@ class DashViewModel @Inject constructor(
     ) { active, inactive -> (active ?: 0) + (inactive ?: 0) }.asLiveData()
     val teachersPresent: LiveData<Int> = staffAttendanceToday.map { it?.substringBefore("/")?.toIntOrNull() ?: 0 }
 
-    val totalFee: LiveData<Double?> = localRepo.observeAllExpenses()
+    val totalFee: LiveData<Double?> = localRepo.observeFeeTotal()
     val totalRevenue: LiveData<Double> = combine(
         totalFee.asFlow(), localRepo.observeTotalExpense().asFlow()
     ) { feeTotal, expenseTotal -> (feeTotal ?: 0.0) - (expenseTotal ?: 0.0) }.asLiveData()
-    val monthlyRevenue: LiveData<Double?> = localRepo.observeStaffAttendanceOnDate(today)
-    val todayRevenue: LiveData<Double?> = localRepo.observeFeesOnDate(today)
-    val totalCollection: LiveData<Double?> = selectedDate.switchMap { localRepo.observeStaffAttendanceOnDate(it) }
-    val totalExpense: LiveData<Double?> = selectedDate.switchMap { localRepo.observeCountOnDate(it) }
+    val monthlyRevenue: LiveData<Double?> = localRepo.observeFeeTotalInMonth(today)
+    val todayRevenue: LiveData<Double?> = localRepo.observeFeeTotalOnDate(today)
+    val totalCollection: LiveData<Double?> = selectedDate.switchMap { localRepo.observeFeeTotalInMonth(it) }
+    val totalExpense: LiveData<Double?> = selectedDate.switchMap { localRepo.observeExpenseTotalInMonth(it) }
     // "present/total", read by the attendance progress observers.
-    val studentAttendance: LiveData<String?> = localRepo.observeExpensesOnDate(today)
+    val studentAttendance: LiveData<String?> = localRepo.observeStudentAttendanceRatioOnDate(today)
     val teacherAttendance: LiveData<String> = staffAttendanceToday.map { it ?: "0/0" }
 
     // The staff dashboard's own figures: this month's fee payments, the active students who have
