@@ -244,7 +244,7 @@ class LocalBaseRepoImpl (
         return localDao.observeFeeTotalOnDate(getStartOfDay(date))
     }
 
-    override fun observeGalleryOnDate(
+    override fun observeDailyFeeTotalsInMonth(
         date: Date
     ): LiveData<List<String?>> {
         // Covers the whole month containing date, bounded by getStartOfMonth and getEndOfMonth.
@@ -635,13 +635,13 @@ class LocalBaseRepoImpl (
         return localDao.observeExpenseTotalInMonth(date)
     }
 
-    override fun observeBatchesOnDate(
+    override fun observeDailyPresentCountsInMonth(
         date: Date
     ): LiveData<List<String?>> {
         return localDao.observeWithin(getStartOfMonth(date), getEndOfMonth(date))
     }
 
-    override fun observeSalaryOnDate(date: Date): LiveData<List<String?>> {
+    override fun observeDailyExpenseTotalsInMonth(date: Date): LiveData<List<String?>> {
         // The expenses of each day of the month containing date, bounded by getStartOfMonth and
         // getEndOfMonth.
         return localDao.observeBetweenDates(getStartOfMonth(date), getEndOfMonth(date))

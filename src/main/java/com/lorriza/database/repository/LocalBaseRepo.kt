@@ -69,7 +69,7 @@ interface LocalBaseRepo {
     /**
      * The expenses of each day of the month of date, as "dd/MM/yyyy-value".
      */
-    fun observeSalaryOnDate(date: Date): LiveData<List<String?>>
+    fun observeDailyExpenseTotalsInMonth(date: Date): LiveData<List<String?>>
     /**
      * The fees received in the month of date.
      */
@@ -110,7 +110,7 @@ interface LocalBaseRepo {
     /**
      * The present marks of each day of the month of date, as "dd/MM/yyyy-value".
      */
-    fun observeBatchesOnDate(date: Date): LiveData<List<String?>>
+    fun observeDailyPresentCountsInMonth(date: Date): LiveData<List<String?>>
     fun getBatchListNew(): Flow<DataState<List<BatchListItem>>>
     fun getBatchStudents(batchId: Int, isSyncEnabled: Boolean): Flow<DataState<List<StudentItem>>>
     fun getStudentsWithDueFee(batchId: Int, dueAfterMonth: Boolean): Flow<DataState<List<StudentItem>>>
@@ -144,7 +144,7 @@ interface LocalBaseRepo {
     /**
      * The fees received of each day of the month of date, as "dd/MM/yyyy-value".
      */
-    fun observeGalleryOnDate(date: Date): LiveData<List<String?>>
+    fun observeDailyFeeTotalsInMonth(date: Date): LiveData<List<String?>>
     fun uploadGalleryImage(uri: Uri): Flow<DataState<UpsertData>>
     fun deleteGalleryItem(galleryEntity: GalleryEntity): Flow<DataState<UpsertData>>
     //Home Work Functions

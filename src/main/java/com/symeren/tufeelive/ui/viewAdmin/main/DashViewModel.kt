@@ -91,13 +91,13 @@ class DashViewModel @Inject constructor(
 
     // Daily figures of a month for the charts, as "dd/MM/yyyy-value" for the days that have one.
     suspend fun attendanceOfMonth(month: Date): List<String> =
-        localRepo.observeBatchesOnDate(month).asFlow().first().filterNotNull()
+        localRepo.observeDailyPresentCountsInMonth(month).asFlow().first().filterNotNull()
 
     suspend fun feeCollectionOfMonth(month: Date): List<String> =
-        localRepo.observeGalleryOnDate(month).asFlow().first().filterNotNull()
+        localRepo.observeDailyFeeTotalsInMonth(month).asFlow().first().filterNotNull()
 
     suspend fun expenseOfMonth(month: Date): List<String> =
-        localRepo.observeSalaryOnDate(month).asFlow().first().filterNotNull()
+        localRepo.observeDailyExpenseTotalsInMonth(month).asFlow().first().filterNotNull()
 
     // By day, so the whole last day of the month counts.
     private fun Date.inMonthOf(month: Date) = truncateToDay() in month.startOfMonth()..month.endOfMonth()
