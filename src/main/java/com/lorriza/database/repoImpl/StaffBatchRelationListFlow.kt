@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StaffBatchRelationListFlow (
     private val repo:LocalBaseRepoImpl,
-    private val batchId: Int,
+    private val staffId: Int,
 ){
     suspend operator fun invoke(collector: FlowCollector<DataState<List<StaffBatchRelationItem>>>){
         collector.emit(DataState.loading())
         // This call returns only when the streamStaffBatchRelationItemsByStaffId flow completes, and
         // each list it emits is passed on as a success.
-        repo.localDao.streamStaffBatchRelationItemsByStaffId(batchId).collect(StaffBatchRelationEmitter(collector))
+        repo.localDao.streamStaffBatchRelationItemsByStaffId(staffId).collect(StaffBatchRelationEmitter(collector))
     }
 }
