@@ -56,13 +56,7 @@ class ExpenseListActivity : Hilt_ExpenseListActivity(), ExpenseAdapter.OnExpense
         mView.editExpenseCategory.setOnClickListener(ExpenseListClickHandler(this, 7))
         mView.close.setOnClickListener(ExpenseListClickHandler(this, 8))
         mView.menuBtn.setOnClickListener { mView.drawerLayout.openDrawer(GravityCompat.START) }
-        mView.searchBox.doAfterTextChanged { text ->
-            val query = text?.toString() ?: ""
-            expenseAdapter.items = if (query.isEmpty()) expenses else expenses.filter {
-                it.expenseName.contains(query, true) || it.expenseCategoryName.contains(query, true)
-            }
-            expenseAdapter.notifyDataSetChanged()
-        }
+        mView.searchBox.doAfterTextChanged { text -> applySearch(text?.toString() ?: "") }
         lifecycleScope.launch {
             viewModel.localBaseRepo.observeAllExpenseCategories().collect {
                 expenseCategories.clear()
@@ -72,6 +66,14 @@ class ExpenseListActivity : Hilt_ExpenseListActivity(), ExpenseAdapter.OnExpense
         loadExpenses()
     }
 
+    /** Shows the loaded expenses whose name or category contains query. */
+    private fun applySearch(query: String) {
+        expenseAdapter.items = if (query.isEmpty()) expenses else expenses.filter {
+            it.expenseName.contains(query, true) || it.expenseCategoryName.contains(query, true)
+        }
+        expenseAdapter.notifyDataSetChanged()
+    }
+
     /** Loads the expenses of the current range and category again. */
     fun loadExpenses() {
         loadJob?.cancel()
@@ -79,11 +81,7 @@ class ExpenseListActivity : Hilt_ExpenseListActivity(), ExpenseAdapter.OnExpense
             viewModel.localBaseRepo.getExpenseList(fromDate, toDate.addDays(1)).collect { list ->
                 expenses = list.filter { selectedCategoryId == null || selectedCategoryId == 0 || it.expenseCategoryId == selectedCategoryId }
                     .sortedByDescending { it.expenseDate }
-                val query = mView.searchBox.text.toString()
-                expenseAdapter.items = if (query.isEmpty()) expenses else expenses.filter {
-                    it.expenseName.contains(query, true) || it.expenseCategoryName.contains(query, true)
-                }
-                expenseAdapter.notifyDataSetChanged()
+                applySearch(mView.searchBox.text.toString())
                 mView.summaryText.text = "${formatDate(fromDate)} - ${formatDate(toDate)} · ${expenses.size} expenses · " +
                     "${expenses.sumOf { it.expenseAmount }}/-"
             }
