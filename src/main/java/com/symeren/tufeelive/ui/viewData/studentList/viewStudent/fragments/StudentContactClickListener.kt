@@ -18,7 +18,7 @@ class StudentContactClickListener(
 
     override fun onClick(view: View) {
 
-        if(!isStudentLoaded()) return
+        try { fragment.studentItem } catch (e: UninitializedPropertyAccessException) { return }
 
         when(action){
 
@@ -75,13 +75,6 @@ class StudentContactClickListener(
 
         }
 
-    }
-
-    private fun isStudentLoaded(): Boolean = try {
-        fragment.studentItem
-        true
-    } catch (e: UninitializedPropertyAccessException) {
-        false
     }
 
 }
