@@ -16,8 +16,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import com.canhub.cropper.CropImageContract
+import java.io.File
 
 /**
  * Picks an image or document source from the "FileType", "SelectionType" and "ratio" extras,
@@ -59,6 +61,9 @@ class FileProviderActivity : AppCompatActivity() {
     var aspectRatioX = 1
     var aspectRatioY = 1
 
+    /** The camera writes its photo here (a cache file shared through the FileProvider). */
+    var cameraUri: Uri? = null
+
 
     /**
      * source must be non-null, or `!!` throws. Filtering is on, and the result is a new bitmap
@@ -99,6 +104,7 @@ class FileProviderActivity : AppCompatActivity() {
             // activity's own property.
             if (this.intent.getStringExtra("SelectionType") == "camera") {
                 // Camera
+                cameraUri = FileProvider.getUriForFile(this, "$packageName.fileprovider", File(cacheDir, "camera.jpg"))
                 if (ContextCompat.checkSelfPermission(
                         this, Manifest.permission.CAMERA
                     ) != PackageManager.PERMISSION_GRANTED
@@ -118,7 +124,7 @@ class FileProviderActivity : AppCompatActivity() {
                     }
                     return
                 }
-                intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraUri)
                 // Camera output goes through the ratio launcher, so the crop aspect is locked.
                 launcher = ratioImageLauncher
             } else if (ratio.isEmpty()) {
@@ -159,7 +165,7 @@ class FileProviderActivity : AppCompatActivity() {
                 this, Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+            val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraUri)
             ratioImageLauncher.launch(intent)
         } else {
             Toast.makeText(this, "Camera Permission Required", Toast.LENGTH_LONG)

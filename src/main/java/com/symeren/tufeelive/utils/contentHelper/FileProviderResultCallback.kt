@@ -50,14 +50,15 @@ class FileProviderResultCallback<O>(
                 }
             }
             2 -> {  // ratioImageLauncher
+                // A camera photo comes back with no data Uri: it is in the activity's cameraUri.
                 val ratioImageData = (result as ActivityResult)
                         .takeIf { it.resultCode == Activity.RESULT_OK }
-                    ?.data
+                    ?.let { it.data?.data ?: activity?.cameraUri }
                 if (ratioImageData == null) {
                     activity?.finishWithResult(null)
                 } else {
                     activity!!.cropLauncher.launch(
-                        CropImageContractOptions(ratioImageData.data, CropImageOptions().apply {
+                        CropImageContractOptions(ratioImageData, CropImageOptions().apply {
                             guidelines = CropImageView.Guidelines.ON
                             aspectRatioX = activity!!.aspectRatioX
                             aspectRatioY = activity!!.aspectRatioY

@@ -1,6 +1,12 @@
 package com.symeren.tufeelive.ui.viewData.achievementsList
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import com.canhub.cropper.CropImage
 import com.symeren.tufeelive.ui.OthersTestSupport.answerImagePicker
 import com.symeren.tufeelive.ui.OthersTestSupport.clickRow
 import com.symeren.tufeelive.ui.OthersTestSupport.clickText
@@ -10,6 +16,7 @@ import com.symeren.tufeelive.ui.OthersTestSupport.rows
 import com.symeren.tufeelive.ui.OthersTestSupport.signIn
 import com.symeren.tufeelive.ui.OthersTestSupport.waitFor
 import com.symeren.tufeelive.ui.addData.addAchievement.AddAchievementActivity
+import com.symeren.tufeelive.utils.contentHelper.FileProviderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,5 +73,24 @@ class AchievementsTest {
         add.mView.save.performClick()
         assertEquals("Description Required!!", add.mView.nameInput.error)
         assertTrue(achievements().isEmpty())
+    }
+
+    @Test
+    fun aCameraPhotoGoesOnToTheCrop() {
+        signIn()
+        val add = Robolectric.buildActivity(AddAchievementActivity::class.java).setup().get()
+        add.mView.icon.performClick()
+        latestDialog().clickText("Camera")
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        val picker = Robolectric.buildActivity(FileProviderActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        // The camera writes to the Uri it is handed and answers with no data.
+        val capture = shadowOf(picker).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        @Suppress("DEPRECATION")
+        val photo = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, null)
+        val crop = shadowOf(picker).nextStartedActivity.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE)!!
+        @Suppress("DEPRECATION")
+        assertEquals(photo, crop.getParcelable<Uri>(CropImage.CROP_IMAGE_EXTRA_SOURCE))
     }
 }
