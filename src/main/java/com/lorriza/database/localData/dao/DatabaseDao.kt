@@ -87,7 +87,7 @@ interface DatabaseDao {
      */
     @JvmSuppressWildcards
     @Query("select * from Enquiry WHERE enquiryId=:id ORDER BY enquiryId DESC LIMIT 1")
-    suspend fun fetchSummary(id: Int): EnquiryEntity
+    suspend fun fetchSummary(id: Int): EnquiryEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertEnquiryNote(enquiryNoteEntity: EnquiryNoteEntity)

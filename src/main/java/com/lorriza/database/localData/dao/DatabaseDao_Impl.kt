@@ -418,13 +418,13 @@ public class DatabaseDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnquiryEntityListQuery(readers, _statement))!!.toMutableList()
   }
 
-  public override suspend fun fetchSummary(id: Int): EnquiryEntity {
+  public override suspend fun fetchSummary(id: Int): EnquiryEntity? {
     val _sql: String = "select * from Enquiry WHERE enquiryId=? ORDER BY enquiryId DESC LIMIT 1"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnquiryFirstCallable(readers, _statement)) ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type <EnquiryEntity>.")
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnquiryFirstCallable(readers, _statement))
   }
 
   public override suspend fun insertEnquiryNote(enquiryNoteEntity: EnquiryNoteEntity) {
