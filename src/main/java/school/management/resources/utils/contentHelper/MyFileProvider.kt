@@ -9,14 +9,13 @@ class MyFileProvider {
     /**
      * Built with a null Handler, so onReceiveResult runs on whichever thread calls send().
      */
-    class MyFileReceiver protected constructor() : ResultReceiver(null) {
+    class MyFileReceiver protected constructor(private val callback: (Uri?) -> Unit) : ResultReceiver(null) {
         override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
             super.onReceiveResult(resultCode, resultData)
             if (resultData != null) {
-                resultData.getString(FILE_URI)?.let { path ->
+                callback(resultData.getString(FILE_URI)?.let { path ->
                     Uri.parse(path)
-                }
-                throw NullPointerException()
+                })
             }
         }
     }
