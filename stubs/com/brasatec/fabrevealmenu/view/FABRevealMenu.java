@@ -21,6 +21,6 @@ public class FABRevealMenu extends FrameLayout {
   }
 
   public interface OnFABMenuSelectedListener {
-    void onMenuItemSelected();
+    void onMenuItemSelected(View view, int id);
   }
 }

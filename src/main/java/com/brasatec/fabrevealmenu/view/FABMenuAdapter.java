@@ -106,7 +106,7 @@ public class FABMenuAdapter extends RecyclerView.Adapter<FABMenuAdapter.ViewHold
         public void onClick(View v) {
             // The menu closes before the listener runs, so the listener sees it already closed.
             menu.closeMenu();
-            menu.menuSelectedListener.onMenuItemSelected();
+            menu.menuSelectedListener.onMenuItemSelected(v, item.itemId);
         }
     }
 }
