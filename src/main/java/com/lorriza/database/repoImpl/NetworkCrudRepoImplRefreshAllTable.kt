@@ -14,7 +14,6 @@ internal suspend fun FlowCollector<DataState<AllDataUpdateStatus>>.refreshAllTab
     repo.dao.refreshTable13(); repo.dao.refreshTable14(); repo.dao.refreshTable15(); repo.dao.refreshTable16()
     repo.dao.refreshTable17(); repo.dao.refreshTable18(); repo.dao.refreshTable19(); repo.dao.refreshTable20()
     repo.dao.refreshTable21(); repo.dao.refreshTable22(); repo.dao.refreshTable23(); repo.dao.refreshTable24()
-    // Runs only after all refreshes return. Dashboard states are never forwarded, only those of
-    // the staff syncs they trigger.
+    // Runs only after all refreshes return; the dashboard's states are forwarded.
     repo.fetchDashboard().collect(RefreshAllTableCollector(repo, this))
 }

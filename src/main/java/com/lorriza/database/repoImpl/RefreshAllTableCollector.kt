@@ -9,10 +9,9 @@ internal class RefreshAllTableCollector(
     private val downstream: FlowCollector<DataState<AllDataUpdateStatus>>
 ) : FlowCollector<DataState<AllDataUpdateStatus>> {
     /**
-     * The dashboard state itself is dropped. Every dashboard emission, loading included, starts a
-     * full staff sync whose states go downstream.
+     * Every dashboard state (the full sync, staff included) goes downstream as it comes.
      */
     override suspend fun emit(value: DataState<AllDataUpdateStatus>) {
-        repo.syncStaff().collect(RefreshAllTableDownstream(downstream))
+        downstream.emit(value)
     }
 }
